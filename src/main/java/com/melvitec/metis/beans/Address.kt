@@ -1,0 +1,5 @@
+package com.melvitec.metis.beans
+
+data class Address(
+    val city: String
+)

@@ -1,0 +1,68 @@
+package com.melvitec.metis.database
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import unnamed.ArtworkLikeDao
+import com.melvitec.metis.database.dao.BannerDao
+import unnamed.ArtworkLikeRecordEntity
+import com.melvitec.metis.database.entity.BannerEntity
+
+/**
+ * Room checks each migrated table against its entity, so the SQL in these migrations must match
+ * the entity columns, types and nullability exactly.
+ */
+@Database(entities = [ArtworkLikeRecordEntity::class, BannerEntity::class], version = 3, exportSchema = false)
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun artworkLikeRecordDao(): ArtworkLikeDao
+    abstract fun bannerDao(): BannerDao
+
+    companion object {
+        // 单例实例
+        @Volatile
+        @JvmField
+        var instance: AppDatabase? = null
+
+        @JvmField
+        val MIGRATION_1_2: Migration = object : Migration(1, 2) {
+            override fun migrate(db: SupportSQLiteDatabase) {
+                // 建表：按数据库原生语法编写
+                db.execSQL("""
+            CREATE TABLE IF NOT EXISTS Banner (
+                id TEXT NOT NULL PRIMARY KEY,
+                title TEXT,
+                bannerPath TEXT,
+                bannerUrl TEXT,
+                sort INTEGER NOT NULL,
+                bannerStyle TEXT,
+                showLocation TEXT,
+                linkType TEXT,
+                linkExtra TEXT,
+                isEnable INTEGER NOT NULL,
+                updateTime INTEGER NOT NULL
+            )
+        """)
+            }
+        }
+
+        // 重要：id 主键应显式 NOT NULL
+        @JvmField
+        val MIGRATION_2_3: Migration = object : Migration(2, 3) {
+            // Adds ArtworkLikeRecord at version 3. IF NOT EXISTS keeps this from failing where the
+            // table already exists.
+            override fun migrate(db: SupportSQLiteDatabase) {
+                // 建表：按数据库原生语法编写
+                db.execSQL("""
+            CREATE TABLE IF NOT EXISTS ArtworkLikeRecord (
+                id TEXT NOT NULL PRIMARY KEY,
+                userId TEXT,
+                artworkId TEXT,
+                createdTime INTEGER NOT NULL,
+                updatedTime INTEGER NOT NULL
+            )
+        """)
+            }
+        }
+    }
+}

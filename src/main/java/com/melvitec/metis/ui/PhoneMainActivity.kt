@@ -1,0 +1,160 @@
+package com.melvitec.metis.ui
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.melvitec.metis.R
+import com.melvitec.metis.databinding.ActivityPhoneMainBinding
+import com.melvitec.metis.ui.fragment.phone.PhoneFirstPageFragment
+import unnamed.LifecycleOwner2
+import unnamed.PhoneCircleFragment
+import unnamed.PhoneMyFragment
+import unnamed.PhoneTutorialFragment
+import unnamed.WindowUtil
+
+class PhoneMainActivity : LifecycleOwner2() {
+
+    private val statusBarColor = Color.parseColor("#F6F7F9")
+    private lateinit var binding: ActivityPhoneMainBinding
+    private var firstPageFragment: PhoneFirstPageFragment? = null
+    private var circleFragment: PhoneCircleFragment? = null
+    private var tutorialFragment: PhoneTutorialFragment? = null
+    private var myFragment: PhoneMyFragment? = null
+
+    private var currentFragment: Fragment? = null
+
+    companion object{
+        const val DEFAULT_VALUE = 0
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        WindowUtil.configure(window, false)
+        window.setStatusBarColor(statusBarColor)
+        // OR keeps the flags set by WindowUtil.configure and adds dark status-bar icons to suit
+        // the light status bar color.
+        window.decorView.systemUiVisibility =
+            window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+
+        binding =
+            ActivityPhoneMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        binding.tabFirstPage.setOnClickListener {
+            showTab(0)
+        }
+        binding.tabCircle.setOnClickListener {
+            showTab(1)
+        }
+        binding.tabTutorial.setOnClickListener {
+            showTab(2)
+        }
+        binding.tabMy.setOnClickListener {
+            showTab(3)
+        }
+
+        showTab(0)
+    }
+
+    /**
+     * Positions 0 to 3 map to the four tabs; any other value creates the fragments but changes
+     * nothing else.
+     */
+    private fun showTab(position: Int) {
+        // Tapping the tab already shown returns here, so its fragment is not removed and re-added.
+        if (currentFragment != null && position == when (currentFragment) {
+                firstPageFragment -> 0
+                circleFragment -> 1
+                tutorialFragment -> 2
+                myFragment -> 3
+                else -> -1
+            }) {
+            return
+        }
+
+        // All four fragments are created on the first call and the same instances are reused
+        // afterwards.
+        if (firstPageFragment == null) {
+            firstPageFragment = PhoneFirstPageFragment()
+        }
+        if (circleFragment == null) {
+            circleFragment = PhoneCircleFragment()
+        }
+        if (tutorialFragment == null) {
+            tutorialFragment = PhoneTutorialFragment()
+        }
+        if (myFragment == null) {
+            myFragment = PhoneMyFragment()
+        }
+
+
+        val fragment = when (position) {
+            0 -> firstPageFragment
+            1 -> circleFragment
+            2 -> tutorialFragment
+            3 -> myFragment
+            else -> null
+        }
+
+        if (fragment != null) {
+
+            val fragmentManager = supportFragmentManager
+            val transaction = fragmentManager.beginTransaction()
+
+            if (currentFragment != null) {
+                // The old fragment is removed rather than hidden, so returning to its tab goes
+                // through add again.
+                transaction.remove(currentFragment!!)
+            }
+
+            if (fragment.isAdded) {
+                transaction.show(fragment)
+            } else {
+                transaction.add(R.id.fl_container, fragment, null)
+            }
+
+            // commit() runs later, but currentFragment is set now, so a quick repeat tap is
+            // already ignored.
+            transaction.commit()
+            currentFragment = fragment
+
+
+            // Every tab is reset to unselected before the chosen one is highlighted; a new tab
+            // needs lines in both blocks.
+            binding.ivFirstPage.setImageResource(R.drawable.ic_first_page)
+            binding.tvFirstPage.setTextColor(getColor(R.color.color_80))
+
+            binding.ivCircle.setImageResource(R.drawable.ic_circle)
+            binding.tvCircle.setTextColor(getColor(R.color.color_80))
+
+            binding.ivTutorial.setImageResource(R.drawable.ic_main_tutorial)
+            binding.tvTutorial.setTextColor(getColor(R.color.color_80))
+
+            binding.ivMy.setImageResource(R.drawable.ic_my)
+            binding.tvMy.setTextColor(getColor(R.color.color_80))
+
+            when (position) {
+                0 -> {
+                    binding.ivFirstPage.setImageResource(R.drawable.ic_select_first_page)
+                    binding.tvFirstPage.setTextColor(getColor(R.color.color_33))
+                }
+
+                1 -> {
+                    binding.ivCircle.setImageResource(R.drawable.ic_select_circle)
+                    binding.tvCircle.setTextColor(getColor(R.color.color_33))
+                }
+
+                2 -> {
+                    binding.ivTutorial.setImageResource(R.drawable.ic_select_tutorial)
+                    binding.tvTutorial.setTextColor(getColor(R.color.color_33))
+                }
+
+                3 -> {
+                    binding.ivMy.setImageResource(R.drawable.ic_select_my)
+                    binding.tvMy.setTextColor(getColor(R.color.color_33))
+                }
+            }
+        }
+    }
+
+}

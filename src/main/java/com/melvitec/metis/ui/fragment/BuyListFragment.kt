@@ -1,0 +1,78 @@
+package com.melvitec.metis.ui.fragment
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.melvitec.metis.R
+import com.melvitec.metis.databinding.FragmentBuyListBinding
+import com.melvitec.metis.ui.extension.setClickListener
+import unnamed.ApiServices
+import unnamed.BindingFragment
+import unnamed.BuyListAdapter
+import unnamed.BuyListViewModel
+import unnamed.CallbackDispatcher
+import unnamed.ClickHandler
+import unnamed.DataResultCallback
+import unnamed.DispatchFunction
+import unnamed.EmptyAdapter
+import unnamed.ItemConfig
+import unnamed.TaggedDelegate
+
+/**
+ * Shows the purchase list page by page, with a placeholder while it is empty.
+ */
+class BuyListFragment : BindingFragment<FragmentBuyListBinding>() {
+
+    val viewModel = BuyListViewModel()
+
+    var buyListAdapter: BuyListAdapter? = null
+
+    var emptyAdapter = EmptyAdapter()
+
+    override fun initListener() {
+        getBinding().ivBack.setClickListener(ClickHandler(20, this))
+    }
+
+    override fun initView() {
+        // Pull-to-refresh is disabled; data arrives through loadList.
+        getBinding().refreshLayout.isEnabled = false
+        val config = ItemConfig()
+        config.onItemClick = DispatchFunction(10, this)
+        buyListAdapter = BuyListAdapter(emptyAdapter, config)
+
+        emptyAdapter = EmptyAdapter()
+        val emptyView = layoutInflater.inflate(R.layout.layout_empty, getBinding().rvList, false)
+        emptyView.findViewById<TextView>(R.id.tv_empty).text = "\u6682\u65e0\u8bb0\u5f55"
+        emptyAdapter.setEmptyView(emptyView)
+        emptyAdapter.showEmptyView()
+        getBinding().rvList.apply {
+            setHasFixedSize(true)
+            setItemViewCacheSize(20)
+            setLayerType(View.LAYER_TYPE_HARDWARE, null)
+            (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+            // The placeholder is attached before any page has arrived.
+            adapter = emptyAdapter
+        }
+        loadList()
+    }
+
+    fun loadList() {
+        val callback = DataResultCallback(6, this)
+        val loading = viewModel.isLoading
+        // only request while more pages exist and no request is running
+        if (viewModel.hasMore.value && !loading.value) {
+            // Set before the request starts, so calls made meanwhile are ignored until loading is
+            // cleared.
+            loading.value = true
+            // A first-page load drops old rows so they are not mixed with the new result.
+            if (viewModel.page == 1) {
+                viewModel.listData.value = null
+            }
+            viewModel.launchRequest(
+                { ApiServices.getApi().getBuyList(viewModel.page) },
+                CallbackDispatcher(viewModel, 17, callback),
+                TaggedDelegate(22, viewModel)
+            )
+        }
+    }
+}

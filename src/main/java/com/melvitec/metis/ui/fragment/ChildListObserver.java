@@ -1,0 +1,130 @@
+package com.melvitec.metis.ui.fragment;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.melvitec.metis.R$dimen;
+import com.melvitec.metis.R$string;
+import com.melvitec.metis.databinding.FragmentMyBinding;
+import com.melvitec.metis.http.beans.Child;
+import com.melvitec.metis.ui.viewmodel.LoginViewModel;
+import com.melvitec.metis.util.DataStoreUtils;
+
+import java.util.List;
+
+import unnamed.CommonUtils;
+import unnamed.CoroutineDispatchers;
+import unnamed.DispatcherContext;
+import unnamed.MainDispatchers;
+import unnamed.ResourceUtils;
+import unnamed.UnitValue;
+import unnamed.nf0;
+import unnamed.tn0;
+
+/**
+ * One class serves two callbacks of MyFragment. The variant is fixed at construction and decides
+ * how invoke casts its argument, so a variant that doesn't match the payload fails with
+ * ClassCastException.
+ */
+public final class ChildListObserver implements nf0 {
+    public final int variant;
+    public final MyFragment fragment;
+
+    public ChildListObserver(MyFragment myFragment, int variant) {
+        this.variant = variant;
+        this.fragment = myFragment;
+    }
+
+    // Variant 0 handles the child list, any other value handles a Boolean update.
+    @Override
+    public final Object invoke(Object obj) {
+        int variant = this.variant;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        MyFragment myFragment = this.fragment;
+        switch (variant) {
+            case 0:
+                List list = (List) obj;
+                // End padding is read before either branch changes padding, so only the start
+                // padding differs: 47dp when there are children and 12dp when there are none.
+                int paddingEnd = ((FragmentMyBinding) myFragment.getBinding()).tvChildName.getPaddingEnd();
+                LoginViewModel loginViewModel = myFragment.loginViewModel;
+                // Without a LoginViewModel the method ends in a NullPointerException before any
+                // view is touched.
+                if (loginViewModel == null) {
+                    tn0.N("loginViewModel");
+                    throw null;
+                }
+                // The wallet is refreshed on every emission, even for an empty or null list.
+                loginViewModel.getWallet();
+                // A null or empty list hides the avatar block (GONE, 8) and shows the add-child
+                // text. Otherwise the block is made VISIBLE (0).
+                if (list != null && list.size() > 0) {
+                    View avatarLayout = ((FragmentMyBinding) myFragment.getBinding()).clAvatar;
+                    avatarLayout.setVisibility(0);
+                    ((FragmentMyBinding) myFragment.getBinding()).tvChildName
+                            .setPadding((int) ResourceUtils.getDimension(R$dimen.dp_47), 0, paddingEnd, 0);
+                    // A child is taken from the list only when no name is stored, and the first
+                    // element becomes the current child. A stored name is kept even if that child
+                    // no longer appears in the list.
+                    if (TextUtils.isEmpty(CommonUtils.getChildName())) {
+                        ((FragmentMyBinding) myFragment.getBinding()).tvChildName.setText(((Child) list.get(0)).getNickname());
+                        ((FragmentMyBinding) myFragment.getBinding()).tvName.setText(((Child) list.get(0)).getNickname());
+                        CommonUtils.setChildId(((Child) list.get(0)).getChildId());
+                        CommonUtils.setChildName(((Child) list.get(0)).getNickname());
+                        CommonUtils.setChildAvatar(((Child) list.get(0)).getAvatarUrl());
+                        // An empty avatar URL clears both stored avatar fields, so no path from an
+                        // earlier child survives.
+                        if (TextUtils.isEmpty(((Child) list.get(0)).getAvatarUrl())) {
+                            CommonUtils.setChildAvatar("");
+                            CommonUtils.setChildAvatarPath("");
+                        } else {
+                            CommonUtils.setChildAvatar(((Child) list.get(0)).getAvatarUrl());
+                            CommonUtils.setChildAvatarPath(((Child) list.get(0)).getAvatarPath());
+                        }
+                        // Both image views read the avatar back from CommonUtils, so they show
+                        // exactly what was stored just above.
+                        com.bumptech.glide.a.c(myFragment.f()).h(myFragment).l(CommonUtils.getChildAvatar()).a(myFragment.getLazyDefault())
+                                .A(((FragmentMyBinding) myFragment.getBinding()).ivAvatar1);
+                        com.bumptech.glide.a.c(myFragment.f()).h(myFragment).l(CommonUtils.getChildAvatar()).a(myFragment.getLazyDefault())
+                                .A(((FragmentMyBinding) myFragment.getBinding()).ivChildAvatar);
+                    } else {
+                        ((FragmentMyBinding) myFragment.getBinding()).tvChildName.setText(CommonUtils.getChildName());
+                        com.bumptech.glide.a.c(myFragment.f()).h(myFragment).l(CommonUtils.getChildAvatar()).a(myFragment.getLazyDefault())
+                                .A(((FragmentMyBinding) myFragment.getBinding()).ivAvatar1);
+                        ((FragmentMyBinding) myFragment.getBinding()).tvName.setText(CommonUtils.getChildName());
+                        com.bumptech.glide.a.c(myFragment.f()).h(myFragment).l(CommonUtils.getChildAvatar()).a(myFragment.getLazyDefault())
+                                .A(((FragmentMyBinding) myFragment.getBinding()).ivChildAvatar);
+                    }
+                    String currentChildId = myFragment.getViewModel().childId;
+                    // readString below is reached only when dataStore is set; otherwise this ends
+                    // in a NullPointerException.
+                    if (CommonUtils.dataStore == null) {
+                        tn0.N("dataStore");
+                        throw null;
+                    }
+                    // Extra work runs only when the view model's childId differs from the stored
+                    // "childId".
+                    if (!tn0.e(currentChildId, DataStoreUtils.readString("childId"))) {
+                        kotlinx.coroutines.a.g(LifecycleOwnerKt.getLifecycleScope(myFragment), MainDispatchers.Main, new MyFragment$initData$1$1(myFragment, null), 2);
+                    }
+                } else {
+                    View avatarLayout = ((FragmentMyBinding) myFragment.getBinding()).clAvatar;
+                    avatarLayout.setVisibility(8);
+                    ((FragmentMyBinding) myFragment.getBinding()).tvChildName.setText(ResourceUtils.getString(R$string.add_child));
+                    ((FragmentMyBinding) myFragment.getBinding()).tvChildName
+                            .setPadding((int) ResourceUtils.getDimension(R$dimen.dp_12), 0, paddingEnd, 0);
+                }
+                return unitValue;
+            default:
+                // Any payload other than a Boolean or null fails this cast.
+                Boolean isLoggedIn = (Boolean) obj;
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(myFragment);
+                DispatcherContext defaultDispatcher = CoroutineDispatchers.Default;
+                kotlinx.coroutines.a.g(lifecycleScope, MainDispatchers.Main, new MyFragment$initData$2$1(myFragment, isLoggedIn, null), 2);
+                return unitValue;
+        }
+    }
+}

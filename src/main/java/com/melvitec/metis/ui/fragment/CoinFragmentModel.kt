@@ -1,0 +1,20 @@
+package com.melvitec.metis.ui.fragment
+
+import java.util.LinkedHashMap
+
+import unnamed.ApiServices
+
+class CoinFragmentModel : ListViewModel<Any, Any, GenericCommResp<Any>>() {
+    override suspend fun loadNextPage(): GenericCommResp<Any> {
+        // LinkedHashMap keeps insertion order, so fields reach createRequestBody as page,
+        // pageSize, direction.
+        val params = LinkedHashMap<String, Any?>()
+        params["page"] = this.page
+        params["pageSize"] = 50
+        params["direction"] = this.direction
+        return ApiServices.service().getCoinList(
+            createRequestBody(params)
+        )
+    }
+
+}

@@ -1,0 +1,86 @@
+package com.melvitec.metis.ui.fragment
+
+import android.view.View
+import androidx.fragment.app.viewModels
+
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.melvitec.metis.databinding.FragmentMoreScratchBinding
+import com.melvitec.metis.ui.extension.setClickListener
+import com.melvitec.metis.ui.viewmodel.more_scratch.MoreScratchViewModel
+
+import java.lang.ref.WeakReference
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+
+import unnamed.BindingFragment
+import unnamed.FragmentEventObserver
+import unnamed.FunctionObserver
+import unnamed.IndicatorPageCallback
+import unnamed.MoreScratchCallback
+import unnamed.MoreScratchClickAction
+import unnamed.ScratchListAdapter
+import unnamed.ScratchPagerAdapter
+import unnamed.SearchActionListener
+import unnamed.TabNavigatorAdapter
+
+class MoreScratchFragment : BindingFragment<FragmentMoreScratchBinding>() {
+    val viewModel by viewModels<MoreScratchViewModel>()
+
+    var pagerAdapter: ScratchPagerAdapter? = null
+
+    /**
+     * Placeholder until initView replaces it with the adapter wired to the callback.
+     */
+    var listAdapter: ScratchListAdapter = ScratchListAdapter()
+
+    override fun initListener() {
+        setClickListener(binding.ivImport, MoreScratchClickAction(this, 0))
+
+        setClickListener(binding.ivBack) {
+            Q().finish()
+        }
+        setClickListener(binding.tvTypeSort, MoreScratchClickAction(this, 2))
+    }
+
+    override fun initData() {
+        // The observer is bound to this fragment's lifecycle; the key must match the one posting
+        // imports.
+        LiveEventBus.get("key_import_sb3", String::class.java).observe(this, FragmentEventObserver(this, 2))
+    }
+
+    override fun initView() {
+        // One title gives one tab; keep it in step with the single page type set below.
+        val titles = arrayListOf("我的作品")
+        val commonNavigator = CommonNavigator(R())
+        val navigatorAdapter = TabNavigatorAdapter(3)
+        navigatorAdapter.titles = titles
+        navigatorAdapter.onTabClick = MoreScratchCallback(this, 2)
+        commonNavigator.adapter = navigatorAdapter
+        binding.indicator.setNavigator(commonNavigator)
+        binding.viewPager.a(IndicatorPageCallback(this, navigatorAdapter, 1))
+
+        // Holds the view model weakly, so the adapter does not keep it alive.
+        pagerAdapter = ScratchPagerAdapter(Q(), WeakReference(viewModel), 0).also { it.setPageTypes(arrayListOf(1)) }
+
+        binding.viewPager.adapter = pagerAdapter
+
+
+        listAdapter = ScratchListAdapter(ArrayList(), MoreScratchCallback(this, 3)).also { it.setup() }
+        // Keeps up to 20 off-screen item views so scrolling back skips rebinding them.
+        binding.rvList.setItemViewCacheSize(20)
+        binding.rvList.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+        binding.rvList.adapter = listAdapter
+
+        viewModel.netScratchData.observe(p(), FunctionObserver(MoreScratchCallback(this, 0), 6))
+
+        viewModel.sortLabel.observe(p(), FunctionObserver(MoreScratchCallback(this, 1), 6))
+
+
+        /***
+         * 点击搜索
+         */
+        binding.etSearch.setOnEditorActionListener(SearchActionListener(this))
+        // Runs after the observers above are attached.
+        viewModel.loadTags()
+    }
+}

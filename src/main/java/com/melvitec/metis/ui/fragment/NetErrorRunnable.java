@@ -1,0 +1,39 @@
+package com.melvitec.metis.ui.fragment;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.melvitec.metis.R$string;
+
+import unnamed.BindingFragment;
+import unnamed.ResourceUtils;
+import unnamed.ToastUtils;
+
+/**
+ * Kind 0 expects a MainFragment and shows the default toast; any other kind expects a
+ * WebScratchFragment and shows the icon toast. A wrong target throws ClassCastException.
+ */
+public final class NetErrorRunnable implements Runnable {
+    public final int kind;
+    public final BindingFragment target;
+
+    public NetErrorRunnable(BindingFragment bindingFragment, int i) {
+        this.kind = i;
+        this.target = bindingFragment;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                MainFragment mainFragment = (MainFragment) this.target;
+                kotlinx.coroutines.a.g(LifecycleOwnerKt.getLifecycleScope(mainFragment), null, new MainFragment$handleError$1$1(2, null), 3);
+                ToastUtils.showDefault(mainFragment.Q(), ResourceUtils.getString2(R$string.net_error));
+                return;
+            default:
+                WebScratchFragment webScratchFragment = (WebScratchFragment) this.target;
+                kotlinx.coroutines.a.g(LifecycleOwnerKt.getLifecycleScope(webScratchFragment), null, new WebScratchFragment$handleError$1$1(webScratchFragment, null), 3);
+                ToastUtils.showWithIcon(webScratchFragment.Q(), ResourceUtils.getString2(R$string.net_error));
+                return;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.melvitec.metis.ui.fragment
+
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.melvitec.metis.R
+import com.melvitec.metis.databinding.FragmentListBinding
+import com.melvitec.metis.ui.viewmodel.MyViewModel
+import kotlinx.coroutines.launch
+import unnamed.BindingFragment
+import unnamed.FansAdapter
+import unnamed.FansItemListener
+import unnamed.ResourceUtils
+
+/**
+ * Fan list shown in a three-column staggered grid.
+ */
+class ProfileFansFragment : BindingFragment<FragmentListBinding>() {
+    /**
+     * Must be assigned before initView or onResume, or lateinit throws.
+     */
+    lateinit var mViewModel: MyViewModel
+    private var adapter: FansAdapter? = null
+    override fun onResume() {
+        super.onResume()
+        refreshData()
+    }
+
+    override fun initView() {
+
+        getBinding().rvList.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
+
+        adapter = FansAdapter()
+        val emptyView = layoutInflater.inflate(R.layout.layout_empty, getBinding().rvList, false)
+        emptyView.findViewById<TextView>(R.id.tv_empty).text = ResourceUtils.getString(R.string.empty_data_fans)
+        adapter?.setEmptyView(emptyView)
+        adapter?.enableEmptyView()
+        adapter?.onItemClickListener = FansItemListener(this)
+        getBinding().rvList.setHasFixedSize(true)
+        getBinding().rvList.setItemViewCacheSize(20)
+        getBinding().rvList.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+        getBinding().rvList.adapter = adapter
+
+        getBinding().smartRefreshLayout.x()
+        getBinding().smartRefreshLayout.B = false
+        // A separate FansItemListener instance is created for each registration.
+        getBinding().smartRefreshLayout.e0 = FansItemListener(this)
+        getBinding().smartRefreshLayout.z(FansItemListener(this))
+
+        // Also fires when refreshData sets the list to null, which empties the grid until loadFans
+        // returns.
+        mViewModel.fansList.observe(viewLifecycleOwner) {
+            adapter?.notifyDataSetChanged()
+        }
+
+        lifecycleScope.launch {
+        }
+
+        lifecycleScope.launch {
+        }
+
+
+        refreshData()
+
+    }
+
+    /**
+     * Restarts paging at 1 and marks more fans available before loading, so the first request
+     * after a resume always fetches the first page.
+     */
+    fun refreshData(){
+        mViewModel.fansPage=1
+        mViewModel.hasMoreFans.value=true
+        mViewModel.fansList.value=null
+        mViewModel.loadFans()
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.melvitec.metis.ui.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.melvitec.metis.http.beans.SaveSB3Record
+import com.melvitec.metis.http.model.BaseModel
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import unnamed.AppContext
+import unnamed.ToastUtils
+
+/**
+ * 合并的回调，通过 id 识别对应位置：
+ * 0 = ScratchDetailViewMode 行为上报成功回调
+ * 1 = ScratchEditViewMode 保存成功回调
+ */
+class ActionCallback(
+    val firstCapture: Any?,
+    val id: Int,
+    val secondCapture: Any?
+) : Function1<Any?, Unit> {
+    /**
+     * id 0 expects a String behavior and a ScratchDetailViewMode. Any other id expects a
+     * ScratchEditViewMode and an optional String callback. Wrong types throw ClassCastException.
+     */
+    override fun invoke(str: Any?) {
+        when (id) {
+            0 -> {
+                val behavior = firstCapture as String
+                val scratchDetailViewModel: ScratchDetailViewMode = secondCapture as ScratchDetailViewMode
+                if (behavior == "like") {
+                    ToastUtils.showSuccess(AppContext.get(), "点赞成功")
+                    scratchDetailViewModel.isLoadingDetail = true
+                    // A null likeCount stays null instead of becoming 1.
+                    scratchDetailViewModel.likeCount.setValue(
+                        scratchDetailViewModel.likeCount.value?.plus(1)
+                    )
+                    scratchDetailViewModel.viewModelScope.launch {
+                        scratchDetailViewModel.refreshLikeStatus()
+                    }
+                }
+            }
+            else -> {
+                val m: ScratchEditViewMode = firstCapture as ScratchEditViewMode
+                val cb: ((String) -> Unit)? = secondCapture as ((String) -> Unit)?
+                val model = str as BaseModel<SaveSB3Record?>
+                ToastUtils.showToast(AppContext.get(), "保存成功")
+                val ref = Ref.ObjectRef<String>()
+                ref.element = "更新作品"
+                // An empty scratchName marks a new artwork, so the upload record says "创建作品"
+                // instead of "更新作品".
+                if (m.scratchName.isEmpty()) {
+                    ref.element = "创建作品"
+                }
+                m.launchRequest(
+                    {
+                        val ref = ref.element
+                        m.uploadRecord(ref)
+                    },
+                    {},
+                    {})
+                // Runs right after the upload is launched, not after it ends; a null result throws
+                // here.
+                cb?.invoke(model.result!!.artworkId)
+            }
+        }
+    }
+}

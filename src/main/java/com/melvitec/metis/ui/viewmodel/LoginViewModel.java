@@ -1,0 +1,153 @@
+package com.melvitec.metis.ui.viewmodel;
+
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import com.melvitec.metis.http.beans.Child;
+
+import java.util.LinkedHashMap;
+
+import unnamed.CallbackDispatcher;
+import unnamed.CoroutineDispatchers;
+import unnamed.DataResultCallback;
+import unnamed.LoginCallback;
+import unnamed.SimpleCallback;
+
+/**
+ * Most requests run on the shared dispatcher from BaseViewModel. bindPhone and refreshToken pass a
+ * different context.
+ */
+public final class LoginViewModel extends BaseViewModel {
+    public final MutableLiveData isLoading;
+    public final MutableLiveData isBindingPhone;
+    public final MutableLiveData isSubmitting;
+    public final MutableLiveData verifyCodeText;
+    public final MutableLiveData isLoggedIn;
+    public final MutableLiveData childList;
+    public final MutableLiveData phoneNumber;
+    public final MutableLiveData smsCodeText;
+    public final MutableLiveData isRegistering;
+    public final MutableLiveData isWechatLogin;
+    public final MutableLiveData walletBalance;
+    public final MutableLiveData classList;
+    public final MutableLiveData userInfo;
+    public final MutableLiveData tokenInfo;
+
+    public LoginViewModel() {
+        Boolean bool = Boolean.FALSE;
+        this.isLoading = new MutableLiveData(bool);
+        this.isBindingPhone = new MutableLiveData(bool);
+        this.isSubmitting = new MutableLiveData(bool);
+        this.verifyCodeText = new MutableLiveData("");
+        this.isLoggedIn = new MutableLiveData(bool);
+        this.childList = new MutableLiveData();
+        this.phoneNumber = new MutableLiveData("");
+        this.smsCodeText = new MutableLiveData("");
+        this.isRegistering = new MutableLiveData(bool);
+        this.isWechatLogin = new MutableLiveData(bool);
+        this.walletBalance = new MutableLiveData();
+        this.classList = new MutableLiveData();
+        this.userInfo = new MutableLiveData();
+        this.tokenInfo = new MutableLiveData();
+    }
+
+    public final void addChild(String avatarPath, String nickName, String gender, String studyGrade) {
+        // Only nickName and studyGrade are null-checked. avatarPath and gender may be null and go
+        // into the map as given.
+        nickName.getClass();
+        studyGrade.getClass();
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        linkedHashMap.put("avatarPath", avatarPath);
+        linkedHashMap.put("nickName", nickName);
+        linkedHashMap.put("gender", gender);
+        linkedHashMap.put("studyGrade", studyGrade);
+        kotlinx.coroutines.a.g(ViewModelKt.getViewModelScope(this), this.dispatcher, new LoginViewModel$addChild$1(this, linkedHashMap, null), 2);
+    }
+
+    public final void bindPhone(String phone, String smsCode) {
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        linkedHashMap.put("phone", phone);
+        // smsType is "bind" here and "register" in getVerifyCode.
+        linkedHashMap.put("smsType", "bind");
+        linkedHashMap.put("smsCode", smsCode);
+        Log.e("BaseViewModel", "bindPhone");
+        // Null is passed where the other requests pass this.dispatcher.
+        kotlinx.coroutines.a.g(ViewModelKt.getViewModelScope(this), null, new LoginViewModel$bindPhone$1(this, linkedHashMap, null), 3);
+    }
+
+    public final void buyMaterial(String materialId, DataResultCallback dataResultCallback) {
+        // The caller's dataResultCallback is handed to both the success handler (code 10) and the
+        // failure handler (code 9).
+        launchRequest(new LoginViewModel$buyMaterial$1(materialId, this, null), new DataResultCallback(this, 10, dataResultCallback), new CallbackDispatcher(9, dataResultCallback));
+    }
+
+    public final void delChild(Child child) {
+        // child must be non-null; it is passed on whole, not just its id.
+        child.getClass();
+        kotlinx.coroutines.a.g(ViewModelKt.getViewModelScope(this), this.dispatcher, new LoginViewModel$delChild$1(child, this, null), 2);
+    }
+
+    public final void editChild(String childId, String avatarPath, String nickName, String gender, String studyGrade) {
+        // childId, nickName and studyGrade are required. avatarPath and gender may be null.
+        childId.getClass();
+        nickName.getClass();
+        studyGrade.getClass();
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        linkedHashMap.put("childId", childId);
+        linkedHashMap.put("avatarPath", avatarPath);
+        linkedHashMap.put("nickName", nickName);
+        linkedHashMap.put("gender", gender);
+        linkedHashMap.put("studyGrade", studyGrade);
+        kotlinx.coroutines.a.g(ViewModelKt.getViewModelScope(this), this.dispatcher, new LoginViewModel$editChild$1(this, linkedHashMap, null), 2);
+    }
+
+    public final void getChildList(boolean refresh) {
+        // The refresh flag is passed to the request unchanged.
+        kotlinx.coroutines.a.g(ViewModelKt.getViewModelScope(this), this.dispatcher, new LoginViewModel$getChildList$1(this, refresh, null), 2);
+    }
+
+    public final void getClassList() {
+        kotlinx.coroutines.a.g(ViewModelKt.getViewModelScope(this), this.dispatcher, new LoginViewModel$getClassList$1(this, null), 2);
+    }
+
+    public final void getVerifyCode(String phone) {
+        phone.getClass();
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        // The zone code is fixed at "86"; only the phone varies per call.
+        linkedHashMap.put("zoneCode", "86");
+        linkedHashMap.put("phone", phone);
+        linkedHashMap.put("smsType", "register");
+        kotlinx.coroutines.a.g(ViewModelKt.getViewModelScope(this), this.dispatcher, new LoginViewModel$getVerifyCode$1(this, linkedHashMap, null), 2);
+    }
+
+    public final void getWallet() {
+        kotlinx.coroutines.a.g(ViewModelKt.getViewModelScope(this), this.dispatcher, new LoginViewModel$getWallet$1(this, null), 2);
+    }
+
+    public final void login(String phone, String smsCode) {
+        phone.getClass();
+        smsCode.getClass();
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        linkedHashMap.put("phone", phone);
+        linkedHashMap.put("smsCode", smsCode);
+        kotlinx.coroutines.a.g(ViewModelKt.getViewModelScope(this), this.dispatcher, new LoginViewModel$login$1(this, linkedHashMap, null), 2);
+    }
+
+    public final void loginByQQ(String openId, String accessToken, String nickName, String avatarUrl, String gender, String province, String city) {
+        // Each social login has its own LoginCallback code (QQ 1, WeChat 0) and its own
+        // SimpleCallback failure code (QQ 8, WeChat 7).
+        launchRequest(new LoginViewModel$loginByQQ$1(openId, accessToken, nickName, avatarUrl, gender, city, province, this, null), new LoginCallback(this, 1), new SimpleCallback(8));
+    }
+
+    public final void loginByWechat(String openId, String accessToken, String nickName, String avatarUrl, String gender, String province, String city) {
+        launchRequest(new LoginViewModel$loginByWechat$1(openId, accessToken, nickName, avatarUrl, gender, city, province, this, null), new LoginCallback(this, 0), new SimpleCallback(7));
+    }
+
+    public final void refreshToken() {
+        // Runs on CoroutineDispatchers.IO instead of the shared dispatcher, and sends an empty
+        // map.
+        kotlinx.coroutines.a.g(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.IO, new LoginViewModel$refreshToken$1(this, new LinkedHashMap(), null), 2);
+    }
+}

@@ -1,0 +1,312 @@
+package com.melvitec.metis.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.melvitec.metis.http.beans.Child
+import com.melvitec.metis.util.DataStoreUtils
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import unnamed.AppContext
+import unnamed.ApiServices
+import unnamed.ToastUtils
+
+class MyViewModel : BaseViewModel() {
+    var tabName: String = "my"   //确定不同tab加载不同数据
+    //初始化childId
+    var childId: String? = DataStoreUtils.readString("childId")
+        /**
+         * Read from DataStore once, when the model is created; a later change to the stored value
+         * is not seen here.
+         */
+        private set
+
+    var childInfo = MutableLiveData<Child?>()
+
+    //作品数量
+    val worksCount = MutableLiveData<Int>()
+
+    //被关注的人数量
+    val fansCount = MutableLiveData<Int>()
+
+    //关注人数量
+    val followCount = MutableLiveData<Int>()
+
+    //我的收藏作品列表
+    var scratchPage = 1
+    val hasMoreScratch = MutableStateFlow(true)
+    val isLoadingScratch = MutableStateFlow(false)
+
+    val mLiveMyScratch = MutableLiveData<ArrayList<ProjectModel>?>()
+
+    //关注列表数据
+    var listPage = 1
+    val hasMoreFollowees = MutableStateFlow(true)
+    val isLoadingFollowees = MutableStateFlow(false)
+    val mLiveFollowList = MutableLiveData<ArrayList<Child>?>()
+
+    //粉丝
+    var fansPage = 1
+    val hasMoreFans = MutableStateFlow(true)
+    val isLoadingFans = MutableStateFlow(false)
+    val fansList = MutableLiveData<ArrayList<Child>?>()
+
+    //关注状态
+    val followerStatus = MutableLiveData(false)
+
+
+    //删除收藏
+    fun artworkCollectRemove(artworkId: String) {
+        launchRequest({
+            APIRepository.artworkCollectRemove(artworkId)
+        }, { baseModel ->
+            if (baseModel.code == 1001) {
+                ToastUtils.showToast(AppContext.get(), "取消收藏")
+                scratchPage = 1
+                getMyScratch()
+            } else if (baseModel.code == 403) {
+                // A 403 is posted on the key_token_out_of_time channel, and nothing else changes.
+                LiveEventBus.get("key_token_out_of_time", String::class.java)
+                    .post("key_token_out_of_time")
+            }
+        }, {
+            it.printStackTrace()
+        })
+    }
+
+    fun childFollowerAdd() {
+        // The stored childId is the signed-in child, so following a profile with the same childId
+        // is refused before any request is made.
+        if (childInfo.value?.childId == DataStoreUtils.readString("childId")) {
+            ToastUtils.showWarning(AppContext.get(), "不能关注本人")
+            return  // 直接返回，不继续执行
+        }
+        launchRequest({
+            APIRepository.childFollowerAdd()
+        }, { baseModel ->
+            if (baseModel.code == 1001) {
+                followerStatus.value = true
+            } else if (baseModel.code == 403) {
+                LiveEventBus.get("key_token_out_of_time", String::class.java)
+                    .post("key_token_out_of_time")
+            } else {
+                // Any code other than 1001 and 403 clears the status; a 403 leaves it as it was.
+                followerStatus.value = false
+            }
+        }, {
+            it.printStackTrace()
+        })
+    }
+
+    fun childFollowerRemove() {
+        launchRequest({
+            APIRepository.childFollowerRemove()
+        }, { baseModel ->
+            if (baseModel.code == 1001) {
+                followerStatus.value = false
+            } else if (baseModel.code == 403) {
+                LiveEventBus.get("key_token_out_of_time", String::class.java)
+                    .post("key_token_out_of_time")
+            }
+        }, {
+            it.printStackTrace()
+        })
+    }
+
+    suspend fun delScratch(artworkId: String): Boolean {
+        // With no stored child, no request is made and the caller gets false.
+        if (childId.isNullOrEmpty()) return false
+
+        val parameters: MutableMap<String, Any?> = mutableMapOf(
+            "childId" to childId,
+            "artworkId" to artworkId
+        )
+        val requestBody = parameters.toRequestBody()
+
+        // 调用API
+        val model = ApiServices.contentService().delScratch(requestBody)
+
+        //更新前端
+        when (model.code) {
+            1001 -> {
+                // The list reload is launched before success is reported, so true means the
+                // refresh has started.
+                getMyScratch()
+                ToastUtils.showSuccess(AppContext.get(), "删除成功")
+                return true
+            }
+            403 ->
+                LiveEventBus.get("key_token_out_of_time", String::class.java)
+                    .post("key_token_out_of_time")
+            else -> ToastUtils.showToast(AppContext.get(), model.msg)
+        }
+        return false
+    }
+
+    suspend fun getChildInfo() {
+        println("获取成功childId:" + childId)
+        if (childId.isNullOrEmpty()) return
+        //获取基本信息
+        val parameters: MutableMap<String, Any?> = mutableMapOf(
+            "childId" to childId
+        )
+        val requestBody = parameters.toRequestBody()
+        val model = ApiServices.childService().getChildInfo(requestBody)
+        println("获取成功$model")
+
+        if (model.code == 1001) {
+            // Unchecked cast; a result of another type throws here.
+            childInfo.value = model.result as Child?
+
+            if (!childId.isNullOrEmpty()) {
+                // Launched on its own so the interaction counts do not delay the list loads below.
+                viewModelScope.launch(launchContext) {
+                    APIRepository.loadInteractionInfo(childId)
+                }
+            }
+
+            getMyScratch()
+            loadList()
+            // The paging flags must be reset first, or the load guards return early when a list
+            // had run out or a load was still marked as running. The existing lists are not
+            // cleared, so new pages are appended to them.
+            listPage = 1
+            hasMoreFollowees.value = true
+            isLoadingFollowees.value = false
+            getMyFolloweeList() // 首次加载
+
+            fansPage = 1
+            hasMoreFans.value = true
+            isLoadingFans.value = false
+            getMyFansList()
+
+        } else if (model.code == 403) {
+            LiveEventBus.get("key_token_out_of_time", String::class.java)
+                .post("key_token_out_of_time")
+        }
+    }
+
+    fun getMyFansList() {
+        // 如果正在加载或已加载完成，直接返回
+        if (!hasMoreFans.value || isLoadingFans.value) return
+        // Set before the childId check, so with no childId the flag stays true and blocks later
+        // calls until getChildInfo resets it.
+        isLoadingFans.value = true // 标记正在加载
+        if (!childId.isNullOrEmpty()) {
+            viewModelScope.launch(launchContext) {
+                val parameters: MutableMap<String, Any?> = mutableMapOf(
+                    "childId" to childId,
+                    "page" to fansPage.toString(),
+                    "pageSize" to "20",
+                )
+                val requestBody = parameters.toRequestBody()
+                val model = ApiServices.childService().getMyFansList(requestBody)
+                val result = model.result
+                if (result != null) {
+                    // The page advances on any non-null result, even an empty list, and an empty
+                    // list ends paging.
+                    fansPage++
+                    if (result.list.isEmpty()) {
+                        hasMoreFans.value = false
+                    }
+                    // Appends to the same list and reassigns it so observers are notified.
+                    // fansCount is the number loaded so far, not a server total; two pages of 20
+                    // give 40.
+                    fansList.value = (fansList.value ?: ArrayList()).apply { addAll(result.list) }
+                    fansCount.value = fansList.value?.size ?: 0
+                }
+                isLoadingFans.value = false // 加载完成
+            }
+        }
+    }
+
+    fun getMyFolloweeList() {
+        // 如果正在加载或已加载完成，直接返回
+        if (!hasMoreFollowees.value || isLoadingFollowees.value) return
+
+        // As in getMyFansList, this stays true when childId is empty.
+        isLoadingFollowees.value = true // 标记正在加载
+        if (!childId.isNullOrEmpty()) {
+            viewModelScope.launch(launchContext) {
+                val parameters: MutableMap<String, Any?> = mutableMapOf(
+                    "childId" to childId,
+                    "page" to listPage.toString(),
+                    "pageSize" to "20",
+                )
+                val requestBody = parameters.toRequestBody()
+                val model = ApiServices.childService().getMyFolloweeList(requestBody)
+                val result = model.result
+                if (result != null) {
+                    // Advances on any non-null result; an empty page stops further loads.
+                    listPage++
+                    if (result.list.isEmpty()) {
+                        hasMoreFollowees.value = false
+                    }
+                    mLiveFollowList.value = (mLiveFollowList.value ?: ArrayList()).apply { addAll(result.list) }
+                    followCount.value = mLiveFollowList.value?.size ?: 0
+                }
+                isLoadingFollowees.value = false // 加载完成
+            }
+        }
+    }
+
+    //加载用户收藏作品列表
+    fun getMyScratch() {
+        if (!childId.isNullOrEmpty()) {
+            viewModelScope.launch(launchContext) {
+                val parameters: MutableMap<String, Any?> = mutableMapOf(
+                    "pageSize" to "20",
+                    "page" to "1",
+                    "source" to 1
+                )
+                val requestBody = parameters.toRequestBody()
+                val model = ApiServices.contentService().getMyScratch(requestBody)
+                val result = model.result
+                if (result != null) {
+                    scratchPage++
+                    mLiveMyScratch.value = result.projectList
+                }
+            }
+        }
+    }
+
+    // 检查当前用户是否已关注该用户
+    suspend fun isFollowerCheck() {
+        // The stored childId is the one asking, and this model's childId is the one checked.
+        val parameters: MutableMap<String, Any?> = mutableMapOf(
+            "childId" to DataStoreUtils.readString("childId"),
+            "followerChildId" to childId
+        )
+        val requestBody = parameters.toRequestBody()
+        val model = ApiServices.childService().isFollowerCheck(requestBody)
+
+        if (model.code == 1001) {
+            // Any non-null result counts as following.
+            if (model.result != null) {
+                followerStatus.value = true
+            } else {
+                followerStatus.value = false
+            }
+        } else if (model.code == 403) {
+            LiveEventBus.get("key_token_out_of_time", String::class.java)
+                .post("key_token_out_of_time");
+            // Unlike childFollowerAdd, a 403 here also clears the status.
+            followerStatus.value = false
+        } else {
+            followerStatus.value = false
+        }
+    }
+
+    fun loadList() {
+        // Uses the stored childId directly, not the childId field.
+        if (DataStoreUtils.readString("childId").isNullOrEmpty()) return
+        viewModelScope.launch(launchContext) {
+            //获取基本信息
+            val parameters: MutableMap<String, Any?> = mutableMapOf(
+                "childId" to DataStoreUtils.readString("childId")
+            )
+            val requestBody = parameters.toRequestBody()
+            ApiServices.childService().getChildInfo(requestBody)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.melvitec.metis.ui.viewmodel
+
+import com.melvitec.metis.http.model.BaseModel
+
+class RechargeViewModel : BaseViewModel() {
+    /**
+     * 查询VIP列表
+     */
+    suspend fun fetchVipRechargeList(): BaseModel? {
+        val map = mutableMapOf<String, Any>()
+        // Platform is the only field sent and is always android; fetchCoinRechargeList sends the
+        // same body to its own endpoint.
+        map["platform"] = "android"
+        val body = map.toRequestBody()
+        return ApiServices.rechargeApi().vipRechargeList(body)
+    }
+    /**
+     * 查询巨币列表
+     */
+    suspend fun fetchCoinRechargeList(): BaseModel? {
+        val map = mutableMapOf<String, Any>()
+        map["platform"] = "android"
+        val body = map.toRequestBody()
+        return ApiServices.rechargeApi().coinRechargeList(body)
+    }
+}

@@ -1,0 +1,16 @@
+package com.melvitec.metis.ui.viewmodel
+
+import okhttp3.RequestBody
+import unnamed.ApiServices
+
+/**
+ * ScratchEditViewMode：请求作品详情信息
+ */
+internal suspend fun ScratchEditViewMode.requestScratchDetail(): Any {
+    // scratchName is sent as artworkId, and the detail is looked up by it.
+    val params = linkedMapOf(
+        "artworkId" to scratchName
+    )
+    val body: RequestBody = toRequestBody(params)
+    return ApiServices.service().getScratchDetail(body)
+}

@@ -1,0 +1,157 @@
+package com.melvitec.metis.ui.viewmodel
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.melvitec.metis.http.interceptor.HttpLoggingInterceptor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.ApiConfig
+import unnamed.ApiService
+import unnamed.ApiServices
+import unnamed.AppContext
+import unnamed.ContinuationCallback
+import unnamed.DataResultCallback
+import unnamed.ErrorCallback
+import unnamed.FailureCallback
+import unnamed.HeaderInterceptor
+import unnamed.LoggingConfig
+import unnamed.ResponseCallback
+import unnamed.SaveResultCallback
+import unnamed.ScratchRepository
+import unnamed.ToastUtils
+import java.io.File
+
+/**
+ * Holds the edit state for one scratch artwork. useViewModelScope decides whether saveArtwork also
+ * uploads the file at scratchPath.
+ */
+class ScratchEditViewMode : BaseViewModel() {
+
+    var useViewModelScope = false
+    var scratchPath = ""
+    var scratchId = ""
+    var scratchName = ""
+
+    val scratchDetailLiveData = MutableLiveData<Any>()
+    var artworkTitle = ""
+    var artworkDescription = ""
+    var artworkTags = ""
+    /**
+     * Starts as "publish" until changed.
+     */
+    val publishStatus = MutableLiveData<String>("publish")
+    val tagsLiveData = MutableLiveData<Any>()
+    val saveResultLiveData = MutableLiveData<Any>()
+
+    /**
+     * Turns the enqueued Retrofit upload into a suspend call. The caller waits here until
+     * resultCallback resumes continuation.
+     */
+    private suspend fun uploadSb3File(path: String): Any? {
+        return suspendCancellableCoroutine<Any?> { continuation ->
+            val resultCallback = ContinuationCallback(3, continuation)
+            Log.d("uploadSb3File", "Starting upload for path: $path")
+            val file = File(path)
+            // A missing file shows a toast and returns before any request is built.
+            if (!file.exists()) {
+                Log.e("uploadSb3File", "File does not exist: $path")
+                ToastUtils.show(AppContext.getContext(), "文件不存在")
+                return@suspendCancellableCoroutine
+            }
+            if (path.isEmpty()) {
+                Log.e("uploadSb3File", "File path is empty")
+                ToastUtils.show(AppContext.getContext(), "文件路径为空")
+                return@suspendCancellableCoroutine
+            }
+            // The whole file is the part body, sent under form field "file" with the file's own
+            // name.
+            var requestBody: RequestBody = file.asRequestBody("multipart/form-data".toMediaType())
+
+            // This client is built for each upload. It adds the ApiConfig headers and logs at BODY
+            // level, so request and response bodies are logged.
+            val client = OkHttpClient().newBuilder()
+                .addInterceptor(HeaderInterceptor(ApiConfig.headers()))
+                .addInterceptor(LoggingConfig().apply {
+                    level = HttpLoggingInterceptor.Level.BODY
+                })
+                .build()
+
+            val filePart = MultipartBody.Part.createFormData("file", file.name, requestBody)
+
+            val retrofit = retrofit2.Retrofit.Builder()
+                .addConverterFactory(GsonConverterFactory.create())
+                .baseUrl(ApiConfig.baseUrl)
+                .client(client)
+                .build()
+
+            val service = retrofit.create(ApiService::class.java)
+            val call = service.uploadArtworkFile(filePart)
+            Log.d("uploadSb3File", "About to enqueue call")
+            // The call runs asynchronously, and its outcome reaches the coroutine only through
+            // resultCallback.
+            call.enqueue(ScratchRepository(24, resultCallback))
+        }
+    }
+
+    fun getScratchDetail() {
+        launchRequest(
+            {
+                val map = linkedMapOf<String, Any?>()
+                map["artworkId"] = scratchId
+                ApiServices.getApiService().getArtworkDetail(createRequestBody(map))
+            },
+            ResponseCallback(this, 0),
+            FailureCallback(29)
+        )
+    }
+
+    fun getTags() {
+        launchRequest(
+            { ApiServices.getApiService().getArtworkTags() },
+            ResponseCallback(this, 1),
+            ErrorCallback(0)
+        )
+    }
+
+    /**
+     * The saved values come from the title and description arguments, not from artworkTitle or
+     * artworkDescription.
+     */
+    fun saveArtwork(title: String, description: String, callback: SaveResultCallback?) {
+        if (!useViewModelScope) {
+            launchRequest(
+                {
+                    val map = linkedMapOf<String, Any?>()
+                    map["artworkId"] = scratchId
+                    map["title"] = title
+                    map["description"] = description
+                    ApiServices.getApiService().saveArtwork(createRequestBody(map))
+                },
+                DataResultCallback(callback, 12, this),
+                ErrorCallback(1)
+            )
+        } else {
+            // The save starts only after uploadSb3File returns, so "file" carries the upload
+            // result. callback runs on an IO thread, not the main thread.
+            viewModelScope.launch(Dispatchers.IO) {
+                val fileResult = uploadSb3File(scratchPath)
+                val map = linkedMapOf<String, Any?>()
+                map["artworkId"] = scratchId
+                map["title"] = title
+                map["description"] = description
+                map["file"] = fileResult
+                val result = ApiServices.getApiService().saveArtwork(createRequestBody(map))
+                callback?.onResult(result)
+            }
+        }
+    }
+}

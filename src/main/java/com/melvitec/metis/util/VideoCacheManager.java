@@ -1,0 +1,170 @@
+package com.melvitec.metis.util;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.AppContext;
+import unnamed.ConnectionBase;
+import unnamed.CoroutineDispatchers;
+import unnamed.CoroutineScopes;
+import unnamed.JobFactory;
+import unnamed.JobKey;
+import unnamed.MapUtils;
+import unnamed.ObjectLock;
+import unnamed.av;
+
+/**
+ * Caches videos under cacheDir/video_cache, one file per URL, writing to a .tmp file and renaming
+ * it when done.
+ */
+public final class VideoCacheManager {
+
+    /**
+     * volatile so an instance assigned on one thread is seen fully built on others.
+     */
+    @Nullable
+    public static volatile VideoCacheManager instance;
+
+    @NotNull
+    public final File cacheDir;
+
+    @NotNull
+    public final OkHttpClient httpClient;
+
+    @NotNull
+    public final av scope;
+
+    @NotNull
+    public static final ObjectLock lock = new ObjectLock(6);
+
+    public VideoCacheManager(@NotNull Context context) {
+        this.cacheDir = new File(context.getCacheDir(), "video_cache");
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        // The read timeout applies to each read, not to the whole download.
+        this.httpClient = builder.connectTimeout(30L, timeUnit).readTimeout(30L, timeUnit).build();
+        // Own job so all background caching shares one cancellable scope; the copy loop checks
+        // that job.
+        this.scope = CoroutineScopes.create(CoroutineDispatchers.IO.plus(JobFactory.newJob()));
+        if (this.cacheDir.exists()) {
+            return;
+        }
+        this.cacheDir.mkdirs();
+    }
+
+    /**
+     * Blocking network and file I/O; call it only off the main thread.
+     */
+    public static final void cacheVideo(VideoCacheManager videoCacheManager, String str) {
+        final File cacheFile = videoCacheManager.getCacheFile(str);
+        File file = new File(videoCacheManager.cacheDir, MapUtils.concat(cacheFile.getName(), ".tmp"));
+        // A leftover partial .tmp from an earlier run is removed first, so it is never renamed
+        // into place.
+        if (file.exists()) {
+            file.delete();
+        }
+        // Any existing file counts as cached here, even a zero-length one.
+        if (cacheFile.exists()) {
+            return;
+        }
+        try {
+            Request build = new Request.Builder().url(str).build();
+            Response execute = videoCacheManager.httpClient.newCall(build).execute();
+            try {
+                if (!execute.isSuccessful()) {
+                    Log.e("VideoCacheManager", "视频下载失败: " + execute);
+                } else {
+                    ResponseBody body = execute.body();
+                    if (body != null) {
+                        InputStream byteStream = body.byteStream();
+                        FileOutputStream fileOutputStream = new FileOutputStream(file);
+                        // Copies 8 KiB at a time.
+                        byte[] bArr = new byte[8192];
+                        while (true) {
+                            av coroutineScope = videoCacheManager.scope;
+                            ConnectionBase connectionBase = (ConnectionBase) coroutineScope.a.get(JobKey.KEY);
+                            // Stop copying once the scope's job is no longer active
+                            if (connectionBase != null ? !connectionBase.isActive() : false) {
+                                break;
+                            }
+                            int read = byteStream.read(bArr);
+                            if (read == -1) {
+                                break;
+                            } else {
+                                fileOutputStream.write(bArr, 0, read);
+                            }
+                        }
+                        byteStream.close();
+                        fileOutputStream.close();
+                        // The temporary file becomes the cached file only after copying ends
+                        if (file.exists()) {
+                            file.renameTo(cacheFile);
+                            Log.d("VideoCacheManager", "视频缓存完成: " + cacheFile.getAbsolutePath());
+                        } else {
+                            Log.d("VideoCacheManager", "视频缓存失败: " + cacheFile.getAbsolutePath());
+                        }
+                    } else {
+                        Log.d("VideoCacheManager", "视频缓存失败: " + cacheFile.getAbsolutePath());
+                    }
+                }
+            } catch (Throwable th) {
+                // Closes the response with the error attached, then rethrows to the outer
+                // handlers, which remove the partial file.
+                AppContext.closeFinally(execute, th);
+                throw th;
+            }
+            execute.close();
+        } catch (IOException e) {
+            // Either failure path deletes the partial .tmp so it is not left behind.
+            if (file.exists()) {
+                file.delete();
+            }
+            Log.e("VideoCacheManager", "视频缓存IO异常: ".concat(str), e);
+        } catch (Exception e2) {
+            if (file.exists()) {
+                file.delete();
+            }
+            Log.e("VideoCacheManager", "视频缓存异常: ".concat(str), e2);
+        }
+    }
+
+    public final File getCacheFile(String str) {
+        // Keyed only by the URL's hashCode: different URLs with equal hashes share one file, and
+        // the hash may be negative.
+        return new File(this.cacheDir, MapUtils.surround(str.hashCode(), "video_", ".mp4"));
+    }
+
+    @NotNull
+    public final Uri getPlayUri(@NotNull String str) {
+        str.getClass();
+        File cacheFile = getCacheFile(str);
+        // A zero-length file is treated as missing.
+        if (cacheFile.exists() && cacheFile.length() > 0) {
+            Log.d("VideoCacheManager", "使用已缓存的视频文件: " + cacheFile.getAbsolutePath());
+            Uri fromFile = Uri.fromFile(cacheFile);
+            return fromFile;
+        }
+        Log.d("VideoCacheManager", "使用网络地址并启动缓存: ".concat(str));
+        // The network URI is returned at once while caching runs in the background, so only later
+        // calls play from the file.
+        VideoCacheManager$startBackgroundCaching$1 videoCacheManager$startBackgroundCaching$1 = new VideoCacheManager$startBackgroundCaching$1(this, str, null);
+        kotlinx.coroutines.a.g(this.scope, null, videoCacheManager$startBackgroundCaching$1, 3);
+        Uri parse = Uri.parse(str);
+        return parse;
+    }
+}

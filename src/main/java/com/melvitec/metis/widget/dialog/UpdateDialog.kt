@@ -1,0 +1,20 @@
+package com.melvitec.metis.widget.dialog
+
+import com.melvitec.metis.databinding.DialogUpdateBinding
+import com.melvitec.metis.ui.extension.click
+import com.lxj.xpopup.core.CenterPopupView
+import unnamed.ClickHandler
+
+class UpdateDialog protected constructor() : CenterPopupView(null) {
+
+    companion object {
+        const val DEFAULT = 0
+    }
+
+    override fun l() {
+        val binding = DialogUpdateBinding.bind(popupImplView)
+
+        binding.tvDownload.click(ClickHandler(18, this))
+    }
+
+}

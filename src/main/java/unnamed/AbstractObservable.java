@@ -1,0 +1,31 @@
+package unnamed;
+
+public abstract class AbstractObservable {
+    public abstract void subscribeActual(Observer3 observer);
+
+    /**
+     * A NullPointerException from subscribeActual propagates unchanged. Any other throwable is
+     * reported, then rethrown as a NullPointerException with it as cause.
+     */
+    public final void subscribe(Observer3 observer) {
+        try {
+            try {
+                subscribeActual(observer);
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                AppContext.reportError(e);
+                NullPointerException ex = new NullPointerException("subscribeActual failed");
+                ex.initCause(e);
+                throw ex;
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    // Throws a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

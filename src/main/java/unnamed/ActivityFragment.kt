@@ -1,0 +1,64 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import com.melvitec.metis.databinding.FragmentActivityBinding
+import com.melvitec.metis.ui.extension.setClickListener
+import com.melvitec.metis.ui.fragment.ActivityFragmentModel
+import com.melvitec.metis.util.DataStoreUtils
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class ActivityFragment : BindingFragment<FragmentActivityBinding>() {
+    private val adapter = CheckInAdapter()//打卡适配器
+    private val model = ActivityFragmentModel()//打卡viewModel
+    override fun initView() {
+        binding.rvList.layoutManager= GridLayoutManager(context, 2)//网格2列布局
+        binding.rvList.setHasFixedSize(true)
+        binding.rvList.setItemViewCacheSize(20)
+        binding.rvList.setLayerType(View.LAYER_TYPE_HARDWARE,null)
+        binding.rvList.adapter=adapter
+        // Marks the item checked for today: writes the date under childId + item id, then
+        // saveCheckIn writes the same key again and updates the adapter. With no stored childId
+        // nothing is written and the item stays unchecked.
+        adapter.listener = listener@{item ->
+            //打卡监听
+            val context = context?.getSharedPreferences("checkin_status", Context.MODE_PRIVATE)
+            val childId = DataStoreUtils.readString("childId")?:return@listener
+            val data = context?.edit()
+            val nowtime = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+            // The key joins childId and item id with no separator, so childId "12" with id 3 gives
+            // "123". The value is a yyyy-MM-dd string in the default locale.
+            data?.putString("$childId${item.id}", nowtime)!!.apply()
+            saveCheckIn(item.id.toString())
+        }
+        model.loadNextPage()
+        // LiveData replays its current value on observe, so if childIdLiveData already holds one,
+        // loadNextPage runs twice at start. After that it reloads on every childId change.
+        model.childIdLiveData.observe(this) {
+            model.loadNextPage()
+        }
+    }
+
+    override fun initListener() {
+        binding.ivBack.setClickListener { //返回
+            pop()
+        }
+    }
+    //保存打卡
+    private fun saveCheckIn(id: String) {
+        val sp = context?.getSharedPreferences("checkin_status", Context.MODE_PRIVATE)
+        val childId = DataStoreUtils.readString("childId") ?: return
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        sp
+            ?.edit()
+            ?.putString("$childId$id", today)
+            ?.apply()
+        // Adding to checkedIds lets the adapter show the checked state without re-reading
+        // preferences.
+        adapter.checkedIds.add(id)
+        adapter.refresh()
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.melvitec.metis.http.beans.RankList;
+
+import java.util.ArrayList;
+
+/**
+ * Both type values do the same: append the RankList to items and return the unit value.
+ */
+public final class AddToListAction implements UnaryAction {
+    public final int type;
+    public final ArrayList items;
+
+    public AddToListAction(int type, ArrayList items) {
+        super();
+        this.type = type;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+       UnitValue unit = UnitValue.INSTANCE;
+       // A value that is not a RankList throws ClassCastException before anything is added.
+       RankList list = (RankList) value;
+       switch (this.type) {
+          case 0:
+             this.items.add(list);
+             return unit;
+          default:
+             this.items.add(list);
+             return unit;
+       }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.location.Address
+import android.location.Geocoder
+import android.text.TextUtils
+import com.melvitec.metis.widget.dialog.AddressDialog
+import kotlin.jvm.internal.Ref
+
+class AddressGeocodeListener(
+    val address: Ref.ObjectRef<String>
+) : Geocoder.GeocodeListener {
+    override fun onGeocode(locations: MutableList<Address>) {
+        // No result or no locality: nothing to show
+        val locality = locations.firstOrNull()?.locality ?: return
+        // The locality stays in the shared ref even when no address dialog exists.
+        address.element = locality
+        // An empty locality is stored but never written to the dialog.
+        if (!TextUtils.isEmpty(address.element)) {
+            AppUtils.addressDialog?.let {
+                val addressStr = address.element
+                it.address = addressStr
+                it.binding.tvAddress.text = addressStr
+            }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvitec.metis.beans.FirstPageMultiItemEntity;
+import com.melvitec.metis.databinding.ItemFirstPageBannerBinding;
+import com.melvitec.metis.http.beans.Banner;
+import com.melvitec.metis.ui.extension.ViewExtensions;
+
+import java.util.List;
+
+/**
+ * Binds the first-page banner row: two image slots, v1 and v2. A tap on either slot goes to the
+ * host adapter with index 0 or 1.
+ */
+public final class BannerItemDelegate implements ItemViewDelegate {
+    public final HomeAdapter host;
+
+    public BannerItemDelegate(HomeAdapter host) {
+        this.host = host;
+    }
+
+    @Override
+    public final boolean isFullSpan() {
+        return false;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent) {
+        ItemFirstPageBannerBinding binding = ItemFirstPageBannerBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new BannerViewHolder(binding);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
+        BannerViewHolder viewHolder = (BannerViewHolder) holder;
+        FirstPageMultiItemEntity entity = (FirstPageMultiItemEntity) item;
+        ItemFirstPageBannerBinding binding = viewHolder.binding;
+        List banners = null;
+        Object data;
+        if (entity != null) {
+            data = entity.getData();
+        } else {
+            data = null;
+        }
+        // Data is used only when it passes the mutable-list check. Anything else, including a null
+        // entity or null data, leaves banners null, so no image is loaded.
+        if (TypeChecks.isMutableList(data)) {
+            banners = (List) data;
+        }
+        HomeAdapter host = this.host;
+        if (banners != null && !banners.isEmpty()) {
+            // v2 is shown for any non-empty list. With a single entry, no image request is made
+            // for either slot.
+            binding.v2.setVisibility(View.VISIBLE);
+            // Both banner slots are only loaded when there are at least two entries
+            if (banners.size() > 1) {
+                Context context = host.getContext();
+                ImageOptions firstRequest = (ImageRequest) com.bumptech.glide.a.c(context).g(context)
+                        .l(((Banner) banners.get(0)).getBannerUrl()).e();
+                // The same cache policy is applied to both requests.
+                DiskCachePolicy cachePolicy = DiskCachePolicy.NONE;
+                ((ImageRequest) firstRequest.diskCacheStrategy(cachePolicy)).into(binding.v1);
+                Context secondContext = host.getContext();
+                ((ImageRequest) ((ImageRequest) com.bumptech.glide.a.c(secondContext).g(secondContext)
+                        .l(((Banner) banners.get(1)).getBannerUrl()).e())
+                        .diskCacheStrategy(cachePolicy)).into(binding.v2);
+            }
+        }
+        // Click handlers are attached on every bind, even when nothing was loaded. Index 0 maps to
+        // v1 and index 1 to v2.
+        ImageView v1 = binding.v1;
+        ViewExtensions.setOnClick(v1, new BannerClickAction(host, 0));
+        ImageView v2 = binding.v2;
+        ViewExtensions.setOnClick(v2, new BannerClickAction(host, 1));
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
+        // Casts to the concrete holder and entity types before handing off to the interface
+        // default.
+        ItemViewDelegate.super.onBindViewHolder((BannerViewHolder) holder, position, (FirstPageMultiItemEntity) item, payloads);
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+    }
+
+    @Override
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
+    }
+
+    @Override
+    public final void onFailedToRecycleView(RecyclerView.ViewHolder holder) {
+    }
+}

@@ -1,0 +1,394 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.melvitec.metis.TagList;
+import com.melvitec.metis.databinding.FragmentActivityBinding;
+import com.melvitec.metis.databinding.FragmentRankBinding;
+import com.melvitec.metis.databinding.FragmentVipBinding;
+import com.melvitec.metis.http.beans.ArtworkTag;
+import com.melvitec.metis.http.beans.activityInfo;
+import com.melvitec.metis.http.beans.rewardsConfigInfo;
+import com.melvitec.metis.http.model.BaseModel;
+import com.melvitec.metis.ui.fragment.AdviseFragment;
+import com.melvitec.metis.ui.fragment.LocalScratchFragment;
+import com.melvitec.metis.ui.fragment.VipFragment;
+import com.melvitec.metis.ui.fragment.ProfileCollectFragment;
+import com.melvitec.metis.ui.fragment.ProfileCornerFragment;
+import com.melvitec.metis.ui.fragment.ProfileFansFragment;
+import com.melvitec.metis.ui.fragment.MessageFragment;
+import com.melvitec.metis.ui.viewmodel.AdviseViewModel;
+import com.melvitec.metis.ui.viewmodel.MyViewModel;
+import com.melvitec.metis.ui.viewmodel.WebScratchModel;
+import com.melvitec.metis.util.DataStoreUtils;
+import com.melvitec.metis.widget.dialog.RenameDialog;
+import com.melvitec.metis.widget.dialog.SwitchUserDialog;
+import com.unicom.common.net.model.ApiException;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Result;
+
+/**
+ * One callback type whose behaviour is chosen by kind. target must be the type that kind casts it
+ * to, or invoke throws ClassCastException.
+ */
+public final class CallbackDispatcher implements nf0 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Always dispatches as kind 4, unwrapping a Result for the given observer.
+     */
+    public CallbackDispatcher(SettingFragmentObserver settingFragmentObserver, InstanceProvider instanceProvider) {
+        this.kind = 4;
+        this.target = settingFragmentObserver;
+    }
+
+    public CallbackDispatcher(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (this.kind) {
+            case 0:
+                CollectionBase collection = (CollectionBase) this.target;
+                // A collection that contains itself prints a placeholder instead of recursing into
+                // its own string form forever.
+                if (p0 == collection) {
+                    return "(this Collection)";
+                }
+                return String.valueOf(p0);
+            case 1:
+                ih1 map = (ih1) this.target;
+                Map.Entry it = (Map.Entry) p0;
+                // Fails here on a null entry, before any text is built.
+                it.getClass();
+                StringBuilder sb = new StringBuilder();
+                Object key = it.getKey();
+                // A key or value equal to the map itself prints as a placeholder, so a
+                // self-containing map cannot recurse without end.
+                if (key == map) {
+                    key = "(this Map)";
+                }
+                StringBuilder append = sb.append(key).append('=');
+                Object value = it.getValue();
+                if (value == map) {
+                    value = "(this Map)";
+                }
+                return append.append(value).toString();
+            case 2:
+                // Needs items to hold at least one entry whose check-in config lists seven
+                // rewards; day1 to day7 show "+" and each reward value, e.g. a value of 5 becomes
+                // "+5". The labels are set even when childId is null.
+                ActivityFragment activityFragment = (ActivityFragment) this.target;
+                List<activityInfo> items = (List) p0;
+                CheckInAdapter checkInAdapter = activityFragment.adapter;
+                checkInAdapter.setData(items);
+                Context activityContext = activityFragment.getActivityContext();
+                SharedPreferences sharedPreferences = activityContext != null ? activityContext.getSharedPreferences("checkin_status", 0) : null;
+                // Reading childId needs CommonUtils.dataStore to be set first; if it is not, this
+                // branch ends in an exception.
+                if (CommonUtils.dataStore == null) {
+                    tn0.N("dataStore");
+                    throw null;
+                }
+                String childId = DataStoreUtils.readString("childId");
+                // With no childId, no activity is marked completed and the adapter is not
+                // refreshed.
+                if (childId != null) {
+                    // Built in the default locale as year-month-day, so a mark only counts on the
+                    // day it was stored.
+                    String format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+                    // Keys are childId followed by the activity name, e.g. childId "42" gives
+                    // "42checkin_activity". The stored value is compared with today's date string.
+                    // If the context is null, the lookup yields null instead of the stored value.
+                    String checkinKey = childId + "checkin_activity";
+                    if (tn0.e(sharedPreferences != null ? sharedPreferences.getString(checkinKey, "") : null, format)) {
+                        checkInAdapter.completedActivities.add("checkin_activity");
+                    }
+                    String momentKey = childId + "share_moment_activity";
+                    if (tn0.e(sharedPreferences != null ? sharedPreferences.getString(momentKey, "") : null, format)) {
+                        checkInAdapter.completedActivities.add("share_moment_activity");
+                    }
+                    String friendKey = childId + "share_friend_activity";
+                    if (tn0.e(sharedPreferences != null ? sharedPreferences.getString(friendKey, "") : null, format)) {
+                        checkInAdapter.completedActivities.add("share_friend_activity");
+                    }
+                    String publishKey = childId + "publish_artwork_activity";
+                    if (tn0.e(sharedPreferences != null ? sharedPreferences.getString(publishKey, "") : null, format)) {
+                        checkInAdapter.completedActivities.add("publish_artwork_activity");
+                    }
+                    String importKey = childId + "import_local_artwork_activity";
+                    if (tn0.e(sharedPreferences != null ? sharedPreferences.getString(importKey, "") : null, format)) {
+                        checkInAdapter.completedActivities.add("import_local_artwork_activity");
+                    }
+                    // Runs once, after all five activity checks have been added.
+                    checkInAdapter.refresh();
+                }
+                ((FragmentActivityBinding) activityFragment.getBinding()).day1.setText("+" + ((rewardsConfigInfo) items.get(0).getCheckInConfig().getRewardsConfig().get(0)).getRewardValue());
+                ((FragmentActivityBinding) activityFragment.getBinding()).day2.setText("+" + ((rewardsConfigInfo) items.get(0).getCheckInConfig().getRewardsConfig().get(1)).getRewardValue());
+                ((FragmentActivityBinding) activityFragment.getBinding()).day3.setText("+" + ((rewardsConfigInfo) items.get(0).getCheckInConfig().getRewardsConfig().get(2)).getRewardValue());
+                ((FragmentActivityBinding) activityFragment.getBinding()).day4.setText("+" + ((rewardsConfigInfo) items.get(0).getCheckInConfig().getRewardsConfig().get(3)).getRewardValue());
+                ((FragmentActivityBinding) activityFragment.getBinding()).day5.setText("+" + ((rewardsConfigInfo) items.get(0).getCheckInConfig().getRewardsConfig().get(4)).getRewardValue());
+                ((FragmentActivityBinding) activityFragment.getBinding()).day6.setText("+" + ((rewardsConfigInfo) items.get(0).getCheckInConfig().getRewardsConfig().get(5)).getRewardValue());
+                ((FragmentActivityBinding) activityFragment.getBinding()).day7.setText("+" + ((rewardsConfigInfo) items.get(0).getCheckInConfig().getRewardsConfig().get(6)).getRewardValue());
+                return UnitValue.INSTANCE;
+            case 3:
+                AdviseFragment adviseFragment = (AdviseFragment) this.target;
+                ((List) p0).getClass();
+                // The selection is read from the adapter's items, not from the list passed in. An
+                // empty selection clears feedbackContent. Otherwise it takes the first tag's name,
+                // and it is written only when that name differs.
+                List selectedTags = CollectionUtils2.toList(adviseFragment.typeAdapter.items);
+                if (selectedTags.isEmpty()) {
+                    AdviseViewModel viewModel = adviseFragment.getViewModel();
+                    viewModel.getClass();
+                    viewModel.feedbackContent = "";
+                } else if (!tn0.e(adviseFragment.getViewModel().feedbackContent, ((ArtworkTag) selectedTags.get(0)).getTagName())) {
+                    AdviseViewModel viewModel = adviseFragment.getViewModel();
+                    String tagName = ((ArtworkTag) selectedTags.get(0)).getTagName();
+                    viewModel.getClass();
+                    viewModel.feedbackContent = tagName;
+                }
+                return UnitValue.INSTANCE;
+            case 4:
+                SettingFragmentObserver callback = (SettingFragmentObserver) this.target;
+                Result result = (Result) p0;
+                // Failures are dropped without notice, and a null success value never reaches the
+                // callback.
+                if (!(result.b() instanceof Result.Failure)) {
+                    Object outcome = result.b();
+                    Object success = !(outcome instanceof Result.Failure) ? outcome : null;
+                    if (success != null) {
+                        callback.invoke(success);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 5:
+                ValueHandler valueHandler = (ValueHandler) this.target;
+                // The only branch that returns the handler's own result rather than UnitValue.
+                return valueHandler.handle(p0);
+            case 6:
+                CoinViewModel coinViewModel = (CoinViewModel) this.target;
+                ApiException coinError = (ApiException) p0;
+                coinError.getClass();
+                kotlinx.coroutines.flow.l coinLoading = coinViewModel.loading;
+                coinLoading.getClass();
+                // Loading is cleared before the toast, so the error ends the loading state.
+                coinLoading.k(null, Boolean.FALSE);
+                ToastUtils.showToast(AppContext.getApplicationContext(), coinError.getMessage());
+                return UnitValue.INSTANCE;
+            case 7:
+                CircleTypeViewModel circleTypeViewModel = (CircleTypeViewModel) this.target;
+                BaseModel tagModel = (BaseModel) p0;
+                tagModel.getClass();
+                // The result must be an Iterable of tags.
+                List loadedTags = CollectionUtils2.toList((Iterable) tagModel.getResult());
+                String tagMessage = "获取标签-读取 接口-" + tagModel.getResult();
+                System.out.println((Object) tagMessage);
+                // The two fixed tags always come first, e.g. three loaded tags give five entries
+                // with "recommend" and "hot" at index 0 and 1.
+                List defaultTags = CollectionUtils.listOf(new TagList[]{new TagList("recommend", "推荐"), new TagList("hot", "最热")});
+                kotlinx.coroutines.flow.l tagFlow = circleTypeViewModel.tagList;
+                ArrayList merged = CollectionUtils2.plus(defaultTags, loadedTags);
+                ArrayList combined = new ArrayList(merged);
+                tagFlow.getClass();
+                tagFlow.k(null, combined);
+                return UnitValue.INSTANCE;
+            case 8:
+                LocalScratchFragment localFragment = (LocalScratchFragment) this.target;
+                List localItems = (List) p0;
+                BaseListAdapter localAdapter = localFragment.adapter;
+                if (localAdapter != null) {
+                    localAdapter.setData(localItems);
+                }
+                return UnitValue.INSTANCE;
+            case 9:
+                DataResultCallback resultCallback = (DataResultCallback) this.target;
+                ApiException callbackError = (ApiException) p0;
+                callbackError.getClass();
+                // The error is shown first, and then the caller is told the request failed.
+                ToastUtils.showToast(AppContext.getApplicationContext(), callbackError.getMessage());
+                resultCallback.invoke(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            case 10:
+                MessageFragment messageFragment = (MessageFragment) this.target;
+                List messageItems = (List) p0;
+                BaseListAdapter messageAdapter = messageFragment.adapter;
+                if (messageAdapter != null) {
+                    messageAdapter.setData(messageItems);
+                }
+                return UnitValue.INSTANCE;
+            case 11:
+                ScratchListFragment scratchFragment = (ScratchListFragment) this.target;
+                List list = (List) p0;
+                BaseListAdapter scratchAdapter = scratchFragment.adapter;
+                // A null list empties the adapter instead of leaving the previous items on screen.
+                if (list != null) {
+                    if (scratchAdapter != null) {
+                        scratchAdapter.setData(list);
+                    }
+                } else if (scratchAdapter != null) {
+                    scratchAdapter.setData(new ArrayList());
+                }
+                return UnitValue.INSTANCE;
+            case 12:
+                CircleNewsFragment newsFragment = (CircleNewsFragment) this.target;
+                List newsItems = (List) p0;
+                String labelMessage = "获取推荐返回-items-000---- " + newsFragment.repository.label;
+                System.out.println((Object) labelMessage);
+                String itemsMessage = "获取推荐返回-items-000 " + newsItems;
+                System.out.println((Object) itemsMessage);
+                BaseListAdapter newsAdapter = newsFragment.adapter;
+                if (newsAdapter != null) {
+                    newsAdapter.setData(newsItems);
+                }
+                // The same adapter instance as newsAdapter, viewed through its RecyclerView
+                // adapter type.
+                androidx.recyclerview.widget.y recyclerAdapter = newsFragment.adapter;
+                if (recyclerAdapter != null) {
+                    recyclerAdapter.f();
+                }
+                return UnitValue.INSTANCE;
+            case 13:
+                ProfileCollectFragment collectFragment = (ProfileCollectFragment) this.target;
+                List collectItems = (List) p0;
+                MyViewModel collectViewModel = collectFragment.viewModel;
+                if (collectViewModel == null) {
+                    tn0.N("vm");
+                    throw null;
+                }
+                // Page 1 replaces the list, and later pages append to it. viewModel must be set
+                // before results arrive.
+                if (collectViewModel.scratchPage == 1) {
+                    BaseListAdapter collectAdapter = collectFragment.adapter;
+                    if (collectAdapter != null) {
+                        collectAdapter.setData(collectItems);
+                    }
+                } else {
+                    BaseListAdapter collectAdapter = collectFragment.adapter;
+                    if (collectAdapter != null) {
+                        collectItems.getClass();
+                        collectAdapter.addData(collectItems);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 14:
+                ProfileCornerFragment cornerFragment = (ProfileCornerFragment) this.target;
+                List cornerItems = (List) p0;
+                MyViewModel cornerViewModel = cornerFragment.viewModel;
+                if (cornerViewModel == null) {
+                    tn0.N("mViewModel");
+                    throw null;
+                }
+                // Uses listPage, a different counter from the scratchPage and fansPage used by the
+                // sibling fragments.
+                if (cornerViewModel.listPage == 1) {
+                    BaseListAdapter cornerAdapter = cornerFragment.adapter;
+                    if (cornerAdapter != null) {
+                        cornerAdapter.setData(cornerItems);
+                    }
+                } else {
+                    BaseListAdapter cornerAdapter = cornerFragment.adapter;
+                    if (cornerAdapter != null) {
+                        cornerItems.getClass();
+                        cornerAdapter.addData(cornerItems);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 15:
+                ProfileFansFragment fansFragment = (ProfileFansFragment) this.target;
+                List fansItems = (List) p0;
+                MyViewModel fansViewModel = fansFragment.viewModel;
+                if (fansViewModel == null) {
+                    tn0.N("mViewModel");
+                    throw null;
+                }
+                // Page 1 replaces the list, and later pages append to it.
+                if (fansViewModel.fansPage == 1) {
+                    BaseListAdapter fansAdapter = fansFragment.adapter;
+                    if (fansAdapter != null) {
+                        fansAdapter.setData(fansItems);
+                    }
+                } else {
+                    BaseListAdapter fansAdapter = fansFragment.adapter;
+                    if (fansAdapter != null) {
+                        fansItems.getClass();
+                        fansAdapter.addData(fansItems);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 16:
+                BindingFragment rankFragment = (RankFragment) this.target;
+                int rankPage = ((Integer) p0).intValue();
+                // Moves the pager only when it is on a different page. p0 must be a non-null
+                // Integer.
+                if (((FragmentRankBinding) rankFragment.getBinding()).viewPager.getCurrentItem() != rankPage) {
+                    ((FragmentRankBinding) rankFragment.getBinding()).viewPager.setCurrentItem(rankPage);
+                }
+                return UnitValue.INSTANCE;
+            case 17:
+                RenameDialog renameDialog = (RenameDialog) this.target;
+                int i = RenameDialog.DEFAULT_CODE;
+                // Only true triggers the dialog action, and false does nothing.
+                if (((Boolean) p0).booleanValue()) {
+                    renameDialog.d();
+                }
+                return UnitValue.INSTANCE;
+            case 18:
+                StateHolder holder = (StateHolder) this.target;
+                StateValue stateValue = (StateValue) p0;
+                // A null state fails here, so holder.value is never set to null.
+                stateValue.getClass();
+                holder.value = stateValue;
+                return UnitValue.INSTANCE;
+            case 19:
+                SwitchUserDialog switchDialog = (SwitchUserDialog) this.target;
+                String message = (String) p0;
+                int switchCode = SwitchUserDialog.DEFAULT;
+                // TextUtils.isEmpty treats null as empty, so a null or empty message shows
+                // nothing.
+                if (!TextUtils.isEmpty(message)) {
+                    ToastUtils.showMessage(switchDialog.context, message);
+                }
+                return UnitValue.INSTANCE;
+            case 20:
+                BindingFragment vipFragment = (VipFragment) this.target;
+                int vipPage = ((Integer) p0).intValue();
+                // Moves the pager only when it is on a different page. p0 must be a non-null
+                // Integer.
+                if (((FragmentVipBinding) vipFragment.getBinding()).viewPager.getCurrentItem() != vipPage) {
+                    ((FragmentVipBinding) vipFragment.getBinding()).viewPager.setCurrentItem(vipPage);
+                }
+                return UnitValue.INSTANCE;
+            case 21:
+                WebScratchModel webScratchModel = (WebScratchModel) this.target;
+                BaseModel scratchModel = (BaseModel) p0;
+                scratchModel.getClass();
+                List data = (List) scratchModel.getResult();
+                webScratchModel.getClass();
+                return UnitValue.INSTANCE;
+            // Handles every kind not listed above, including negatives and values above 21.
+            default:
+                PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.target;
+                ApiException purchaseError = (ApiException) p0;
+                purchaseError.getClass();
+                kotlinx.coroutines.flow.l purchaseLoading = purchaseViewModel.loading;
+                purchaseLoading.getClass();
+                // Loading is cleared before the error toast.
+                purchaseLoading.k(null, Boolean.FALSE);
+                ToastUtils.showToast(AppContext.getApplicationContext(), purchaseError.getMessage());
+                return UnitValue.INSTANCE;
+        }
+    }
+}

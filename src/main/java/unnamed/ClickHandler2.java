@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+import com.hjq.permissions.XXPermissions;
+import com.melvitec.metis.beans.FirstPageMultiItemEntity;
+import com.melvitec.metis.http.beans.MyCollectItem;
+import com.melvitec.metis.ui.fragment.AdviseFragment;
+import com.melvitec.metis.ui.fragment.MainFragment;
+import com.melvitec.metis.ui.fragment.ProfileCollectFragment;
+import com.melvitec.metis.ui.fragment.ScratchDetailFragment;
+import com.melvitec.metis.ui.fragment.phone.PhoneFirstPageFragment;
+
+import java.util.List;
+
+import okhttp3.Call;
+import okhttp3.EventListener;
+import okhttp3.internal.Util;
+
+/**
+ * kind selects the onItemClick branch. Each method casts target to the type it expects, and a
+ * mismatched target throws ClassCastException.
+ */
+public final class ClickHandler2 implements SmartRefreshListener, ViewAction, AdapterItemListener, EventListener.Factory {
+
+    public final int kind;
+    public final Object target;
+
+    public ClickHandler2(int kind, Object fragment) {
+        this.kind = kind;
+        this.target = fragment;
+    }
+
+    @Override
+    public boolean onInterceptTap(View view) {
+        BottomSheetDragHandleView handle = (BottomSheetDragHandleView)target;
+        // Returns false without changing the sheet when handle.f is false.
+        if (!handle.f) {
+            return false;
+        }
+        BottomSheetBehavior behavior = handle.d;
+        boolean isDraggableFromBottomSheet = behavior.b;
+        int state = behavior.L;
+        // Half-expanded is kept only when the sheet is collapsed or expanded and
+        // isDraggableFromBottomSheet is false. With the flag set, those two states toggle to each
+        // other.
+        int index = BottomSheetBehavior.STATE_HALF_EXPANDED;
+        if (state == BottomSheetBehavior.STATE_COLLAPSED) {
+            if (isDraggableFromBottomSheet) {
+                index = BottomSheetBehavior.STATE_EXPANDED;
+            }
+        } else if (state == BottomSheetBehavior.STATE_EXPANDED) {
+            if (isDraggableFromBottomSheet) {
+                index = BottomSheetBehavior.STATE_COLLAPSED;
+            }
+        } else {
+            // Any other state goes to expanded or collapsed depending on handle.g.
+            index = handle.g ? BottomSheetBehavior.STATE_EXPANDED : BottomSheetBehavior.STATE_COLLAPSED;
+        }
+        behavior.F(index);
+        return true;
+    }
+
+    @Override
+    public EventListener create(Call call) {
+        return Util.a((EventListener)target, call);
+    }
+
+    @Override
+    public void onItemClick(BaseListAdapter baseListAdapter, View view, int position) {
+        switch (kind) {
+            case 5:
+                PhoneFirstPageFragment fragment = (PhoneFirstPageFragment) target;
+                FirstPageMultiItemEntity entity;
+                // getOrNull makes an out-of-range position a no-op instead of an exception.
+                if ((entity = (FirstPageMultiItemEntity) CollectionUtils2.getOrNull(position, fragment.entities)) != null) {
+                    // Only items of type 90005 react. Other types do nothing.
+                    if (entity.getItemType() == 90005) {
+                        ToastUtils.showMessage(fragment.R(), "资讯详情");
+                    }
+
+                }
+                break;
+
+            case 0:
+                AdviseFragment adviseFragment = (AdviseFragment) target;
+                // Only a tap at or past the last slot (size <= position + 1) requests permissions.
+                if (adviseFragment.selectedImages.size() <= position + 1) {
+                    // From Android 13 (TIRAMISU) on, READ_MEDIA_IMAGES replaces
+                    // READ_EXTERNAL_STORAGE.
+                    String permission =
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                                    ? "android.permission.READ_MEDIA_IMAGES"
+                                    : "android.permission.READ_EXTERNAL_STORAGE";
+                    XXPermissions.with(adviseFragment).permission(CollectionUtils.listOf(
+                            new String[]{permission, "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"})).request(
+                            new PermissionResultHandler(9, adviseFragment));
+                }
+                break;
+            // Every kind other than 0 and 5 treats target as a ProfileCollectFragment.
+            default:
+                // 获取我的收藏列表adapter里的artworkId
+                String id = null;
+                ProfileCollectFragment collectFragment = (ProfileCollectFragment) target;
+                BaseListAdapter collectAdapter = collectFragment.adapter;
+                if (collectAdapter != null) {
+                    List items = collectAdapter.items;
+                    if (items != null) {
+                        // items.get throws for an out-of-range position. A missing adapter, list
+                        // or item leaves id null, and the detail page opens with a null artworkId.
+                        MyCollectItem item = (MyCollectItem) items.get(position);
+                        if (item != null) {
+                            id = item.getId();
+                        }
+                    }
+                }
+
+                MainFragment mainFragment = (MainFragment) FragmentFinder.find(collectFragment.s, MainFragment.class);
+                ScratchDetailFragment mFragment = new ScratchDetailFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString("artworkId", id);
+                mFragment.V(bundle);
+                mainFragment.startForResult(mFragment);
+        }
+    }
+}

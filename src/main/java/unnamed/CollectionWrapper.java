@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class CollectionWrapper {
+    public final Collection items;
+    public List cachedList;
+
+    public CollectionWrapper(Collection backing) {
+        // Fails fast with NullPointerException when backing is null.
+        backing.getClass();
+        this.items = backing;
+        this.cachedList = CollectionUtils.toList(DefaultValues2.defaultValue);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ConfigHolder {
+
+    public final Config config;
+
+    public ConfigHolder() {
+        Config config = new Config();
+        config.mode = ConfigMode.DEFAULT;
+        this.config = config;
+
+    }
+}

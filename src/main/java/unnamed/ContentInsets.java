@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Extends IPagerTitleView with getters for the four content edges.
+ */
+public interface ContentInsets extends IPagerTitleView {
+    int getContentBottom();
+
+    int getContentLeft();
+
+    int getContentRight();
+
+    int getContentTop();
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import com.melvitec.metis.R;
+import com.melvitec.metis.databinding.FragmentDetailBinding;
+import com.melvitec.metis.http.beans.Child;
+import com.melvitec.metis.http.beans.ChildInteractionInfoModel;
+import com.melvitec.metis.http.beans.SB3;
+import com.melvitec.metis.ui.fragment.ScratchDetailFragment;
+import com.melvitec.metis.ui.viewmodel.ScratchDetailViewModel;
+import com.melvitec.metis.util.DataStoreUtils;
+
+import java.util.List;
+
+/**
+ * One callback class for several observers of the detail screen. $classId fixes which payload type
+ * obj must have; any other type throws ClassCastException.
+ */
+public final class DetailUpdateAction implements Function1 {
+    public final int $classId;
+    public final ScratchDetailFragment fragment;
+    public DetailUpdateAction(ScratchDetailFragment fragment, int classId) {
+        this.$classId = classId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.$classId;
+        Unit unit = Unit.INSTANCE;
+        ScratchDetailFragment fragment = this.fragment;
+        switch (i) {
+            // Fills counters, description, cover image and title from one SB3 payload.
+            case 0: {
+                SB3 sb3 = (SB3) obj;
+
+                ((FragmentDetailBinding) fragment.getBinding()).tvLook.setText(String.valueOf(sb3.getWatchCount()));
+
+                ((FragmentDetailBinding) fragment.getBinding()).tvCollect.setText(String.valueOf(sb3.getCollectCount()));
+
+                ((FragmentDetailBinding) fragment.getBinding()).tvDescription.setText(sb3.getDesc());
+
+                com.bumptech.glide.Glide.c(fragment.f()).h(fragment).l(sb3.getCoverUrl()).a((ImageOptions) fragment.coverOptions.getValue()).A(((FragmentDetailBinding) fragment.getBinding()).ivCover);
+
+                ((FragmentDetailBinding) fragment.getBinding()).tvScratchName.setText(sb3.getTitle());
+
+                return unit;
+            }
+            // Cases 1 and 2 need a non-null Integer; null throws on toString.
+            case 1: {
+
+                Integer i3 = (Integer) obj;
+
+                ((FragmentDetailBinding) fragment.getBinding()).tvLike.setText(i3.toString());
+
+                return unit;
+            }
+            case 2: {
+
+                Integer i4 = (Integer) obj;
+
+                ((FragmentDetailBinding) fragment.getBinding()).tvCollect.setText(i4.toString());
+
+                return unit;
+
+            }
+            case 3: {
+                // Shows the child's profile first. The interaction checks run only when a
+                // non-empty childId is stored, and dataStore must already be initialised or this
+                // throws.
+                Child child = (Child) obj;
+
+                com.bumptech.glide.Glide.c(fragment.f()).h(fragment).l(child.getAvatarUrl()).a((ImageOptions) fragment.avatarOptions.getValue()).A(((FragmentDetailBinding) fragment.getBinding()).ivAvatar);
+
+                ((FragmentDetailBinding) fragment.getBinding()).tvName.setText(child.getNickname());
+
+                ((FragmentDetailBinding) fragment.getBinding()).tvBearCoin.setText(child.getStudyGrade());
+
+                Object dataStore = CommonUtils.dataStore;
+                if (dataStore != null) {
+                    String stringValue = DataStoreUtils.readString("childId");
+
+                    // An empty stored value means no child is set, so the checks are skipped.
+                    if (!Intrinsics.areEqual(stringValue, "")) {
+                        fragment.getViewModel().checkLiked(fragment.getViewModel().childId);
+                        ScratchDetailViewModel.recordAction(fragment.getViewModel(), "watch");
+                        fragment.getViewModel().checkCollect();
+                        fragment.getViewModel().checkFollower();
+                    }
+                    return unit;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("dataStore");
+                throw null;
+
+            }
+            // Copies the three interaction counts into their labels.
+            case 4: {
+                ChildInteractionInfoModel childInteractionInfoModel = (ChildInteractionInfoModel) obj;
+
+
+                FragmentDetailBinding fragmentDetailBinding = (FragmentDetailBinding) fragment.getBinding();
+                fragmentDetailBinding.tvLikeCount.setText(String.valueOf(childInteractionInfoModel.getLikesCount()));
+
+
+                FragmentDetailBinding fragmentDetailBinding2 = (FragmentDetailBinding) fragment.getBinding();
+                fragmentDetailBinding2.tvScanCount.setText(String.valueOf(childInteractionInfoModel.getFollowersCount()));
+
+
+                FragmentDetailBinding fragmentDetailBinding3 = (FragmentDetailBinding) fragment.getBinding();
+                fragmentDetailBinding3.tvCollectCount.setText(String.valueOf(childInteractionInfoModel.getArtworkCollectCount()));
+
+
+                return unit;
+            }
+            case 5: {
+                Boolean bool = (Boolean) obj;
+
+                // Unboxing throws on a null Boolean. The label text and both colours are swapped
+                // together so the button stays consistent.
+                if (bool) {
+                    ((FragmentDetailBinding) fragment.getBinding()).tvConcern.setText("已关注");
+
+                    ((FragmentDetailBinding) fragment.getBinding()).tvConcern.setTextColor(
+                            ResourceUtils.getColor(R.color.color_F7752A));
+
+                    ((FragmentDetailBinding) fragment.getBinding()).tvConcern.setSolidColor(ResourceUtils.getColor(R.color.color_19FF8D1A));
+                } else {
+
+                    ((FragmentDetailBinding) fragment.getBinding()).tvConcern.setText("+ 关注");
+
+                    ((FragmentDetailBinding) fragment.getBinding()).tvConcern.setTextColor(
+                            ResourceUtils.getColor(R.color.white));
+
+                    ((FragmentDetailBinding) fragment.getBinding()).tvConcern.setSolidColor(ResourceUtils.getColor(R.color.color_F7752A));
+                }
+                return unit;
+            }
+            case 6: {
+                List list = (List) obj;
+
+                // A null or empty list leaves the adapter's current items in place. The adapter
+                // may also be null, in which case nothing changes.
+                if (list != null && !list.isEmpty()) {
+
+                    ItemAdapter adapter = fragment.adapter;
+                    if (adapter != null) {
+                        adapter.setList(list);
+                    }
+                }
+
+                return unit;
+            }
+            // Any other id stores the follow state. The same checks as case 3 run only when
+            // following and the child is already loaded.
+            default: {
+                Boolean bool = (Boolean) obj;
+
+                ScratchDetailViewModel viewModel = fragment.getViewModel();
+
+                viewModel.isFollowing = Boolean.valueOf(bool);
+                if (Boolean.valueOf(bool) && fragment.getViewModel().child.getValue() != null) {
+                    fragment.getViewModel().checkLiked(fragment.getViewModel().childId);
+                    ScratchDetailViewModel.recordAction(fragment.getViewModel(), "watch");
+                    fragment.getViewModel().checkCollect();
+                    fragment.getViewModel().checkFollower();
+                }
+                return unit;
+            }
+        }
+    }
+}

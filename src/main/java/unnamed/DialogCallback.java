@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.melvitec.metis.widget.dialog.AddOrEditChildDialog;
+
+import java.util.List;
+
+/**
+ * The kind chooses how invoke reads its argument. Kind 0 expects a String, and any other kind
+ * expects a List.
+ */
+public final class DialogCallback implements Function1Like {
+    public final int kind;
+    public final AddOrEditChildDialog dialog;
+
+    /**
+     * The dialog comes first and the kind second, which is the reverse of the field order.
+     */
+    public DialogCallback(AddOrEditChildDialog addOrEditChildDialog, int i2) {
+        this.kind = i2;
+        this.dialog = addOrEditChildDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i2 = this.kind;
+        UnitResult unitResult = UnitResult.INSTANCE;
+        AddOrEditChildDialog addOrEditChildDialog = this.dialog;
+        switch (i2) {
+            case 0:
+                String result = (String) obj;
+                // A null or empty result leaves the child name unchanged.
+                if (!TextUtils.isEmpty(result)) {
+                    ChildNameSetter.apply(addOrEditChildDialog.context, result);
+                }
+                return unitResult;
+            default:
+                List result2 = (List) obj;
+                // The list itself is ignored. d() runs only while the dialog allows submitting.
+                if (addOrEditChildDialog.canSubmit) {
+                    addOrEditChildDialog.d();
+                }
+                return unitResult;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvitec.metis.R$dimen;
+import com.melvitec.metis.R$drawable;
+import com.melvitec.metis.beans.FirstPageMultiItemEntity;
+import com.melvitec.metis.databinding.ItemFirstPageNewBinding;
+import com.melvitec.metis.http.beans.newsList;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Binds a news block from the entity's data list. The first item fills the main title,
+ * description, time and cover, and items 1 to 3 fill day1 to day3.
+ */
+public final class FirstPageNewsDelegate implements ItemViewDelegate {
+    public final FirstPageHost contextProvider;
+
+    public FirstPageNewsDelegate(FirstPageHost contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public void bindSafe(RecyclerView.a holder, int position, Object item, List payloads) {
+        // Casts to the concrete holder and entity types before the shared bindSafe, so other types
+        // throw ClassCastException.
+        ItemViewDelegate.super.bindSafe((FirstPageNewsViewHolder)holder, position, (FirstPageMultiItemEntity)item, payloads);
+    }
+
+    @Override
+    public RecyclerView.a createViewHolder(Context context, ViewGroup parent) {
+        return new FirstPageNewsViewHolder(Objects.requireNonNull(ItemFirstPageNewBinding.inflate(LayoutInflater.from(context), parent, false)));
+    }
+
+    @Override
+    public void bind(RecyclerView.a vh, Object item) {
+        FirstPageNewsViewHolder viewHolder = (FirstPageNewsViewHolder) vh;
+        FirstPageMultiItemEntity entity = (FirstPageMultiItemEntity) item;
+
+        ItemFirstPageNewBinding binding = viewHolder.binding;
+
+        List list = null;
+        Object data;
+        if (entity != null) {
+            data = entity.getData();
+        } else {
+            data = null;
+        }
+
+        // A null entity, non-list data or an empty list leaves every view as it was.
+        if (TypeChecks.isList(data)) {
+            list = (List) data;
+        }
+
+        if (list != null && !list.isEmpty()) {
+            binding.leftView.setText(((newsList) list.get(0)).getTitle());
+            binding.leftView2.setText(((newsList) list.get(0)).getDesc());
+            TextView timeView = binding.leftView3;
+            long publishTime = ((newsList) list.get(0)).getPublishTime();
+
+            String timeText;
+            try {
+                // A 10-digit value is in seconds
+                long millis = String.valueOf(publishTime).length() == 10 ? publishTime * 1000L : publishTime;
+                timeText = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(millis));
+            } catch (Exception e) {
+                e.printStackTrace();
+                timeText = "";
+            }
+
+            timeView.setText(timeText);
+            int radius = (int) ResourceUtils.getDimension2(R$dimen.dp_10);
+            Context context = this.contextProvider.v();
+            ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a.c(context).g(context)
+                    .l(((newsList) list.get(0)).getNewsCoverUrl()).h(300, 200)).e()).d(CacheStrategy.standard))
+                    .i(R$drawable.ic_default_avatar)).r(new RoundedCornersTransformation(radius), true)).A(binding.rightView);
+            // With fewer than four items the unused day views are left untouched, and items past
+            // index 3 are ignored.
+            if (list.size() > 1) {
+                binding.day1.setText(((newsList) list.get(1)).getTitle());
+            }
+
+            if (list.size() > 2) {
+                binding.day2.setText(((newsList) list.get(2)).getTitle());
+            }
+
+            if (list.size() > 3) {
+                binding.day3.setText(((newsList) list.get(3)).getTitle());
+            }
+        }
+    }
+
+    @Override
+    public void onClick(RecyclerView.a vh) {
+    }
+
+    @Override
+    public void onLongClick(RecyclerView.a vh) {
+    }
+
+    @Override
+    public boolean isFullSpan() {
+        return false;
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.a vh) {
+    }
+
+    @Override
+    public void onFailedToRecycle(RecyclerView.a vh) {
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FloatTransformer implements CornerSizeUnaryOperator {
+
+  public final float amount;
+
+  @Override
+  public CornerSize apply(final CornerSize matrix) {
+    // Relative sizes pass through unchanged; all others are wrapped with amount.
+    if (matrix instanceof RelativeCornerSize) {
+      return matrix;
+    } else {
+      return new AdjustedCornerSize(this.amount, matrix);
+    }
+  }
+
+  public FloatTransformer(float amount) {
+    this.amount = amount;
+  }
+}

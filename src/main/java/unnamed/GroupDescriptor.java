@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to Annotations.
+ */
+public interface GroupDescriptor extends Annotations {
+}

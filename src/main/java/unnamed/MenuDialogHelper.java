@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.Window;
+
+/**
+ * Shows a menu inside a dialog. The dialog closes on a Menu or Back key press, when it is
+ * dismissed, or when its menu closes.
+ */
+public final class MenuDialogHelper implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, MenuPresenter {
+    public Menu menu;
+    public MenuAdapterHolder adapterHolder;
+    public CompatAlertDialog dialog;
+
+    @Override
+    public final void onCloseMenu(ListItemHolder listItemHolder, boolean z) {
+        // Dismisses when all menus are closing or when this helper's own menu closes. Closing any
+        // other menu leaves the dialog open.
+        if (z || listItemHolder == this.menu) {
+            CompatAlertDialog dialog = this.dialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public final boolean onOpenSubMenu(ListItemHolder listItemHolder) {
+        return false;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        ListItemHolder listItemHolder = this.menu;
+        MenuAdapterHolder adapterHolder = this.adapterHolder;
+        // The adapter is built on first click, so that index i is read against the adapter's item
+        // list.
+        if (adapterHolder.adapter == null) {
+            adapterHolder.adapter = new MenuAdapter(adapterHolder);
+        }
+        listItemHolder.selectItem(adapterHolder.adapter.getItem(i), null, 0);
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
+        // Every kind of dismissal is reported as a close of this menu.
+        this.adapterHolder.onCloseMenu(this.menu, true);
+    }
+
+    @Override // android.content.DialogInterface.OnKeyListener
+    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+        View decorView;
+        ListItemHolder listItemHolder = this.menu;
+        if (i == 82 || i == 4) {
+            // Only the first key-down is tracked, not repeats, so the matching key-up can be
+            // recognised later.
+            if (keyEvent.getAction() == 0 && keyEvent.getRepeatCount() == 0) {
+                Window window = this.dialog.getWindow();
+                if (window != null && (decorView = window.getDecorView()) != null) {
+                    KeyEvent.DispatcherState keyDispatcherState = decorView.getKeyDispatcherState();
+                    if (keyDispatcherState != null) {
+                        keyDispatcherState.startTracking(keyEvent, this);
+                        return true;
+                    }
+                }
+            } else if (keyEvent.getAction() == 1 && !keyEvent.isCanceled()) {
+                Window window2 = this.dialog.getWindow();
+                if (window2 != null) {
+                    View decorView2 = window2.getDecorView();
+                    if (decorView2 != null) {
+                        KeyEvent.DispatcherState keyDispatcherState2 = decorView2.getKeyDispatcherState();
+                        if (keyDispatcherState2 != null && keyDispatcherState2.isTracking(keyEvent)) {
+                            listItemHolder.close(true);
+                            dialogInterface.dismiss();
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        // Other keys, and any case where tracking is unavailable, are passed to the menu as
+        // shortcuts.
+        return listItemHolder.performShortcut(i, keyEvent, 0);
+    }
+}

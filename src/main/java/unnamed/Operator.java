@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method interface: apply takes a FlowCollector and a Continuation and returns an untyped
+ * result.
+ */
+public interface Operator {
+    Object apply(FlowCollector flowCollector, Continuation continuation);
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public abstract class PropertyNames {
+    public static final QualifiedName jvmFieldClassId;
+
+    public static final ClassId repeatableContainerId;
+
+    static {
+        QualifiedName jvmFieldName = new QualifiedName("kotlin.jvm.JvmField");
+        jvmFieldClassId = jvmFieldName;
+        ClassId.topLevel(jvmFieldName);
+        ClassId.topLevel(new QualifiedName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl"));
+        repeatableContainerId = ClassId.fromString("kotlin/jvm/internal/RepeatableContainer", false);
+    }
+
+    public static final String toGetterName(String name) {
+        name.getClass();
+        // Names that already pass hasIsPrefix are returned unchanged. All other names get "get"
+        // plus the capitalized name.
+        return hasIsPrefix(name) ? name : "get".concat(AsciiCapitalizer.capitalize(name));
+    }
+
+    // True when the name starts with "is" followed by a character that is not a lowercase ASCII letter
+    public static final boolean hasIsPrefix(String name) {
+        name.getClass();
+        // Because of the prefix test, a length other than 2 means at least 3, so charAt(2) is in
+        // range. "is" alone returns false.
+        if (StringUtils.startsWith(name, "is", false) && name.length() != 2) {
+            char charAt = name.charAt(2);
+            // For example, "isValid" gives true, while "island" gives false because 'l' is a
+            // lowercase letter.
+            if (Intrinsics.compare(97, charAt) > 0 || Intrinsics.compare(charAt, 122) > 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

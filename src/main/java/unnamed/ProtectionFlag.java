@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ProtectionFlag extends StatusBase {
+    /**
+     * The only preset instance, and other flags need the constructor with their own name and
+     * value.
+     */
+    public static final ProtectionFlag PROTECTED = new ProtectionFlag("protected", true);
+
+    public ProtectionFlag(String str, boolean z) {
+        super(str, z);
+    }
+}

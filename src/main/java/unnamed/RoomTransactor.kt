@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.room.Transactor.SQLiteTransactionType
+
+interface RoomTransactor : DatabaseConnection {
+    suspend fun useReader(): Any
+    /**
+     * The block's result becomes the return value, and type sets the SQLite transaction type.
+     */
+    suspend fun <R> withTransaction(type: SQLiteTransactionType, block: suspend RoomTransactor.() -> R): R
+}

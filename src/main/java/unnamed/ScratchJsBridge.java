@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+import android.util.Log;
+import android.webkit.JavascriptInterface;
+
+import com.melvitec.metis.R$string;
+import com.melvitec.metis.ui.fragment.WebScratchFragment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+
+import kotlin.text.Regex;
+
+public final class ScratchJsBridge {
+    public final WeakReference contextRef;
+    public final WebScratchFragment fragment;
+
+    public ScratchJsBridge(WebScratchFragment webScratchFragment, WeakReference weakReference) {
+        this.fragment = webScratchFragment;
+        this.contextRef = weakReference;
+    }
+
+    public static void compressImageToFile(String sourcePath, String targetPath) throws IOException {
+        Bitmap bitmap = BitmapFactory.decodeFile(sourcePath);
+        // An undecodable source returns without writing and without an error.
+        if (bitmap == null) {
+            return;
+        }
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
+        // Quality drops by 5 from 100 and stops at 10 even if the output is still over 2097152
+        // bytes. The written file can therefore exceed 2 MB.
+        int i = 100;
+        // Lower the JPEG quality step by step until the image fits into 2 MB.
+        while (byteArrayOutputStream.toByteArray().length > 2097152 && i > 10) {
+            byteArrayOutputStream.reset();
+            i -= 5;
+            bitmap.compress(Bitmap.CompressFormat.JPEG, i, byteArrayOutputStream);
+        }
+        File file = new File(targetPath);
+        FileOutputStream fileOutputStream = new FileOutputStream(file);
+        fileOutputStream.write(byteArrayOutputStream.toByteArray());
+        fileOutputStream.flush();
+        fileOutputStream.close();
+        byteArrayOutputStream.close();
+        bitmap.recycle();
+        file.length();
+    }
+
+    @JavascriptInterface
+    public final void postMessage(String message) {
+        // message must not be null; getClass throws before anything is logged.
+        message.getClass();
+        Log.v("WebFragment", message);
+        TaskRunner.execute(new WebMessageTask(message, this, this.fragment, 1));
+    }
+
+    public final void saveBase64ToFile(File file, String str) {
+        try {
+            // Strips one of the two known data-URL prefixes. Any other input is decoded as plain
+            // Base64.
+            if (StringChecks.startsWith(str, "data:application/x.scratch.sb3;base64,", false)) {
+                str = new Regex("data:application/x.scratch.sb3;base64,").e(str);
+            } else if (StringChecks.startsWith(str, "data:application/octet-binary;base64,", false)) {
+                str = new Regex("data:application/octet-binary;base64,").e(str);
+            }
+            // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException, which the
+            // catch below handles.
+            byte[] decoded = Base64.decode(str, 0);
+            // Opening with false truncates any existing file instead of appending.
+            FileOutputStream fileOutputStream = new FileOutputStream(file, false);
+            fileOutputStream.write(decoded);
+            fileOutputStream.flush();
+            fileOutputStream.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+            ToastUtils.showToast((Context) this.contextRef.get(), this.fragment.o(R$string.save_error));
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A view model whose only content is one StateHolder, created together with it.
+ */
+public final class StateViewModel extends ViewModelBase {
+
+    public final StateHolder state = new StateHolder();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Reports its type as an ErrorEntityHolder.
+ */
+public interface TypeProvider {
+
+    ErrorEntityHolder getType();
+}

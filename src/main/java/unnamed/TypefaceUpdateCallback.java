@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+
+/** A FontRetrievalCallback that updates the paint's typeface after the font is retrieved. */
+public final class TypefaceUpdateCallback extends FontRetrievalCallback {
+    public final TypefaceApplier applier;
+    public final Context context;
+    public final TextPaint paint;
+    public final FontRetrievalCallback delegate;
+
+    public TypefaceUpdateCallback(TypefaceApplier applier, Context context, TextPaint paint, FontRetrievalCallback delegate) {
+        this.applier = applier;
+        this.context = context;
+        this.paint = paint;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onFontRetrieved(Typeface typeface, boolean isRetained) {
+        Context context = this.context;
+        TextPaint paint = this.paint;
+        // The paint is updated before the delegate hears of the font, so the delegate sees the new
+        // typeface already on paint.
+        this.applier.applyTypeface(context, paint, typeface);
+        this.delegate.onFontRetrieved(typeface, isRetained);
+    }
+
+    @Override
+    public final void onFontRetrievalFailed(int reason) {
+        // A failure leaves paint unchanged and is only forwarded.
+        this.delegate.onFontRetrievalFailed(reason);
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.melvitec.metis.App
+import com.melvitec.metis.R
+import com.melvitec.metis.databinding.FragmentVipCenterBinding
+import com.melvitec.metis.ui.extension.setClickListener
+import com.melvitec.metis.ui.viewmodel.LoginViewModel
+import com.melvitec.metis.ui.viewmodel.RechargeViewModel
+import com.melvitec.metis.util.DataStoreUtils
+import com.melvitec.metis.util.WXPayUtils
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+class VipCenterFragment : BindingFragment<FragmentVipCenterBinding>() {
+    /**
+     * Must be assigned before initListener, initView or initData run. Reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var vm: RechargeViewModel//会员viewModel
+    private lateinit var adapter: VipAdapter//会员列表适配器
+    private lateinit var commentAdapter: CommentAdapter//评论适配器
+    override fun initListener() {
+        //处理选中支付方式
+        binding.tvAliPay.setClickListener { vm.selectPayMethod(PayMethod.ALIPAY) } //选择支付宝
+        binding.tvWechatPay.setClickListener { vm.selectPayMethod(PayMethod.WECHAT) } //选择微信
+        binding.llAgree.setOnClickListener { vm.toggleAgree() } //同意
+        binding.tvVipCenterTips.setClickListener { vm.showPayTip() } //提示
+        binding.btPay.setClickListener { vm.pay() } //支付
+    }
+    override fun initView() {
+        // Replaces any earlier WeChat pay callback with one that does nothing.
+        WXPayUtils.payCallback = WXPayUtils.PayResultCallback { }
+        // Five columns, laid out vertically.
+        binding.rvList.layoutManager = StaggeredGridLayoutManager(5, StaggeredGridLayoutManager.VERTICAL)//瀑布流5列布局
+        adapter = VipAdapter().apply {
+            // selectedIndex must already hold a value here, or !! throws.
+            selectedIndex = vm.selectedIndex.value!!
+            listener = {
+                vm.selectItem(it)
+            }
+        }//会员列表适配器
+        binding.rvList.setHasFixedSize(true)
+        binding.rvList.setItemViewCacheSize(20)
+        binding.rvList.setLayerType(View.LAYER_TYPE_HARDWARE,null)
+        binding.rvList.adapter = adapter
+        commentAdapter = CommentAdapter()//评论适配器
+        binding.commentList.layoutManager = LinearLayoutManager(requireContext()).apply {//列表
+            orientation = RecyclerView.HORIZONTAL
+        }
+        binding.commentList.setHasFixedSize(true)
+        binding.commentList.setItemViewCacheSize(20)
+        binding.commentList.setLayerType(View.LAYER_TYPE_HARDWARE,null)
+        binding.commentList.adapter = commentAdapter
+
+        // A marquee TextView scrolls only while selected.
+        binding.tvMarquee.isSelected = true //跑马灯
+        vm.fetchVipList().observe(this){list ->//会员列表刷新
+            adapter.vipList = list //更新
+        }
+
+        // menuItems needs at least 8 entries, indices 0 to 7, or this throws
+        // IndexOutOfBoundsException.
+        binding.tvTitle2.text = vm.menuItems[0].title
+        binding.tvContentEdit.text = vm.menuItems[0].content
+        binding.tvTitleTextbook.text = vm.menuItems[1].title
+        binding.tvContentTextBook.text = vm.menuItems[1].content
+        binding.tvTitleMaterial.text = vm.menuItems[2].title
+        binding.tvContentMaterial.text = vm.menuItems[2].content
+        binding.tvTitleCase.text = vm.menuItems[3].title
+        binding.tvTitleCaseContext.text = vm.menuItems[3].content
+        binding.tvTitleClass.text = vm.menuItems[4].title
+        binding.tvContentClass.text = vm.menuItems[4].content
+        binding.tvTitleNew.text = vm.menuItems[5].title
+        binding.tvTitleNewCo.text = vm.menuItems[5].content
+        binding.tvTitleAd.text = vm.menuItems[6].title
+        binding.tvContentAd.text = vm.menuItems[6].content
+        binding.tvTitleIntrod.text = vm.menuItems[7].title
+        binding.tvTitleIntrodCo.text = vm.menuItems[7].content
+
+    }
+    override fun initData() {
+        //初始化数据监听
+        val loginViewModel = ViewModelProvider(
+            App.instance,
+            ViewModelProvider.AndroidViewModelFactory.getInstance(
+                App.instance
+            )
+        )[LoginViewModel::class] //登录viewModel
+        loginViewModel.classList.observe(this){ //班级列表
+            getString(R.string.noData)
+        }
+        vm.payResult.observe(this){ success -> //支付结果
+            if (success){
+                showCustomToast("支付成功")
+                return@observe
+            }else{
+                showCustomToast("支付失败")
+            }
+        }
+
+        vm.payMethod.observe(this){ //支付方式
+            binding.tvWechatPay.isSelected = it == PayMethod.WECHAT
+            binding.tvAliPay.isSelected = it == PayMethod.ALIPAY
+        }
+        vm.selectedIndex.observe(this){index ->
+            adapter.selectedIndex = index
+            // Every selection change rebinds the whole list, so both the old and the new item
+            // redraw.
+            adapter.notifyDataSetChanged()
+        }
+        vm.showPayTip.observe(this) {
+            showCustomToast(it.toString())
+        }
+        val jsonString = DataStoreUtils.readString("vipCommentJson")
+        // The URL comes from the stored "vipCommentJson" value. !! throws when it is absent, and
+        // url() throws IllegalArgumentException for a non-http(s) string.
+        val req = OkHttpClient().newCall(
+            Request.Builder().url(jsonString!!).build()
+        )
+        // enqueue runs the call off the main thread, and CommentCallback is invoked on an OkHttp
+        // worker thread.
+        req.enqueue(CommentCallback(vm))
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Results arrive as a Result, either a value or a failure, through resumeWith.
+ */
+interface dv<in T> {
+    public val context: rv
+    public fun resumeWith(result: Result<T>)
+}
