@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.hjq.permissions.OnPermissionCallback;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.melvitec.metis.R$color;
+import com.melvitec.metis.R;
 import com.melvitec.metis.databinding.DialogAddChildBinding;
 import com.melvitec.metis.http.beans.UploadBean;
 import com.melvitec.metis.http.model.BaseModel;
@@ -61,13 +61,13 @@ public final class AddChildImageCallback implements SmartRefreshListener , OnPer
             boolean isEmpty = TextUtils.isEmpty(binding.etName.getText());
             DialogAddChildBinding currentBinding = dialog.binding;
             if (!isEmpty) {
-                currentBinding.tvSure.h(ColorHelper.getColor(R$color.color_F7752A));
+                currentBinding.tvSure.h(ColorHelper.getColor(R.color.color_F7752A));
                 return;
             }
-            currentBinding.tvSure.h(ColorHelper.getColor(R$color.color_66F7752A));
+            currentBinding.tvSure.h(ColorHelper.getColor(R.color.color_66F7752A));
             return;
         }
-        binding.tvSure.h(ColorHelper.getColor(R$color.color_66F7752A));
+        binding.tvSure.h(ColorHelper.getColor(R.color.color_66F7752A));
     }
 
     @Override

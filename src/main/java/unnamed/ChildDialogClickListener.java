@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.hjq.permissions.XXPermissions;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.melvitec.metis.R$color;
+import com.melvitec.metis.R;
 import com.melvitec.metis.databinding.DialogAddChildBinding;
 import com.melvitec.metis.widget.dialog.AddOrEditChildDialog;
 
@@ -42,39 +42,39 @@ public final class ChildDialogClickListener implements View.OnClickListener {
                         LateinitChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding.tvGirl.setSolidColor(ResourceUtils.getColor(R$color.color_19FF8D1A));
+                    binding.tvGirl.setSolidColor(ResourceUtils.getColor(R.color.color_19FF8D1A));
                     DialogAddChildBinding binding1 = dialog.binding;
                     if (binding1 == null) {
                         LateinitChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding1.tvGirl.setStrokeColor(ResourceUtils.getColor(R$color.color_FFFF8D1A));
+                    binding1.tvGirl.setStrokeColor(ResourceUtils.getColor(R.color.color_FFFF8D1A));
                     DialogAddChildBinding binding2 = dialog.binding;
                     if (binding2 == null) {
                         LateinitChecks.throwUninitialized("binding");
                         throw null;
                     }
                     TextView tvGirl = binding2.tvGirl;
-                    tvGirl.setTextColor(ResourceUtils.getColor(R$color.color_FFFF8D1A));
+                    tvGirl.setTextColor(ResourceUtils.getColor(R.color.color_FFFF8D1A));
                     DialogAddChildBinding binding3 = dialog.binding;
                     if (binding3 == null) {
                         LateinitChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding3.tvBoy.setSolidColor(ResourceUtils.getColor(R$color.color_F6F7F9));
+                    binding3.tvBoy.setSolidColor(ResourceUtils.getColor(R.color.color_F6F7F9));
                     DialogAddChildBinding binding4 = dialog.binding;
                     if (binding4 == null) {
                         LateinitChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding4.tvBoy.setStrokeColor(ResourceUtils.getColor(R$color.color_trans));
+                    binding4.tvBoy.setStrokeColor(ResourceUtils.getColor(R.color.color_trans));
                     DialogAddChildBinding binding5 = dialog.binding;
                     if (binding5 == null) {
                         LateinitChecks.throwUninitialized("binding");
                         throw null;
                     }
                     TextView tvBoy = binding5.tvBoy;
-                    tvBoy.setTextColor(ResourceUtils.getColor(R$color.color_80));
+                    tvBoy.setTextColor(ResourceUtils.getColor(R.color.color_80));
                 }
                 // tvSure gets color_F7752A only when an age is chosen (ageIndex is not -1) and the
                 // name is not empty. Otherwise it gets color_66F7752A.
@@ -92,20 +92,20 @@ public final class ChildDialogClickListener implements View.OnClickListener {
                             LateinitChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        binding1.tvSure.setSolidColor(ResourceUtils.getColor(R$color.color_66F7752A));
+                        binding1.tvSure.setSolidColor(ResourceUtils.getColor(R.color.color_66F7752A));
                     } else {
                         if (binding1 == null) {
                             LateinitChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        binding1.tvSure.setSolidColor(ResourceUtils.getColor(R$color.color_F7752A));
+                        binding1.tvSure.setSolidColor(ResourceUtils.getColor(R.color.color_F7752A));
                     }
                 } else {
                     if (binding == null) {
                         LateinitChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding.tvSure.setSolidColor(ResourceUtils.getColor(R$color.color_66F7752A));
+                    binding.tvSure.setSolidColor(ResourceUtils.getColor(R.color.color_66F7752A));
                 }
                 return;
             }
@@ -118,39 +118,39 @@ public final class ChildDialogClickListener implements View.OnClickListener {
                         LateinitChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding.tvBoy.setSolidColor(ResourceUtils.getColor(R$color.color_19FF8D1A));
+                    binding.tvBoy.setSolidColor(ResourceUtils.getColor(R.color.color_19FF8D1A));
                     DialogAddChildBinding binding1 = dialog.binding;
                     if (binding1 == null) {
                         LateinitChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding1.tvBoy.setStrokeColor(ResourceUtils.getColor(R$color.color_FFFF8D1A));
+                    binding1.tvBoy.setStrokeColor(ResourceUtils.getColor(R.color.color_FFFF8D1A));
                     DialogAddChildBinding binding2 = dialog.binding;
                     if (binding2 == null) {
                         LateinitChecks.throwUninitialized("binding");
                         throw null;
                     }
                     TextView tvBoy = binding2.tvBoy;
-                    tvBoy.setTextColor(ResourceUtils.getColor(R$color.color_FFFF8D1A));
+                    tvBoy.setTextColor(ResourceUtils.getColor(R.color.color_FFFF8D1A));
                     DialogAddChildBinding binding3 = dialog.binding;
                     if (binding3 == null) {
                         LateinitChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding3.tvGirl.setSolidColor(ResourceUtils.getColor(R$color.color_F6F7F9));
+                    binding3.tvGirl.setSolidColor(ResourceUtils.getColor(R.color.color_F6F7F9));
                     DialogAddChildBinding binding4 = dialog.binding;
                     if (binding4 == null) {
                         LateinitChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding4.tvGirl.setStrokeColor(ResourceUtils.getColor(R$color.color_trans));
+                    binding4.tvGirl.setStrokeColor(ResourceUtils.getColor(R.color.color_trans));
                     DialogAddChildBinding binding5 = dialog.binding;
                     if (binding5 == null) {
                         LateinitChecks.throwUninitialized("binding");
                         throw null;
                     }
                     TextView tvGirl = binding5.tvGirl;
-                    tvGirl.setTextColor(ResourceUtils.getColor(R$color.color_80));
+                    tvGirl.setTextColor(ResourceUtils.getColor(R.color.color_80));
                 }
                 // Same confirm-button rule as for action 0. It is reapplied even when the gender
                 // did not change.
@@ -168,20 +168,20 @@ public final class ChildDialogClickListener implements View.OnClickListener {
                             LateinitChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        binding1.tvSure.setSolidColor(ResourceUtils.getColor(R$color.color_66F7752A));
+                        binding1.tvSure.setSolidColor(ResourceUtils.getColor(R.color.color_66F7752A));
                     } else {
                         if (binding1 == null) {
                             LateinitChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        binding1.tvSure.setSolidColor(ResourceUtils.getColor(R$color.color_F7752A));
+                        binding1.tvSure.setSolidColor(ResourceUtils.getColor(R.color.color_F7752A));
                     }
                 } else {
                     if (binding == null) {
                         LateinitChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding.tvSure.setSolidColor(ResourceUtils.getColor(R$color.color_66F7752A));
+                    binding.tvSure.setSolidColor(ResourceUtils.getColor(R.color.color_66F7752A));
                 }
                 return;
             }

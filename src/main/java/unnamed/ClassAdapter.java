@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melvitec.metis.R$color;
+import com.melvitec.metis.R;
 import com.melvitec.metis.databinding.ItemClassBinding;
 
 /**
@@ -29,13 +29,13 @@ public final class ClassAdapter extends BaseListAdapter {
         // Both branches set the background, stroke and text colours, so a recycled holder never
         // keeps the other state's look.
         if (this.selectedIndex == position) {
-            binding.tvClass.h(ResourceUtils.getColor(R$color.color_19FF8D1A));
-            binding.tvClass.i(ResourceUtils.getColor(R$color.color_FFFF8D1A));
-            binding.tvClass.setTextColor(ResourceUtils.getColor(R$color.color_FFFF8D1A));
+            binding.tvClass.h(ResourceUtils.getColor(R.color.color_19FF8D1A));
+            binding.tvClass.i(ResourceUtils.getColor(R.color.color_FFFF8D1A));
+            binding.tvClass.setTextColor(ResourceUtils.getColor(R.color.color_FFFF8D1A));
             return;
         }
-        binding.tvClass.h(ResourceUtils.getColor(R$color.color_F6F7F9));
-        binding.tvClass.i(ResourceUtils.getColor(R$color.color_trans));
-        binding.tvClass.setTextColor(ResourceUtils.getColor(R$color.color_80));
+        binding.tvClass.h(ResourceUtils.getColor(R.color.color_F6F7F9));
+        binding.tvClass.i(ResourceUtils.getColor(R.color.color_trans));
+        binding.tvClass.setTextColor(ResourceUtils.getColor(R.color.color_80));
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.melvitec.metis.App;
-import com.melvitec.metis.R$string;
+import com.melvitec.metis.R;
 import com.melvitec.metis.databinding.FragmentWebBinding;
 import com.melvitec.metis.databinding.ItemLocalScratchBinding;
 import com.melvitec.metis.ui.fragment.BuyListFragment;
@@ -68,7 +68,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 10: ((BaseActivity) target).close(); return;
             // The back-show event is posted only for the privacy policy or user agreement, and
             // only when not opened from settings. The dialog closes in every case.
-            case 11: { PolicyDialog d = (PolicyDialog) target; if (!d.isSetting && (d.title.equals(ResourceUtil.getString2(R$string.private_policy)) || d.title.equals(ResourceUtil.getString2(R$string.user_agreement)))) { LiveEventBus.get("key_back_show_dialog", String.class).post("key_back_show_dialog"); } d.close(); return; }
+            case 11: { PolicyDialog d = (PolicyDialog) target; if (!d.isSetting && (d.title.equals(ResourceUtil.getString2(R.string.private_policy)) || d.title.equals(ResourceUtil.getString2(R.string.user_agreement)))) { LiveEventBus.get("key_back_show_dialog", String.class).post("key_back_show_dialog"); } d.close(); return; }
             // Swapping the transformation method can move the cursor, so the selection end is read
             // first and put back afterwards. A negative value means there is no selection, and it
             // is not restored.

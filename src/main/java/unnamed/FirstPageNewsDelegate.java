@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melvitec.metis.R$dimen;
-import com.melvitec.metis.R$drawable;
+import com.melvitec.metis.R;
 import com.melvitec.metis.beans.FirstPageMultiItemEntity;
 import com.melvitec.metis.databinding.ItemFirstPageNewBinding;
 import com.melvitec.metis.http.beans.newsList;
@@ -79,11 +78,11 @@ public final class FirstPageNewsDelegate implements ItemViewDelegate {
             }
 
             timeView.setText(timeText);
-            int radius = (int) ResourceUtils.getDimension2(R$dimen.dp_10);
+            int radius = (int) ResourceUtils.getDimension2(R.dimen.dp_10);
             Context context = this.contextProvider.v();
             ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a.c(context).g(context)
                     .l(((newsList) list.get(0)).getNewsCoverUrl()).h(300, 200)).e()).d(CacheStrategy.standard))
-                    .i(R$drawable.ic_default_avatar)).r(new RoundedCornersTransformation(radius), true)).A(binding.rightView);
+                    .i(R.drawable.ic_default_avatar)).r(new RoundedCornersTransformation(radius), true)).A(binding.rightView);
             // With fewer than four items the unused day views are left untouched, and items past
             // index 3 are ignored.
             if (list.size() > 1) {

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import me.yokeyword.fragmentation.R$anim;
+import me.yokeyword.fragmentation.R;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
 import me.yokeyword.fragmentation.helper.internal.ResultRecord;
 
@@ -143,7 +143,7 @@ public class FragmentRouter extends androidx.fragment.app.f {
                     // cached in animatorHelper.
                     if (rootStatus == 1) {
                         if ((Animation) animatorHelper.noneAnim == null) {
-                            animatorHelper.noneAnim = AnimationUtils.loadAnimation((Context) animatorHelper.context, R$anim.no_anim);
+                            animatorHelper.noneAnim = AnimationUtils.loadAnimation((Context) animatorHelper.context, R.anim.no_anim);
                         }
                         return (Animation) animatorHelper.noneAnim;
                     }
@@ -197,7 +197,7 @@ public class FragmentRouter extends androidx.fragment.app.f {
         }
         AnimatorHelper animatorHelper = fragmentDelegate.animatorHelper;
         if ((Animation) animatorHelper.noneAnim == null) {
-            animatorHelper.noneAnim = AnimationUtils.loadAnimation((Context) animatorHelper.context, R$anim.no_anim);
+            animatorHelper.noneAnim = AnimationUtils.loadAnimation((Context) animatorHelper.context, R.anim.no_anim);
         }
         return (Animation) animatorHelper.noneAnim;
     }
@@ -280,7 +280,7 @@ public class FragmentRouter extends androidx.fragment.app.f {
                     if (customEnterAnim == 0) {
                         AnimatorHelper animatorHelper = fragmentDelegate.animatorHelper;
                         if ((Animation) animatorHelper.noneAnim == null) {
-                            animatorHelper.noneAnim = AnimationUtils.loadAnimation((Context) animatorHelper.context, R$anim.no_anim);
+                            animatorHelper.noneAnim = AnimationUtils.loadAnimation((Context) animatorHelper.context, R.anim.no_anim);
                         }
                         enterAnim = (Animation) animatorHelper.noneAnim;
                     } else {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zhihu.matisse.R$id;
+import com.zhihu.matisse.R;
 
 public final class HintViewHolder extends RecyclerView.a {
 
@@ -15,7 +15,7 @@ public final class HintViewHolder extends RecyclerView.a {
         super(itemView);
         // The item layout must have a TextView with id hint. Otherwise hintView is null, or the
         // cast throws.
-        hintView = (TextView) itemView.findViewById(R$id.hint);
+        hintView = (TextView) itemView.findViewById(R.id.hint);
     }
 
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melvitec.metis.R$dimen;
+import com.melvitec.metis.R;
 import com.melvitec.metis.databinding.ItemMyScratchBinding;
 import com.melvitec.metis.http.beans.Child;
 import com.melvitec.metis.http.beans.SB3;
@@ -77,7 +77,7 @@ public final class MyScratchAdapter extends BaseListAdapter {
         // Only the last row gets the dp_16 bottom padding. Every other row is reset to 0 because
         // holders are reused at other positions.
         if (position == getItemCount() - 1) {
-            binding.clRoot.setPadding(0, 0, 0, (int) ResourceUtils.getDimension(R$dimen.dp_16));
+            binding.clRoot.setPadding(0, 0, 0, (int) ResourceUtils.getDimension(R.dimen.dp_16));
         } else {
             binding.clRoot.setPadding(0, 0, 0, 0);
         }

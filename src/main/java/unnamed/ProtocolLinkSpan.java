@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.melvitec.metis.R$string;
+import com.melvitec.metis.R;
 import com.melvitec.metis.ui.MainActivity;
 import com.melvitec.metis.widget.dialog.PrivateProtocolDialog;
 
@@ -31,7 +31,7 @@ public final class ProtocolLinkSpan extends ClickableSpan {
                 FragmentHost activity = dialog.activity;
                 activity.getClass();
                 BaseFragment fragment = (SplashFragment) ((MainActivity) activity).findFragment(SplashFragment.class);
-                String title = ResourceUtils.getString2(R$string.user_agreement);
+                String title = ResourceUtils.getString2(R.string.user_agreement);
                 WebPageFragment webPageFragment = new WebPageFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("url", "https://app.example/protocol/useragreement.html");
@@ -49,7 +49,7 @@ public final class ProtocolLinkSpan extends ClickableSpan {
                 FragmentHost activity = dialog.activity;
                 activity.getClass();
                 BaseFragment fragment = (SplashFragment) ((MainActivity) activity).findFragment(SplashFragment.class);
-                String title = ResourceUtils.getString2(R$string.private_policy);
+                String title = ResourceUtils.getString2(R.string.private_policy);
                 WebPageFragment webPageFragment2 = new WebPageFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("url", "https://app.example/protocol/privacy.html");

@@ -11,8 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.R$layout;
-import com.google.android.material.R$styleable;
+import com.google.android.material.R;
 
 import java.util.WeakHashMap;
 
@@ -28,7 +27,7 @@ public abstract class RadialGroupLayout extends ConstraintLayout {
 
     public RadialGroupLayout(Context context, AttributeSet set, int defStyle) {
         super(context, set, defStyle);
-        LayoutInflater.from(context).inflate(R$layout.material_radial_view_group, this);
+        LayoutInflater.from(context).inflate(R.layout.material_radial_view_group, this);
         this.backgroundDrawable = new ShapeBackgroundDrawable();
         // A relative corner of 0.5 on all four corners keeps the shape fully rounded at any size.
         RelativeCorner radialShapeSmall = new RelativeCorner(0.5F);
@@ -43,10 +42,10 @@ public abstract class RadialGroupLayout extends ConstraintLayout {
         this.backgroundDrawable.setFillColor(colorStateList);
         WeakHashMap viewMap = ViewCompatHelper.viewMap;
         setBackground(this.backgroundDrawable);
-        TypedArray array = context.obtainStyledAttributes(set, R$styleable.RadialViewGroup, defStyle, 0);
+        TypedArray array = context.obtainStyledAttributes(set, R.styleable.RadialViewGroup, defStyle, 0);
         // circleRadius is 0 px when the attribute is absent. The TypedArray is recycled only after
         // every read.
-        this.circleRadius = array.getDimensionPixelSize(R$styleable.RadialViewGroup_materialCircleRadius, 0);
+        this.circleRadius = array.getDimensionPixelSize(R.styleable.RadialViewGroup_materialCircleRadius, 0);
         this.layoutRunnable = new InitRunnable(15, this);
         array.recycle();
     }

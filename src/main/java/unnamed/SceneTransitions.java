@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-import androidx.transition.R$id;
+import androidx.transition.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -62,8 +62,8 @@ public abstract class SceneTransitions {
 
                 // Proceeds only when no current scene is tagged on the root; otherwise fail() is
                 // called.
-                if (sceneRoot.getTag(R$id.transition_current_scene) == null) {
-                    sceneRoot.setTag(R$id.transition_current_scene, null);
+                if (sceneRoot.getTag(R.id.transition_current_scene) == null) {
+                    sceneRoot.setTag(R.id.transition_current_scene, null);
                     if (copy != null) {
                         TransitionStarter starter = new TransitionStarter();
                         starter.transition = copy;

@@ -7,7 +7,7 @@ import android.util.Base64;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
-import com.melvitec.metis.R$string;
+import com.melvitec.metis.R;
 import com.melvitec.metis.ui.fragment.WebScratchFragment;
 
 import java.io.ByteArrayOutputStream;
@@ -81,7 +81,7 @@ public final class ScratchJsBridge {
             fileOutputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.showToast((Context) this.contextRef.get(), this.fragment.o(R$string.save_error));
+            ToastUtils.showToast((Context) this.contextRef.get(), this.fragment.o(R.string.save_error));
         }
     }
 }

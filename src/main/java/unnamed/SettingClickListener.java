@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import com.melvitec.metis.R$string;
+import com.melvitec.metis.R;
 import com.melvitec.metis.ui.fragment.AdviseFragment;
 import com.melvitec.metis.ui.fragment.MainFragment;
 import com.melvitec.metis.ui.fragment.SettingFragment;
@@ -51,7 +51,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // Web pages are pushed from the MainFragment found in this fragment's manager, not
                 // from the settings fragment itself.
                 MainFragment privacyHost = (MainFragment)FragmentFinder.findFragment(this.fragment.fragmentManager, MainFragment.class);
-                String privacyTitle = ResourceUtils.getString(R$string.private_policy);
+                String privacyTitle = ResourceUtils.getString(R.string.private_policy);
                 WebPageFragment privacyPage = new WebPageFragment();
                 Bundle privacyArgs = new Bundle();
                 privacyArgs.putString("url", "https://app.example/protocol/privacy.html");
@@ -63,7 +63,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 break;
             case 3:
                 MainFragment agreementHost = (MainFragment)FragmentFinder.findFragment(this.fragment.fragmentManager, MainFragment.class);
-                String agreementTitle = ResourceUtils.getString(R$string.user_agreement);
+                String agreementTitle = ResourceUtils.getString(R.string.user_agreement);
                 WebPageFragment agreementPage = new WebPageFragment();
                 Bundle agreementArgs = new Bundle();
                 agreementArgs.putString("url", "https://app.example/protocol/useragreement.html");

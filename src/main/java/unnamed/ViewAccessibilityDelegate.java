@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import com.google.android.material.R$string;
+import com.google.android.material.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.datepicker.MaterialCalendar;
@@ -91,7 +91,7 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateCompat
                 MaterialCalendar materialCalendar = (MaterialCalendar) obj;
                 // Visibility 0 is View.VISIBLE. While k0 is shown, the hint offers a switch to
                 // year selection; otherwise it offers day selection.
-                accessibilityNodeInfo2.setHintText(materialCalendar.k0.getVisibility() == 0 ? materialCalendar.o(R$string.mtrl_picker_toggle_to_year_selection) : materialCalendar.o(R$string.mtrl_picker_toggle_to_day_selection));
+                accessibilityNodeInfo2.setHintText(materialCalendar.k0.getVisibility() == 0 ? materialCalendar.o(R.string.mtrl_picker_toggle_to_year_selection) : materialCalendar.o(R.string.mtrl_picker_toggle_to_day_selection));
                 return;
             default:
                 AccessibilityNodeInfo accessibilityNodeInfo3 = accessibilityNodeInfoCompat.info;

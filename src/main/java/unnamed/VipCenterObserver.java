@@ -2,8 +2,7 @@ package unnamed;
 
 import android.widget.TextView;
 
-import com.melvitec.metis.R$color;
-import com.melvitec.metis.R$drawable;
+import com.melvitec.metis.R;
 import com.melvitec.metis.databinding.FragmentVipCenterBinding;
 import com.melvitec.metis.http.beans.VIPPriceListInfo;
 import com.melvitec.metis.http.beans.Wallet;
@@ -98,22 +97,22 @@ public final class VipCenterObserver implements UnaryFunction {
                 // looks selected.
                 if (KtIntrinsics.areEqual((String) value, "wechat_pay")) {
                     TextView tvWechatPay = ((FragmentVipCenterBinding) fragment.getBinding()).tvWechatPay;
-                    tvWechatPay.setTextColor(ResourceUtils.getColor(R$color.color_FFF7752A));
-                    ((FragmentVipCenterBinding) fragment.getBinding()).tvWechatPay.h(ResourceUtils.getColor(R$color.color_19FF8D1A));
-                    ((FragmentVipCenterBinding) fragment.getBinding()).tvWechatPay.i(ResourceUtils.getColor(R$color.color_FFF7752A));
+                    tvWechatPay.setTextColor(ResourceUtils.getColor(R.color.color_FFF7752A));
+                    ((FragmentVipCenterBinding) fragment.getBinding()).tvWechatPay.h(ResourceUtils.getColor(R.color.color_19FF8D1A));
+                    ((FragmentVipCenterBinding) fragment.getBinding()).tvWechatPay.i(ResourceUtils.getColor(R.color.color_FFF7752A));
                     TextView tvAliPay = ((FragmentVipCenterBinding) fragment.getBinding()).tvAliPay;
-                    tvAliPay.setTextColor(ResourceUtils.getColor(R$color.black));
-                    ((FragmentVipCenterBinding) fragment.getBinding()).tvAliPay.h(ResourceUtils.getColor(R$color.color_F7));
-                    ((FragmentVipCenterBinding) fragment.getBinding()).tvAliPay.i(ResourceUtils.getColor(R$color.color_DE));
+                    tvAliPay.setTextColor(ResourceUtils.getColor(R.color.black));
+                    ((FragmentVipCenterBinding) fragment.getBinding()).tvAliPay.h(ResourceUtils.getColor(R.color.color_F7));
+                    ((FragmentVipCenterBinding) fragment.getBinding()).tvAliPay.i(ResourceUtils.getColor(R.color.color_DE));
                 } else {
                     TextView tvAliPay = ((FragmentVipCenterBinding) fragment.getBinding()).tvAliPay;
-                    tvAliPay.setTextColor(ResourceUtils.getColor(R$color.color_FFF7752A));
-                    ((FragmentVipCenterBinding) fragment.getBinding()).tvAliPay.h(ResourceUtils.getColor(R$color.color_19FF8D1A));
-                    ((FragmentVipCenterBinding) fragment.getBinding()).tvAliPay.i(ResourceUtils.getColor(R$color.color_FFF7752A));
+                    tvAliPay.setTextColor(ResourceUtils.getColor(R.color.color_FFF7752A));
+                    ((FragmentVipCenterBinding) fragment.getBinding()).tvAliPay.h(ResourceUtils.getColor(R.color.color_19FF8D1A));
+                    ((FragmentVipCenterBinding) fragment.getBinding()).tvAliPay.i(ResourceUtils.getColor(R.color.color_FFF7752A));
                     TextView tvWechatPay = ((FragmentVipCenterBinding) fragment.getBinding()).tvWechatPay;
-                    tvWechatPay.setTextColor(ResourceUtils.getColor(R$color.black));
-                    ((FragmentVipCenterBinding) fragment.getBinding()).tvWechatPay.h(ResourceUtils.getColor(R$color.color_F7));
-                    ((FragmentVipCenterBinding) fragment.getBinding()).tvWechatPay.i(ResourceUtils.getColor(R$color.color_DE));
+                    tvWechatPay.setTextColor(ResourceUtils.getColor(R.color.black));
+                    ((FragmentVipCenterBinding) fragment.getBinding()).tvWechatPay.h(ResourceUtils.getColor(R.color.color_F7));
+                    ((FragmentVipCenterBinding) fragment.getBinding()).tvWechatPay.i(ResourceUtils.getColor(R.color.color_DE));
                 }
                 return unit;
             case 5: {
@@ -141,9 +140,9 @@ public final class VipCenterObserver implements UnaryFunction {
                 // The default mode takes a Boolean and picks the agree icon. A null value fails
                 // when unboxed.
                 if ((Boolean) value) {
-                    ((FragmentVipCenterBinding) fragment.getBinding()).ivAgree.setImageResource(R$drawable.ic_agree_sel);
+                    ((FragmentVipCenterBinding) fragment.getBinding()).ivAgree.setImageResource(R.drawable.ic_agree_sel);
                 } else {
-                    ((FragmentVipCenterBinding) fragment.getBinding()).ivAgree.setImageResource(R$drawable.ic_unselect_protocol);
+                    ((FragmentVipCenterBinding) fragment.getBinding()).ivAgree.setImageResource(R.drawable.ic_unselect_protocol);
                 }
                 return unit;
         }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melvitec.metis.R$drawable;
+import com.melvitec.metis.R;
 import com.melvitec.metis.databinding.ItemWeekMonthRankBinding;
 import com.melvitec.metis.http.beans.RankInfo;
 import com.melvitec.metis.ui.extension.ExtensionHelpers;
@@ -55,11 +55,11 @@ public final class WeekMonthRankAdapter extends FirstPageAdapter {
             itemWeekMonthRankBinding.tvRank.setText("");
             ImageView imageView3 = itemWeekMonthRankBinding.ivRank;
             if (i == 0) {
-                imageView3.setImageResource(R$drawable.ic_rank_first);
+                imageView3.setImageResource(R.drawable.ic_rank_first);
             } else if (i != 1) {
-                imageView3.setImageResource(R$drawable.ic_rank_third);
+                imageView3.setImageResource(R.drawable.ic_rank_third);
             } else {
-                imageView3.setImageResource(R$drawable.ic_rank_second);
+                imageView3.setImageResource(R.drawable.ic_rank_second);
             }
             View rankText2 = itemWeekMonthRankBinding.tvRank;
             rankText2.getClass();

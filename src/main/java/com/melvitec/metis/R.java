@@ -498,4 +498,1095 @@ public final class R {
     public static int sp_9=0x7f07046c;
   }
 
+
+    public static final class id {
+        public static int appBarLayout = 0x7f0a0061;
+        public static int app_bar = 0x7f0a0062;
+        public static int bg = 0x7f0a0071;
+        public static int bottom_tab_layout = 0x7f0a0076;
+        public static int bt_cancel = 0x7f0a007c;
+        public static int bt_confirm = 0x7f0a007d;
+        public static int bt_open = 0x7f0a007e;
+        public static int bt_pay = 0x7f0a007f;
+        public static int bt_private = 0x7f0a0080;
+        public static int bt_publish = 0x7f0a0081;
+        public static int btn_wx_pay = 0x7f0a0082;
+        public static int btn_wx_share = 0x7f0a0083;
+        public static int butlist = 0x7f0a0085;
+        public static int card = 0x7f0a008d;
+        public static int card_1 = 0x7f0a008e;
+        public static int card_avatar = 0x7f0a008f;
+        public static int card_root = 0x7f0a0090;
+        public static int card_video_container = 0x7f0a0091;
+        public static int card_video_mini = 0x7f0a0092;
+        public static int case_list = 0x7f0a0094;
+        public static int cl = 0x7f0a00a3;
+        public static int cl_1 = 0x7f0a00a4;
+        public static int cl_2 = 0x7f0a00a5;
+        public static int cl_3 = 0x7f0a00a6;
+        public static int cl_4 = 0x7f0a00a7;
+        public static int cl_5 = 0x7f0a00a8;
+        public static int cl_6 = 0x7f0a00a9;
+        public static int cl_7 = 0x7f0a00aa;
+        public static int cl_8 = 0x7f0a00ab;
+        public static int cl_activity_entrance = 0x7f0a00ac;
+        public static int cl_authority = 0x7f0a00ad;
+        public static int cl_avatar = 0x7f0a00ae;
+        public static int cl_count = 0x7f0a00af;
+        public static int cl_cover = 0x7f0a00b0;
+        public static int cl_creator = 0x7f0a00b1;
+        public static int cl_creator_click = 0x7f0a00b2;
+        public static int cl_data = 0x7f0a00b3;
+        public static int cl_des = 0x7f0a00b4;
+        public static int cl_first = 0x7f0a00b5;
+        public static int cl_gift = 0x7f0a00b6;
+        public static int cl_month = 0x7f0a00b7;
+        public static int cl_month_click = 0x7f0a00b8;
+        public static int cl_permission_explain = 0x7f0a00b9;
+        public static int cl_right = 0x7f0a00ba;
+        public static int cl_root = 0x7f0a00bb;
+        public static int cl_save_top = 0x7f0a00bc;
+        public static int cl_tag = 0x7f0a00bd;
+        public static int cl_title = 0x7f0a00be;
+        public static int cl_user = 0x7f0a00bf;
+        public static int cl_video = 0x7f0a00c0;
+        public static int cl_week = 0x7f0a00c1;
+        public static int cl_week_click = 0x7f0a00c2;
+        public static int comment_list = 0x7f0a00c9;
+        public static int constraintLayout = 0x7f0a00ce;
+        public static int container = 0x7f0a00d0;
+        public static int content_list = 0x7f0a00d3;
+        public static int context = 0x7f0a00d4;
+        public static int control_layout = 0x7f0a00d7;
+        public static int coordinator = 0x7f0a00d8;
+        public static int creator_list = 0x7f0a00dc;
+        public static int day1 = 0x7f0a00e3;
+        public static int day2 = 0x7f0a00e4;
+        public static int day3 = 0x7f0a00e5;
+        public static int day4 = 0x7f0a00e6;
+        public static int day5 = 0x7f0a00e7;
+        public static int day6 = 0x7f0a00e8;
+        public static int day7 = 0x7f0a00e9;
+        public static int divider = 0x7f0a00fd;
+        public static int et_account = 0x7f0a0118;
+        public static int et_code = 0x7f0a0119;
+        public static int et_content = 0x7f0a011a;
+        public static int et_des_bg = 0x7f0a011b;
+        public static int et_description = 0x7f0a011c;
+        public static int et_name = 0x7f0a011e;
+        public static int et_name_bg = 0x7f0a011f;
+        public static int et_phone = 0x7f0a0120;
+        public static int et_search = 0x7f0a0121;
+        public static int et_way = 0x7f0a0122;
+        public static int explain_list = 0x7f0a0126;
+        public static int fl_activity_entrance_container = 0x7f0a0132;
+        public static int fl_container = 0x7f0a0133;
+        public static int group = 0x7f0a0142;
+        public static int group_add = 0x7f0a0143;
+        public static int group_normal = 0x7f0a0145;
+        public static int group_user = 0x7f0a0146;
+        public static int high_scratch_list = 0x7f0a014f;
+        public static int imageView = 0x7f0a015b;
+        public static int img_txt_list = 0x7f0a015d;
+        public static int indicator = 0x7f0a0164;
+        public static int indicator_layout_phone = 0x7f0a0166;
+        public static int ip_des = 0x7f0a016b;
+        public static int ip_title = 0x7f0a016c;
+        public static int iv = 0x7f0a0171;
+        public static int iv_1 = 0x7f0a0172;
+        public static int iv_2 = 0x7f0a0173;
+        public static int iv_activity_entrance = 0x7f0a0174;
+        public static int iv_add = 0x7f0a0175;
+        public static int iv_agree = 0x7f0a0176;
+        public static int iv_agree_status = 0x7f0a0177;
+        public static int iv_avatar = 0x7f0a0178;
+        public static int iv_avatar_1 = 0x7f0a0179;
+        public static int iv_avatar_right = 0x7f0a017a;
+        public static int iv_back = 0x7f0a017b;
+        public static int iv_backdrop = 0x7f0a017c;
+        public static int iv_bear = 0x7f0a017d;
+        public static int iv_bear_coin = 0x7f0a017e;
+        public static int iv_bg = 0x7f0a017f;
+        public static int iv_bg_2 = 0x7f0a0180;
+        public static int iv_bg_3 = 0x7f0a0181;
+        public static int iv_bg_top = 0x7f0a0182;
+        public static int iv_bottom = 0x7f0a0183;
+        public static int iv_buy_vip = 0x7f0a0184;
+        public static int iv_case = 0x7f0a0185;
+        public static int iv_child_avatar = 0x7f0a0186;
+        public static int iv_circle = 0x7f0a0187;
+        public static int iv_circle_bg = 0x7f0a0188;
+        public static int iv_close = 0x7f0a0189;
+        public static int iv_code_input_state = 0x7f0a018a;
+        public static int iv_coin = 0x7f0a018b;
+        public static int iv_corners = 0x7f0a018c;
+        public static int iv_cover = 0x7f0a018d;
+        public static int iv_create = 0x7f0a018e;
+        public static int iv_creator_top = 0x7f0a018f;
+        public static int iv_del = 0x7f0a0190;
+        public static int iv_first_bg = 0x7f0a0191;
+        public static int iv_first_page = 0x7f0a0192;
+        public static int iv_function = 0x7f0a0193;
+        public static int iv_gift = 0x7f0a0194;
+        public static int iv_icon = 0x7f0a0195;
+        public static int iv_img = 0x7f0a0197;
+        public static int iv_import = 0x7f0a0198;
+        public static int iv_indicator = 0x7f0a0199;
+        public static int iv_introd = 0x7f0a019a;
+        public static int iv_ip = 0x7f0a019b;
+        public static int iv_ip_2 = 0x7f0a019c;
+        public static int iv_line = 0x7f0a019d;
+        public static int iv_linking = 0x7f0a019e;
+        public static int iv_mini_close = 0x7f0a019f;
+        public static int iv_mini_fullscreen = 0x7f0a01a0;
+        public static int iv_mini_play_pause = 0x7f0a01a1;
+        public static int iv_minus = 0x7f0a01a2;
+        public static int iv_month_top = 0x7f0a01a3;
+        public static int iv_more = 0x7f0a01a4;
+        public static int iv_my = 0x7f0a01a5;
+        public static int iv_my_bg = 0x7f0a01a6;
+        public static int iv_news = 0x7f0a01a7;
+        public static int iv_photo = 0x7f0a01a8;
+        public static int iv_qq = 0x7f0a01a9;
+        public static int iv_rank = 0x7f0a01aa;
+        public static int iv_rank_tit = 0x7f0a01ab;
+        public static int iv_scratch = 0x7f0a01ac;
+        public static int iv_select_circle_bg = 0x7f0a01ad;
+        public static int iv_select_first_bg = 0x7f0a01ae;
+        public static int iv_select_my_bg = 0x7f0a01af;
+        public static int iv_select_tutorial_bg = 0x7f0a01b0;
+        public static int iv_send_circle = 0x7f0a01b1;
+        public static int iv_sign = 0x7f0a01b2;
+        public static int iv_sign_five = 0x7f0a01b3;
+        public static int iv_sign_four = 0x7f0a01b4;
+        public static int iv_sign_one = 0x7f0a01b5;
+        public static int iv_sign_seven = 0x7f0a01b6;
+        public static int iv_sign_six = 0x7f0a01b7;
+        public static int iv_sign_three = 0x7f0a01b8;
+        public static int iv_sign_two = 0x7f0a01b9;
+        public static int iv_snapshot = 0x7f0a01ba;
+        public static int iv_start_1 = 0x7f0a01bb;
+        public static int iv_start_2 = 0x7f0a01bc;
+        public static int iv_start_3 = 0x7f0a01bd;
+        public static int iv_state_1 = 0x7f0a01be;
+        public static int iv_toast_icon = 0x7f0a01bf;
+        public static int iv_top = 0x7f0a01c0;
+        public static int iv_top_bg = 0x7f0a01c1;
+        public static int iv_tutorial = 0x7f0a01c2;
+        public static int iv_tutorial_bg = 0x7f0a01c3;
+        public static int iv_video_close = 0x7f0a01c4;
+        public static int iv_vip = 0x7f0a01c5;
+        public static int iv_vip_ad = 0x7f0a01c6;
+        public static int iv_vip_class = 0x7f0a01c7;
+        public static int iv_vip_edit = 0x7f0a01c8;
+        public static int iv_vip_icon_title = 0x7f0a01c9;
+        public static int iv_vip_material = 0x7f0a01ca;
+        public static int iv_vip_title = 0x7f0a01cb;
+        public static int iv_wechat = 0x7f0a01cc;
+        public static int iv_week_top = 0x7f0a01cd;
+        public static int layout_collect = 0x7f0a01d2;
+        public static int layout_wrap = 0x7f0a01d3;
+        public static int left_view = 0x7f0a01d8;
+        public static int left_view2 = 0x7f0a01d9;
+        public static int left_view3 = 0x7f0a01da;
+        public static int likecount = 0x7f0a01dc;
+        public static int line = 0x7f0a01dd;
+        public static int line_1 = 0x7f0a01e0;
+        public static int line_2 = 0x7f0a01e1;
+        public static int list_bg = 0x7f0a01e4;
+        public static int ll_agree = 0x7f0a01e6;
+        public static int ll_close = 0x7f0a01e7;
+        public static int ll_root = 0x7f0a01e8;
+        public static int ll_user = 0x7f0a01e9;
+        public static int magic_indicator = 0x7f0a01f3;
+        public static int member_list = 0x7f0a020e;
+        public static int month_list = 0x7f0a0213;
+        public static int name = 0x7f0a0232;
+        public static int originalPrice = 0x7f0a025a;
+        public static int progress_bar = 0x7f0a0272;
+        public static int progress_bar_mini = 0x7f0a0273;
+        public static int progress_group = 0x7f0a0276;
+        public static int proimg = 0x7f0a0278;
+        public static int province_city_list = 0x7f0a0279;
+        public static int pushId = 0x7f0a027a;
+        public static int recharge_btn = 0x7f0a027d;
+        public static int recharge_coin_tips = 0x7f0a027e;
+        public static int recycler = 0x7f0a0280;
+        public static int recycler_view = 0x7f0a0282;
+        public static int refresh_layout = 0x7f0a0284;
+        public static int right_control_layout = 0x7f0a028b;
+        public static int right_view = 0x7f0a028e;
+        public static int rl_circle = 0x7f0a028f;
+        public static int rl_first_page = 0x7f0a0290;
+        public static int rl_my = 0x7f0a0291;
+        public static int rl_tutorial = 0x7f0a0292;
+        public static int root = 0x7f0a0293;
+        public static int rootLayout = 0x7f0a0294;
+        public static int root_layout = 0x7f0a0295;
+        public static int rv_gift = 0x7f0a0298;
+        public static int rv_list = 0x7f0a0299;
+        public static int rv_materials = 0x7f0a029a;
+        public static int rv_tag = 0x7f0a029b;
+        public static int rv_toast = 0x7f0a029c;
+        public static int rv_type = 0x7f0a029d;
+        public static int scratch_list = 0x7f0a02a2;
+        public static int smart_refresh_layout = 0x7f0a02c3;
+        public static int superTextView = 0x7f0a02e7;
+        public static int superTextView2 = 0x7f0a02e8;
+        public static int superTextView3 = 0x7f0a02e9;
+        public static int superTextView4 = 0x7f0a02ea;
+        public static int superTextView5 = 0x7f0a02eb;
+        public static int superTextView7 = 0x7f0a02ec;
+        public static int sv = 0x7f0a02ee;
+        public static int switch_btn = 0x7f0a02ef;
+        public static int switch_vibrate = 0x7f0a02f0;
+        public static int tab_circle = 0x7f0a02f2;
+        public static int tab_first_page = 0x7f0a02f3;
+        public static int tab_my = 0x7f0a02f4;
+        public static int tab_tutorial = 0x7f0a02f5;
+        public static int time = 0x7f0a0315;
+        public static int times = 0x7f0a0316;
+        public static int title = 0x7f0a0317;
+        public static int tutorial_page = 0x7f0a032a;
+        public static int tv = 0x7f0a032b;
+        public static int tvTitleCaseContext = 0x7f0a032c;
+        public static int tv_1 = 0x7f0a032d;
+        public static int tv_2 = 0x7f0a032e;
+        public static int tv_3 = 0x7f0a032f;
+        public static int tv_activity = 0x7f0a0330;
+        public static int tv_activity_noti = 0x7f0a0331;
+        public static int tv_add = 0x7f0a0332;
+        public static int tv_address = 0x7f0a0333;
+        public static int tv_address_content = 0x7f0a0334;
+        public static int tv_advantage = 0x7f0a0335;
+        public static int tv_advantage_1 = 0x7f0a0336;
+        public static int tv_advantage_2 = 0x7f0a0337;
+        public static int tv_advantage_3 = 0x7f0a0338;
+        public static int tv_advise = 0x7f0a0339;
+        public static int tv_agree = 0x7f0a033a;
+        public static int tv_ali_pay = 0x7f0a033b;
+        public static int tv_all = 0x7f0a033c;
+        public static int tv_answer = 0x7f0a033d;
+        public static int tv_apply = 0x7f0a033e;
+        public static int tv_area_rank = 0x7f0a033f;
+        public static int tv_authority_label = 0x7f0a0340;
+        public static int tv_authority_tips = 0x7f0a0341;
+        public static int tv_bear_coin = 0x7f0a0342;
+        public static int tv_bg = 0x7f0a0343;
+        public static int tv_bg_save = 0x7f0a0344;
+        public static int tv_bind_phone = 0x7f0a0345;
+        public static int tv_bind_phone_1 = 0x7f0a0346;
+        public static int tv_boy = 0x7f0a0347;
+        public static int tv_buy_material = 0x7f0a0348;
+        public static int tv_cancel = 0x7f0a0349;
+        public static int tv_case = 0x7f0a034a;
+        public static int tv_child_name = 0x7f0a034b;
+        public static int tv_circle = 0x7f0a034c;
+        public static int tv_city = 0x7f0a034d;
+        public static int tv_class = 0x7f0a034e;
+        public static int tv_click = 0x7f0a034f;
+        public static int tv_code_state = 0x7f0a0350;
+        public static int tv_coin = 0x7f0a0351;
+        public static int tv_coin_num = 0x7f0a0352;
+        public static int tv_coin_value = 0x7f0a0353;
+        public static int tv_collect = 0x7f0a0354;
+        public static int tv_collect_1 = 0x7f0a0355;
+        public static int tv_collect_count = 0x7f0a0356;
+        public static int tv_comment = 0x7f0a0357;
+        public static int tv_commit = 0x7f0a0358;
+        public static int tv_concern = 0x7f0a0359;
+        public static int tv_confirm = 0x7f0a035a;
+        public static int tv_confirm_buy = 0x7f0a035b;
+        public static int tv_consume = 0x7f0a035c;
+        public static int tv_contact_service = 0x7f0a035d;
+        public static int tv_contact_service_1 = 0x7f0a035e;
+        public static int tv_content = 0x7f0a035f;
+        public static int tv_content_ad = 0x7f0a0360;
+        public static int tv_content_class = 0x7f0a0361;
+        public static int tv_content_edit = 0x7f0a0362;
+        public static int tv_content_material = 0x7f0a0363;
+        public static int tv_content_textBook = 0x7f0a0364;
+        public static int tv_copy = 0x7f0a0365;
+        public static int tv_corner_num = 0x7f0a0366;
+        public static int tv_corners = 0x7f0a0367;
+        public static int tv_count = 0x7f0a0368;
+        public static int tv_cover = 0x7f0a0369;
+        public static int tv_cover_label = 0x7f0a036a;
+        public static int tv_create = 0x7f0a036b;
+        public static int tv_create_noti = 0x7f0a036c;
+        public static int tv_customer_service = 0x7f0a036d;
+        public static int tv_del = 0x7f0a036e;
+        public static int tv_del_account = 0x7f0a036f;
+        public static int tv_des = 0x7f0a0370;
+        public static int tv_des_count = 0x7f0a0371;
+        public static int tv_des_label = 0x7f0a0372;
+        public static int tv_des_tips = 0x7f0a0373;
+        public static int tv_desc = 0x7f0a0374;
+        public static int tv_description = 0x7f0a0375;
+        public static int tv_detail = 0x7f0a0376;
+        public static int tv_disagree = 0x7f0a0377;
+        public static int tv_dot = 0x7f0a0378;
+        public static int tv_download = 0x7f0a0379;
+        public static int tv_edit = 0x7f0a037a;
+        public static int tv_empty = 0x7f0a037b;
+        public static int tv_et_bg = 0x7f0a037c;
+        public static int tv_exchange_num = 0x7f0a037d;
+        public static int tv_explain_content = 0x7f0a037e;
+        public static int tv_fans = 0x7f0a037f;
+        public static int tv_fans_num = 0x7f0a0380;
+        public static int tv_feed_back = 0x7f0a0381;
+        public static int tv_first_page = 0x7f0a0382;
+        public static int tv_flower = 0x7f0a0383;
+        public static int tv_get_coin_title = 0x7f0a0384;
+        public static int tv_gift = 0x7f0a0385;
+        public static int tv_gift_count = 0x7f0a0386;
+        public static int tv_girl = 0x7f0a0387;
+        public static int tv_group = 0x7f0a0388;
+        public static int tv_group_name = 0x7f0a0389;
+        public static int tv_group_number = 0x7f0a038a;
+        public static int tv_high_quality_people = 0x7f0a038b;
+        public static int tv_high_quality_scratch = 0x7f0a038c;
+        public static int tv_history_search = 0x7f0a038d;
+        public static int tv_hot_city = 0x7f0a038e;
+        public static int tv_img_txt = 0x7f0a038f;
+        public static int tv_income_expense = 0x7f0a0390;
+        public static int tv_left = 0x7f0a0391;
+        public static int tv_left_top = 0x7f0a0392;
+        public static int tv_like = 0x7f0a0393;
+        public static int tv_like_count = 0x7f0a0394;
+        public static int tv_like_num = 0x7f0a0395;
+        public static int tv_like_text = 0x7f0a0396;
+        public static int tv_list = 0x7f0a0397;
+        public static int tv_location = 0x7f0a0398;
+        public static int tv_login = 0x7f0a0399;
+        public static int tv_look = 0x7f0a039a;
+        public static int tv_manager_review = 0x7f0a039b;
+        public static int tv_marquee = 0x7f0a039c;
+        public static int tv_member_count = 0x7f0a039d;
+        public static int tv_message = 0x7f0a039e;
+        public static int tv_message_count = 0x7f0a039f;
+        public static int tv_money = 0x7f0a03a0;
+        public static int tv_more = 0x7f0a03a1;
+        public static int tv_my = 0x7f0a03a2;
+        public static int tv_name = 0x7f0a03a3;
+        public static int tv_name_count = 0x7f0a03a4;
+        public static int tv_name_right = 0x7f0a03a5;
+        public static int tv_next = 0x7f0a03a6;
+        public static int tv_not_open = 0x7f0a03a7;
+        public static int tv_num = 0x7f0a03a8;
+        public static int tv_ok = 0x7f0a03a9;
+        public static int tv_open = 0x7f0a03aa;
+        public static int tv_origin = 0x7f0a03ab;
+        public static int tv_out_of_date = 0x7f0a03ac;
+        public static int tv_pass = 0x7f0a03ae;
+        public static int tv_permission = 0x7f0a03af;
+        public static int tv_permission_explain = 0x7f0a03b0;
+        public static int tv_person_name = 0x7f0a03b1;
+        public static int tv_photo = 0x7f0a03b2;
+        public static int tv_points = 0x7f0a03b3;
+        public static int tv_private_policy = 0x7f0a03b4;
+        public static int tv_private_policy_1 = 0x7f0a03b5;
+        public static int tv_produce = 0x7f0a03b6;
+        public static int tv_progress = 0x7f0a03b7;
+        public static int tv_province_city = 0x7f0a03b8;
+        public static int tv_publish = 0x7f0a03b9;
+        public static int tv_question = 0x7f0a03ba;
+        public static int tv_quit = 0x7f0a03bb;
+        public static int tv_rank = 0x7f0a03bc;
+        public static int tv_recharge = 0x7f0a03bd;
+        public static int tv_recharge_coin = 0x7f0a03be;
+        public static int tv_recharge_money = 0x7f0a03bf;
+        public static int tv_record = 0x7f0a03c0;
+        public static int tv_refuse = 0x7f0a03c1;
+        public static int tv_rename = 0x7f0a03c2;
+        public static int tv_right = 0x7f0a03c3;
+        public static int tv_save = 0x7f0a03c4;
+        public static int tv_save_local = 0x7f0a03c5;
+        public static int tv_save_local_1 = 0x7f0a03c6;
+        public static int tv_save_local_2 = 0x7f0a03c7;
+        public static int tv_save_net = 0x7f0a03c8;
+        public static int tv_save_net_1 = 0x7f0a03c9;
+        public static int tv_save_net_2 = 0x7f0a03ca;
+        public static int tv_scan = 0x7f0a03cb;
+        public static int tv_scan_count = 0x7f0a03cc;
+        public static int tv_scratch = 0x7f0a03cd;
+        public static int tv_scratch_count = 0x7f0a03ce;
+        public static int tv_scratch_name = 0x7f0a03cf;
+        public static int tv_scratch_num = 0x7f0a03d0;
+        public static int tv_search = 0x7f0a03d1;
+        public static int tv_sec_title = 0x7f0a03d2;
+        public static int tv_see_all = 0x7f0a03d3;
+        public static int tv_send_case = 0x7f0a03d4;
+        public static int tv_send_flower = 0x7f0a03d5;
+        public static int tv_setting = 0x7f0a03d6;
+        public static int tv_share = 0x7f0a03d7;
+        public static int tv_sound = 0x7f0a03d8;
+        public static int tv_state = 0x7f0a03d9;
+        public static int tv_sure = 0x7f0a03da;
+        public static int tv_sure_save = 0x7f0a03db;
+        public static int tv_system_noti = 0x7f0a03dc;
+        public static int tv_tab = 0x7f0a03dd;
+        public static int tv_tag = 0x7f0a03de;
+        public static int tv_tag_label = 0x7f0a03df;
+        public static int tv_test = 0x7f0a03e0;
+        public static int tv_text = 0x7f0a03e1;
+        public static int tv_time = 0x7f0a03e2;
+        public static int tv_tip = 0x7f0a03e3;
+        public static int tv_tip_1 = 0x7f0a03e4;
+        public static int tv_tip_2 = 0x7f0a03e5;
+        public static int tv_tip_3 = 0x7f0a03e6;
+        public static int tv_title = 0x7f0a03e7;
+        public static int tv_title_2 = 0x7f0a03e8;
+        public static int tv_title_ad = 0x7f0a03e9;
+        public static int tv_title_case = 0x7f0a03ea;
+        public static int tv_title_class = 0x7f0a03eb;
+        public static int tv_title_introd = 0x7f0a03ec;
+        public static int tv_title_introd_co = 0x7f0a03ed;
+        public static int tv_title_label = 0x7f0a03ee;
+        public static int tv_title_left = 0x7f0a03ef;
+        public static int tv_title_left_1 = 0x7f0a03f0;
+        public static int tv_title_material = 0x7f0a03f1;
+        public static int tv_title_new = 0x7f0a03f2;
+        public static int tv_title_new_co = 0x7f0a03f3;
+        public static int tv_title_textbook = 0x7f0a03f4;
+        public static int tv_title_tips = 0x7f0a03f5;
+        public static int tv_toast = 0x7f0a03f6;
+        public static int tv_top = 0x7f0a03f7;
+        public static int tv_total_coin = 0x7f0a03f8;
+        public static int tv_tutorial = 0x7f0a03f9;
+        public static int tv_type = 0x7f0a03fa;
+        public static int tv_type_sort = 0x7f0a03fb;
+        public static int tv_unit = 0x7f0a03fc;
+        public static int tv_update = 0x7f0a03fd;
+        public static int tv_update_record = 0x7f0a03fe;
+        public static int tv_update_title = 0x7f0a03ff;
+        public static int tv_use_explain = 0x7f0a0400;
+        public static int tv_use_explain_1 = 0x7f0a0401;
+        public static int tv_user = 0x7f0a0402;
+        public static int tv_user_agreement = 0x7f0a0403;
+        public static int tv_user_agreement_1 = 0x7f0a0404;
+        public static int tv_v = 0x7f0a0405;
+        public static int tv_value = 0x7f0a0406;
+        public static int tv_version = 0x7f0a0407;
+        public static int tv_vibrate = 0x7f0a0408;
+        public static int tv_video = 0x7f0a0409;
+        public static int tv_video_time = 0x7f0a040a;
+        public static int tv_vip = 0x7f0a040b;
+        public static int tv_vip_center_tips = 0x7f0a040c;
+        public static int tv_vip_state = 0x7f0a040d;
+        public static int tv_vip_textbook = 0x7f0a040e;
+        public static int tv_way_bg = 0x7f0a040f;
+        public static int tv_wechat_pay = 0x7f0a0410;
+        public static int tv_whole_country_rank = 0x7f0a0411;
+        public static int tv_whole_money = 0x7f0a0412;
+        public static int tv_xing = 0x7f0a0413;
+        public static int tv_xing_1 = 0x7f0a0414;
+        public static int v = 0x7f0a042c;
+        public static int v_1 = 0x7f0a042d;
+        public static int v_2 = 0x7f0a042e;
+        public static int v_3 = 0x7f0a042f;
+        public static int v_4 = 0x7f0a0430;
+        public static int v_5 = 0x7f0a0431;
+        public static int v_6 = 0x7f0a0432;
+        public static int v_advise = 0x7f0a0433;
+        public static int v_after_4 = 0x7f0a0434;
+        public static int v_binding_phone = 0x7f0a0435;
+        public static int v_contact_service = 0x7f0a0436;
+        public static int v_del_account = 0x7f0a0437;
+        public static int v_private_policy = 0x7f0a0438;
+        public static int v_use_explain = 0x7f0a0439;
+        public static int v_user_agreement = 0x7f0a043a;
+        public static int video_view = 0x7f0a043e;
+        public static int video_view_mini = 0x7f0a043f;
+        public static int view = 0x7f0a0440;
+        public static int view_line = 0x7f0a0441;
+        public static int view_pager = 0x7f0a0443;
+        public static int vp_banner_phone = 0x7f0a044b;
+        public static int web = 0x7f0a044d;
+        public static int week_list = 0x7f0a044f;
+    }
+
+  /**
+   * Layout resource IDs, each packed as 0xPPTTEEEE (package, type, entry). For activity_main,
+   * 0x7f0d002d splits into package 0x7f, type 0x0d and entry 0x002d = 45. Every layout here shares
+   * the 0x7f0d prefix, so a value without that prefix is not one of these layouts.
+   */
+  public static final class layout {
+    /**
+     * These fields are static but not final, so they are not compile-time constants. They cannot be
+     * switch case labels, and each use reads the field at run time. The numbers depend on the whole
+     * resource set, so pass them straight to inflation rather than saving them between runs.
+     */
+    public static int activity_main=0x7f0d002d;
+    public static int activity_phone_main=0x7f0d0030;
+    public static int adapter_popup_toolbar=0x7f0d0031;
+    public static int adapter_popup_toolbar_artwork=0x7f0d0032;
+    public static int circle_sub_type_indicator=0x7f0d0036;
+    public static int dialog_add_child=0x7f0d0047;
+    public static int dialog_bind_phone=0x7f0d0048;
+    public static int dialog_buy_material=0x7f0d0049;
+    public static int dialog_confirm=0x7f0d004a;
+    public static int dialog_create_circle_type=0x7f0d004b;
+    public static int dialog_create_group=0x7f0d004c;
+    public static int dialog_create_type=0x7f0d004d;
+    public static int dialog_del_account=0x7f0d004e;
+    public static int dialog_del_scratch=0x7f0d004f;
+    public static int dialog_exchange_flower=0x7f0d0050;
+    public static int dialog_group_member_manager=0x7f0d0051;
+    public static int dialog_join_group=0x7f0d0052;
+    public static int dialog_loading=0x7f0d0053;
+    public static int dialog_login=0x7f0d0054;
+    public static int dialog_message=0x7f0d0055;
+    public static int dialog_private_policy=0x7f0d0056;
+    public static int dialog_private_protocol=0x7f0d0057;
+    public static int dialog_publish=0x7f0d0058;
+    public static int dialog_quit_scratch=0x7f0d0059;
+    public static int dialog_rename=0x7f0d005a;
+    public static int dialog_save=0x7f0d005b;
+    public static int dialog_scratch_detail=0x7f0d005c;
+    public static int dialog_switch=0x7f0d005d;
+    public static int dialog_switch_address=0x7f0d005e;
+    public static int dialog_update=0x7f0d005f;
+    public static int dialog_vip_center=0x7f0d0060;
+    /**
+     * Each field name equals the layout resource name exactly as spelled. A lookup by name must use
+     * this spelling, e.g. fragement_advise or fragmen_group_detail.
+     */
+    public static int fragement_advise=0x7f0d0061;
+    public static int fragmen_group_detail=0x7f0d0062;
+    public static int fragment_activity=0x7f0d0063;
+    public static int fragment_buy_coin=0x7f0d0064;
+    public static int fragment_buy_list=0x7f0d0065;
+    public static int fragment_circle=0x7f0d0066;
+    public static int fragment_circle_news=0x7f0d0067;
+    public static int fragment_circle_type=0x7f0d0068;
+    public static int fragment_coin=0x7f0d0069;
+    public static int fragment_coin_record=0x7f0d006a;
+    public static int fragment_detail=0x7f0d006b;
+    public static int fragment_first_page=0x7f0d006c;
+    public static int fragment_flower_record=0x7f0d006d;
+    public static int fragment_group=0x7f0d006e;
+    public static int fragment_list=0x7f0d006f;
+    public static int fragment_location=0x7f0d0070;
+    public static int fragment_main=0x7f0d0071;
+    /**
+     * Entry numbers are not contiguous: fragment_main is 0x0071 and fragment_message is 0x0073.
+     * Never derive one layout ID from another by adding an offset.
+     */
+    public static int fragment_message=0x7f0d0073;
+    public static int fragment_modify_scratch=0x7f0d0074;
+    public static int fragment_more_scratch=0x7f0d0075;
+    public static int fragment_my=0x7f0d0076;
+    public static int fragment_normal_web=0x7f0d0077;
+    public static int fragment_other_detail=0x7f0d0078;
+    public static int fragment_phone_circle=0x7f0d0079;
+    public static int fragment_phone_first_page=0x7f0d007a;
+    public static int fragment_phone_my=0x7f0d007b;
+    public static int fragment_phone_tutorial=0x7f0d007c;
+    public static int fragment_rank=0x7f0d007e;
+    public static int fragment_rank_list=0x7f0d007f;
+    public static int fragment_scratch_edit=0x7f0d0080;
+    public static int fragment_search=0x7f0d0081;
+    public static int fragment_setting=0x7f0d0082;
+    public static int fragment_sound=0x7f0d0083;
+    public static int fragment_splash=0x7f0d0084;
+    public static int fragment_splash_2=0x7f0d0085;
+    public static int fragment_tutorial=0x7f0d0086;
+    public static int fragment_tutorial_type=0x7f0d0087;
+    public static int fragment_vip=0x7f0d0088;
+    public static int fragment_vip_center=0x7f0d0089;
+    public static int fragment_web=0x7f0d008a;
+    public static int group_indicator=0x7f0d008b;
+    public static int item_activity=0x7f0d008e;
+    public static int item_advise_snapshot=0x7f0d008f;
+    public static int item_advise_title=0x7f0d0090;
+    public static int item_buy_list=0x7f0d0091;
+    public static int item_buy_vip=0x7f0d0092;
+    public static int item_circle_news=0x7f0d0093;
+    public static int item_circle_type=0x7f0d0094;
+    public static int item_circle_type_indicator=0x7f0d0095;
+    public static int item_city=0x7f0d0096;
+    public static int item_city_create=0x7f0d0097;
+    public static int item_class=0x7f0d0098;
+    public static int item_coin=0x7f0d0099;
+    public static int item_coin_record=0x7f0d009a;
+    public static int item_coin_record_day=0x7f0d009b;
+    public static int item_comment=0x7f0d009c;
+    public static int item_creator=0x7f0d009d;
+    public static int item_custom_refresh_header=0x7f0d009e;
+    public static int item_explain=0x7f0d009f;
+    public static int item_first_page_banner=0x7f0d00a0;
+    public static int item_first_page_banner_phone=0x7f0d00a1;
+    public static int item_first_page_excellent_case=0x7f0d00a2;
+    public static int item_first_page_new=0x7f0d00a3;
+    public static int item_first_page_new_phone=0x7f0d00a4;
+    public static int item_first_page_rank=0x7f0d00a5;
+    public static int item_first_page_rank_phone=0x7f0d00a6;
+    public static int item_first_page_scratch=0x7f0d00a7;
+    public static int item_first_page_scratch_phone=0x7f0d00a8;
+    public static int item_gift=0x7f0d00a9;
+    public static int item_gift_wall=0x7f0d00aa;
+    public static int item_group=0x7f0d00ab;
+    public static int item_group_manager=0x7f0d00ac;
+    public static int item_high_quailty_member=0x7f0d00ad;
+    public static int item_hot_city=0x7f0d00ae;
+    public static int item_img_txt_tutorial=0x7f0d00af;
+    public static int item_local_scratch=0x7f0d00b0;
+    public static int item_material_attachment=0x7f0d00b1;
+    public static int item_message=0x7f0d00b2;
+    public static int item_more_scrach_type=0x7f0d00b3;
+    public static int item_my_collect=0x7f0d00b4;
+    public static int item_my_corner=0x7f0d00b5;
+    public static int item_my_fans=0x7f0d00b6;
+    public static int item_my_indicator=0x7f0d00b7;
+    public static int item_my_scratch=0x7f0d00b8;
+    public static int item_network_scrach=0x7f0d00b9;
+    public static int item_no_data=0x7f0d00ba;
+    public static int item_other_indicator=0x7f0d00bb;
+    public static int item_province_city=0x7f0d00bc;
+    public static int item_rank=0x7f0d00bd;
+    public static int item_rank_indicator_type=0x7f0d00be;
+    public static int item_rank_pager=0x7f0d00bf;
+    public static int item_recharge=0x7f0d00c0;
+    public static int item_recharge_list=0x7f0d00c1;
+    public static int item_scratch=0x7f0d00c2;
+    public static int item_setting_message=0x7f0d00c3;
+    public static int item_switch_user=0x7f0d00c4;
+    public static int item_tag=0x7f0d00c5;
+    public static int item_turorial_indicator=0x7f0d00c6;
+    public static int item_tutorial_case=0x7f0d00c7;
+    public static int item_update_record=0x7f0d00c8;
+    public static int item_week_month_rank=0x7f0d00c9;
+    public static int layout_empty=0x7f0d00ca;
+    /**
+     * The gap is larger here, 0x00ca to 0x0109, so neighbouring fields say nothing about the numbers
+     * between them.
+     */
+    public static int popup_window_artwork_toolbar=0x7f0d0109;
+    public static int popup_window_toolbar=0x7f0d010a;
+    public static int tutorial_sub_type_indicator=0x7f0d0112;
+    public static int update_dialog=0x7f0d0115;
+    public static int view_default_toast=0x7f0d0117;
+    public static int view_toast_with_icon=0x7f0d0118;
+  }
+
+  /**
+   * String resource IDs, all of type 0x11. One ID stands for the text in every locale, and the text
+   * is chosen from the device configuration when it is looked up. Compare IDs, not resolved text, to
+   * tell strings apart.
+   */
+  public static final class string {
+    /**
+     * Like the layout IDs, these ints are not final. They work only at run time, cannot be switch
+     * labels, and should not be saved and reused in a later build.
+     */
+    public static int activity_center=0x7f11001b;
+    public static int activity_notification=0x7f11001c;
+    public static int add_child=0x7f11001d;
+    public static int add_child_switch=0x7f11001e;
+    public static int add_child_tip=0x7f11001f;
+    public static int add_concern=0x7f110020;
+    public static int add_group_tip=0x7f110021;
+    public static int advantage_1=0x7f110022;
+    public static int advantage_2=0x7f110023;
+    public static int advantage_3=0x7f110024;
+    public static int advise_tip=0x7f110025;
+    public static int agree=0x7f110026;
+    public static int agree_clause=0x7f110027;
+    public static int agree_continue=0x7f110028;
+    public static int agree_login=0x7f110029;
+    public static int agree_metis_scratch_protocol=0x7f11002a;
+    /**
+     * Numbering skips here: agree_metis_scratch_protocol is 0x7f11002a and ali_pay is 0x7f11002c. An
+     * ID can never be computed by adding to a neighbour.
+     */
+    public static int ali_pay=0x7f11002c;
+    public static int all=0x7f11002d;
+    public static int all_count=0x7f11002e;
+    public static int all_sort=0x7f11002f;
+    public static int already_quit_group=0x7f110030;
+    /**
+     * app_name splits into package 0x7f, type 0x11 and entry 0x0032 = 50.
+     */
+    public static int app_name=0x7f110032;
+    /**
+     * A lookup by name must match the field spelling exactly, here apply_join_gropu.
+     */
+    public static int apply_join_gropu=0x7f110034;
+    public static int bear_coding=0x7f110035;
+    public static int bear_coin=0x7f110036;
+    public static int bear_coin_count=0x7f110037;
+    public static int bind_phone=0x7f110038;
+    public static int boy=0x7f11003f;
+    public static int building=0x7f110044;
+    public static int buy_coin=0x7f11004d;
+    public static int buy_material=0x7f11004e;
+    public static int buy_material_tip=0x7f11004f;
+    public static int buy_vip=0x7f110050;
+    public static int cancel=0x7f110058;
+    public static int cancel_collect=0x7f110059;
+    public static int cancel_collect_suc=0x7f11005a;
+    public static int case_scratch=0x7f11005b;
+    public static int check_all=0x7f11005f;
+    public static int circle=0x7f110060;
+    public static int circle_type=0x7f110061;
+    public static int cloud_save_fee=0x7f110065;
+    public static int coin_record=0x7f110066;
+    public static int coin_rest=0x7f110067;
+    public static int collect=0x7f110068;
+    public static int collect_scratch=0x7f110069;
+    public static int collect_suc=0x7f11006a;
+    public static int comfirm_quit=0x7f11006b;
+    public static int commit_feed_back=0x7f11006c;
+    public static int confirm_buy=0x7f11006d;
+    public static int confirm_del=0x7f11006e;
+    public static int confirm_exchange=0x7f11006f;
+    public static int consume_coin_detail=0x7f110070;
+    public static int contact_service=0x7f110071;
+    public static int contact_way=0x7f110072;
+    public static int contribute_content=0x7f110073;
+    public static int contribute_content_before=0x7f110074;
+    public static int copy=0x7f110075;
+    public static int copy_over_last=0x7f110076;
+    public static int copy_scratch=0x7f110077;
+    public static int copy_suc=0x7f110078;
+    public static int corner=0x7f110079;
+    public static int corner_suc=0x7f11007a;
+    public static int create_group=0x7f11007b;
+    public static int create_notification=0x7f11007c;
+    public static int created_group=0x7f11007d;
+    public static int creating=0x7f11007e;
+    public static int creator=0x7f11007f;
+    public static int creator_list=0x7f110080;
+    public static int creator_rank=0x7f110081;
+    public static int current_location=0x7f110082;
+    public static int customer_service=0x7f110083;
+    public static int day=0x7f110084;
+    public static int default_name=0x7f110086;
+    public static int default_sort=0x7f110088;
+    public static int default_value=0x7f110089;
+    /**
+     * del and del_2 are two separate resources, as are sure and sure_2. Changing the text of one
+     * never changes the other.
+     */
+    public static int del=0x7f11008a;
+    public static int del_2=0x7f11008b;
+    public static int del_account=0x7f11008c;
+    public static int del_account_tip_1=0x7f11008d;
+    public static int del_account_tip_2=0x7f11008e;
+    public static int del_account_tip_3=0x7f11008f;
+    public static int del_account_title=0x7f110090;
+    public static int del_scratch=0x7f110091;
+    public static int del_suc=0x7f110092;
+    public static int del_tip=0x7f110093;
+    public static int des_count=0x7f110094;
+    public static int disagree_base_service=0x7f110095;
+    public static int do_not_ask_again_tip=0x7f110096;
+    public static int download_fail=0x7f110097;
+    public static int edit=0x7f110099;
+    public static int edit_child=0x7f11009a;
+    public static int edit_publish_info=0x7f11009b;
+    public static int empty_create_group=0x7f11009c;
+    public static int empty_data=0x7f11009d;
+    public static int empty_data_collect=0x7f11009e;
+    public static int empty_data_concern=0x7f11009f;
+    public static int empty_data_fans=0x7f1100a0;
+    public static int empty_data_normal=0x7f1100a1;
+    public static int empty_join_group=0x7f1100a2;
+    public static int empty_location_group=0x7f1100a3;
+    public static int empty_message=0x7f1100a4;
+    public static int empty_scratch=0x7f1100a5;
+    /**
+     * errcode_cancel (0x7f1100a7) through errcode_unsupported (0x7f1100ab) happen to be consecutive.
+     * The next field, error_tip, jumps to 0x7f1100b5, so do not rely on runs like this.
+     */
+    public static int errcode_cancel=0x7f1100a7;
+    public static int errcode_deny=0x7f1100a8;
+    public static int errcode_success=0x7f1100a9;
+    public static int errcode_unknown=0x7f1100aa;
+    public static int errcode_unsupported=0x7f1100ab;
+    public static int error_tip=0x7f1100b5;
+    public static int excellent_case=0x7f1100b8;
+    public static int excellent_case_2=0x7f1100b9;
+    public static int exchange_flower=0x7f1100ba;
+    public static int expand_more=0x7f1100bb;
+    public static int experience_right_now=0x7f1100bc;
+    public static int fans=0x7f1100c0;
+    public static int feed_back=0x7f1100c1;
+    public static int feed_back_content=0x7f1100c2;
+    public static int feed_back_snapshot=0x7f1100c3;
+    /**
+     * The day names are ordinals but their IDs are not in day order. fifth_day is 0x7f1100c4,
+     * first_day 0x7f1100c6 and second_day 0x7f1101fa, so map each day index to its ID explicitly.
+     */
+    public static int fifth_day=0x7f1100c4;
+    public static int find_group=0x7f1100c5;
+    public static int first_day=0x7f1100c6;
+    public static int first_page=0x7f1100c7;
+    public static int flower_record=0x7f1100c8;
+    public static int fourth_day=0x7f1100c9;
+    public static int function_error=0x7f1100cc;
+    public static int generate_scratch=0x7f1100cd;
+    public static int get_code=0x7f1100ce;
+    public static int gift=0x7f1100cf;
+    public static int gift_sum=0x7f1100d0;
+    public static int gift_wall=0x7f1100d1;
+    public static int girl=0x7f1100d2;
+    public static int goto_download=0x7f1100d3;
+    public static int group=0x7f1100d4;
+    public static int group_address=0x7f1100d5;
+    public static int group_detail=0x7f1100d6;
+    public static int group_member_manger=0x7f1100d7;
+    public static int group_name=0x7f1100d8;
+    public static int group_photo=0x7f1100d9;
+    public static int high_quality_member=0x7f1100db;
+    public static int high_quality_scratch=0x7f1100dc;
+    public static int his_collect=0x7f1100dd;
+    public static int his_corner=0x7f1100de;
+    public static int his_fans=0x7f1100df;
+    public static int his_scratch=0x7f1100e0;
+    public static int history_search=0x7f1100e1;
+    public static int hot_city=0x7f1100e2;
+    public static int i_am_beginner=0x7f1100e3;
+    public static int i_can_create=0x7f1100e4;
+    public static int img_txt_tutorial=0x7f1100e6;
+    public static int input_code=0x7f1100e9;
+    public static int input_phone=0x7f1100ea;
+    public static int input_right_phone=0x7f1100eb;
+    public static int introduce_scratch=0x7f1100ec;
+    public static int join_group=0x7f1100ee;
+    public static int joined_group=0x7f1100ef;
+    public static int know_coin=0x7f1100f0;
+    public static int least_gift=0x7f1100f1;
+    public static int least_like=0x7f1100f2;
+    public static int least_scan=0x7f1100f3;
+    public static int like=0x7f1100f4;
+    public static int little_flower=0x7f1100f5;
+    public static int loading=0x7f1100f6;
+    public static int loading_progress=0x7f1100f7;
+    public static int local_scratch=0x7f1100f8;
+    public static int login_cancelled=0x7f1100f9;
+    public static int login_failed=0x7f1100fa;
+    public static int login_register=0x7f1100fb;
+    /**
+     * Entries jump from 0x7f1100fb (login_register) to 0x7f110145 here.
+     */
+    public static int manager_review=0x7f110145;
+    public static int material_advantage=0x7f110146;
+    public static int material_coin=0x7f110149;
+    public static int material_forever=0x7f11014a;
+    public static int message=0x7f11015f;
+    public static int modify_info=0x7f110160;
+    public static int modify_phone=0x7f110161;
+    public static int money_unit=0x7f110162;
+    public static int month_list=0x7f110163;
+    public static int month_rank=0x7f110164;
+    public static int most_gift=0x7f110165;
+    public static int most_like=0x7f110166;
+    public static int most_scan=0x7f110167;
+    public static int my=0x7f1101a6;
+    public static int my_collect=0x7f1101a7;
+    public static int my_corner=0x7f1101a8;
+    public static int my_fans=0x7f1101a9;
+    public static int my_scratch=0x7f1101aa;
+    public static int name_count=0x7f1101ab;
+    public static int name_count_2=0x7f1101ac;
+    public static int need_save=0x7f1101ae;
+    public static int net_error=0x7f1101af;
+    public static int network_scratch=0x7f1101b0;
+    public static int newest_time=0x7f1101b1;
+    public static int news=0x7f1101b2;
+    public static int next_page=0x7f1101b3;
+    public static int nickname=0x7f1101b4;
+    public static int no_more_data=0x7f1101b5;
+    public static int not_open=0x7f1101b6;
+    public static int official_publish_tip=0x7f1101b8;
+    public static int open=0x7f1101b9;
+    public static int out_of_date=0x7f1101ba;
+    public static int pass=0x7f1101bb;
+    public static int permission_denied=0x7f1101c1;
+    public static int permission_setting=0x7f1101c2;
+    public static int phone_number=0x7f1101c3;
+    public static int please_agree=0x7f1101c5;
+    public static int policy_content=0x7f1101c6;
+    public static int private_info_protect_policy=0x7f1101c7;
+    public static int private_policy=0x7f1101c8;
+    public static int private_protocol=0x7f1101c9;
+    public static int produce_coin_detail=0x7f1101ca;
+    public static int protocol_content=0x7f1101cb;
+    public static int protocol_content_1=0x7f1101cc;
+    public static int protocol_content_2=0x7f1101cd;
+    public static int publish=0x7f1101ce;
+    public static int publish_agree=0x7f1101cf;
+    public static int publish_name_tip=0x7f1101d0;
+    public static int publish_suc=0x7f1101d1;
+    public static int published=0x7f1101d2;
+    public static int quit_account=0x7f1101d3;
+    public static int quit_app=0x7f1101d4;
+    public static int quit_group=0x7f1101d5;
+    public static int quit_sure=0x7f1101d6;
+    public static int rank=0x7f1101d9;
+    public static int re_get_code=0x7f1101da;
+    public static int record_empty=0x7f1101db;
+    public static int refuse=0x7f1101dc;
+    public static int relocation=0x7f1101dd;
+    public static int rename=0x7f1101de;
+    public static int rename_tip=0x7f1101df;
+    public static int rename_title=0x7f1101e0;
+    public static int request_location=0x7f1101e1;
+    public static int reverse_sort=0x7f1101e2;
+    public static int reviewing=0x7f1101e3;
+    public static int save=0x7f1101e4;
+    public static int save_error=0x7f1101e5;
+    public static int save_local=0x7f1101e6;
+    public static int save_net=0x7f1101e7;
+    public static int save_scratch=0x7f1101e8;
+    public static int save_suc=0x7f1101e9;
+    public static int save_tip=0x7f1101ea;
+    public static int scan=0x7f1101eb;
+    public static int scratch=0x7f1101ec;
+    public static int scratch_cover=0x7f1101ed;
+    public static int scratch_des=0x7f1101ee;
+    public static int scratch_description=0x7f1101ef;
+    public static int scratch_description_1=0x7f1101f0;
+    public static int scratch_detail=0x7f1101f1;
+    public static int scratch_name=0x7f1101f2;
+    public static int scratch_name_1=0x7f1101f3;
+    public static int search_tip=0x7f1101f5;
+    public static int search_tip_2=0x7f1101f6;
+    public static int second_day=0x7f1101fa;
+    public static int see_more=0x7f1101fb;
+    public static int select_address=0x7f1101fc;
+    public static int select_class=0x7f1101fd;
+    public static int select_recharge=0x7f1101fe;
+    public static int select_tag=0x7f1101ff;
+    public static int send_me_flower=0x7f110201;
+    public static int send_msg_error=0x7f110202;
+    public static int setting=0x7f110203;
+    public static int seven_day=0x7f110204;
+    public static int sex=0x7f110205;
+    public static int share=0x7f110206;
+    public static int sign_entrance=0x7f110209;
+    public static int six_day=0x7f11020a;
+    public static int someone_scratch=0x7f11020b;
+    public static int sound=0x7f11020c;
+    public static int sound_setting=0x7f11020d;
+    public static int storage_permission_explain=0x7f110223;
+    public static int storage_permission_explain_content=0x7f110224;
+    public static int suc_del_account=0x7f110225;
+    public static int sure=0x7f110226;
+    public static int sure_2=0x7f110227;
+    public static int sure_del=0x7f110228;
+    public static int sure_save=0x7f110229;
+    public static int switch_address=0x7f11022a;
+    public static int switch_child=0x7f11022b;
+    public static int switch_user=0x7f11022d;
+    public static int system_notification=0x7f11022e;
+    public static int tag=0x7f110230;
+    public static int third_day=0x7f110232;
+    public static int tutorial=0x7f110235;
+    public static int type_title=0x7f110236;
+    public static int un_binding=0x7f11023d;
+    public static int un_login=0x7f11023e;
+    public static int unsupport_file_type=0x7f11023f;
+    public static int update_compulsory=0x7f110240;
+    public static int update_time=0x7f110241;
+    public static int update_time_1=0x7f110242;
+    public static int update_tip=0x7f110243;
+    public static int use_explain=0x7f110244;
+    public static int user_agreement=0x7f110245;
+    public static int user_comment=0x7f110246;
+    public static int version_update=0x7f110247;
+    public static int vibrate=0x7f110248;
+    public static int video_tutorial=0x7f110249;
+    public static int vip_center=0x7f11024a;
+    public static int vip_confirm=0x7f11024b;
+    public static int vip_equity=0x7f11024c;
+    public static int vip_tip=0x7f11024d;
+    public static int vip_tip_2=0x7f11024e;
+    public static int vip_tip_3=0x7f11024f;
+    public static int vip_way=0x7f110250;
+    public static int warm_tip=0x7f110251;
+    public static int way_tip=0x7f110252;
+    public static int wechat_pay=0x7f110253;
+    public static int week_list=0x7f110254;
+    public static int week_rank=0x7f110255;
+    public static int welcome_join=0x7f110256;
+    public static int xing=0x7f110257;
+  }
+
+  /**
+   * Field names replace each dot of a style name with an underscore. Theme_ChildrenCoding_Phone is
+   * therefore the style named Theme.ChildrenCoding.Phone.
+   */
+  public static final class style {
+    public static int DefaultCustomLoadStyle=0x7f120123;
+    public static int TextStyle=0x7f120217;
+    public static int Theme_ChildrenCoding=0x7f12022e;
+    public static int Theme_ChildrenCoding_Phone=0x7f12022f;
+    public static int juying_bottom_dialog_animation_style=0x7f12046f;
+    public static int juying_end_dialog_animation_style=0x7f120470;
+    public static int juying_start_dialog_animation_style=0x7f120471;
+  }
+
+  public static final class styleable {
+    /**
+     * Attribute IDs read together from one styled attribute set. They are kept in ascending ID
+     * order, which the attribute lookup depends on.
+     */
+    public static int[] CustomRefreshHeader={
+      0x7f0402d9, 0x7f040426,
+      0x7f04042e, 0x7f04042f,
+      0x7f040430, 0x7f040432,
+      0x7f040434
+    };
+    /**
+     * Each index is a position in the array above. CustomRefreshHeader_srlTextRelease=6 reads the
+     * seventh and last entry, 0x7f040434. Adding or reordering attributes shifts every later index.
+     */
+    public static int CustomRefreshHeader_loadingIcon=0;
+    public static int CustomRefreshHeader_srlIconColorFilter=1;
+    public static int CustomRefreshHeader_srlTextFailed=2;
+    public static int CustomRefreshHeader_srlTextFinish=3;
+    public static int CustomRefreshHeader_srlTextLoading=4;
+    public static int CustomRefreshHeader_srlTextPulling=5;
+    public static int CustomRefreshHeader_srlTextRelease=6;
+    public static int[] MaterialHeader={
+      0x7f040320, 0x7f040321,
+      0x7f040322, 0x7f040323,
+      0x7f040324, 0x7f040427,
+      0x7f040429, 0x7f04042a,
+      0x7f04042b, 0x7f04042c
+    };
+    /**
+     * MaterialHeader holds 10 IDs, so its valid indices run from 0 to 9.
+     */
+    public static int MaterialHeader_mhPrimaryColor=0;
+    public static int MaterialHeader_mhScrollableWhenRefreshing=1;
+    public static int MaterialHeader_mhShadowColor=2;
+    public static int MaterialHeader_mhShadowRadius=3;
+    public static int MaterialHeader_mhShowBezierWave=4;
+    public static int MaterialHeader_srlPrimaryColor=5;
+    public static int MaterialHeader_srlScrollableWhenRefreshing=6;
+    public static int MaterialHeader_srlShadowColor=7;
+    public static int MaterialHeader_srlShadowRadius=8;
+    public static int MaterialHeader_srlShowBezierWave=9;
+  }
+
+  public static final class mipmap {
+    /**
+     * Entry 0 is a valid ID (0x7f0f0000). Only the whole value 0 means no resource.
+     */
+    public static int ic_launcher=0x7f0f0000;
+  }
+
+  /**
+   * XML resources of type 0x14, with entries 0 to 3 numbered consecutively.
+   */
+  public static final class xml {
+    public static int backup_rules=0x7f140000;
+    public static int data_extraction_rules=0x7f140001;
+    public static int file_paths=0x7f140002;
+    public static int network_security_config=0x7f140003;
+  }
 }

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.coorchice.library.SuperTextView;
-import com.melvitec.metis.R$id;
-import com.melvitec.metis.R$layout;
+import com.melvitec.metis.R;
 
 import unnamed.ViewBindingRoot;
 import unnamed.MissingViewReporter;
@@ -127,7 +126,7 @@ public final class FragmentBuyCoinBinding implements ViewBindingRoot {
    */
   public static FragmentBuyCoinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_buy_coin, parent, false);
+    View root = inflater.inflate(R.layout.fragment_buy_coin, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -144,97 +143,97 @@ public final class FragmentBuyCoinBinding implements ViewBindingRoot {
     // Leaves the block at the first missing view; id then names that view.
     int id;
     missingId: {
-      id = R$id.bt_pay;
+      id = R.id.bt_pay;
       SuperTextView btPay = (SuperTextView) ViewFinder.findView(rootView, id);
       if (btPay == null) {
         break missingId;
       }
 
-      id = R$id.explain_list;
+      id = R.id.explain_list;
       RecyclerView explainList = (RecyclerView) ViewFinder.findView(rootView, id);
       if (explainList == null) {
         break missingId;
       }
 
-      id = R$id.iv_agree;
+      id = R.id.iv_agree;
       ImageView ivAgree = (ImageView) ViewFinder.findView(rootView, id);
       if (ivAgree == null) {
         break missingId;
       }
 
-      id = R$id.iv_vip;
+      id = R.id.iv_vip;
       ImageView ivVip = (ImageView) ViewFinder.findView(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R$id.ll_agree;
+      id = R.id.ll_agree;
       LinearLayout llAgree = (LinearLayout) ViewFinder.findView(rootView, id);
       if (llAgree == null) {
         break missingId;
       }
 
-      id = R$id.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = (RecyclerView) ViewFinder.findView(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R$id.tv;
+      id = R.id.tv;
       TextView tv = (TextView) ViewFinder.findView(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R$id.tv_ali_pay;
+      id = R.id.tv_ali_pay;
       SuperTextView tvAliPay = (SuperTextView) ViewFinder.findView(rootView, id);
       if (tvAliPay == null) {
         break missingId;
       }
 
-      id = R$id.tv_coin_value;
+      id = R.id.tv_coin_value;
       TextView tvCoinValue = (TextView) ViewFinder.findView(rootView, id);
       if (tvCoinValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_marquee;
+      id = R.id.tv_marquee;
       TextView tvMarquee = (TextView) ViewFinder.findView(rootView, id);
       if (tvMarquee == null) {
         break missingId;
       }
 
-      id = R$id.tv_recharge;
+      id = R.id.tv_recharge;
       TextView tvRecharge = (TextView) ViewFinder.findView(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }
 
-      id = R$id.tv_tip_2;
+      id = R.id.tv_tip_2;
       TextView tvTip2 = (TextView) ViewFinder.findView(rootView, id);
       if (tvTip2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_top;
+      id = R.id.tv_top;
       SuperTextView tvTop = (SuperTextView) ViewFinder.findView(rootView, id);
       if (tvTop == null) {
         break missingId;
       }
 
-      id = R$id.tv_value;
+      id = R.id.tv_value;
       TextView tvValue = (TextView) ViewFinder.findView(rootView, id);
       if (tvValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_vip_center_tips;
+      id = R.id.tv_vip_center_tips;
       TextView tvVipCenterTips = (TextView) ViewFinder.findView(rootView, id);
       if (tvVipCenterTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_wechat_pay;
+      id = R.id.tv_wechat_pay;
       SuperTextView tvWechatPay = (SuperTextView) ViewFinder.findView(rootView, id);
       if (tvWechatPay == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.melvitec.metis.R$id;
-import com.melvitec.metis.R$layout;
+import com.melvitec.metis.R;
 
 import unnamed.ViewBindingRoot;
 import unnamed.MissingViewReporter;
@@ -65,7 +64,7 @@ public final class FragmentBuyListBinding implements ViewBindingRoot {
    */
   public static FragmentBuyListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_buy_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_buy_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,25 +79,25 @@ public final class FragmentBuyListBinding implements ViewBindingRoot {
     // Leaves the block at the first missing view; id then names that view.
     int id;
     missingId: {
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = (ImageView) ViewFinder.findView(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.refresh_layout;
+      id = R.id.refresh_layout;
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findView(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = (RecyclerView) ViewFinder.findView(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = (TextView) ViewFinder.findView(rootView, id);
       if (title == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.coorchice.library.SuperTextView;
-import com.melvitec.metis.R$id;
-import com.melvitec.metis.R$layout;
+import com.melvitec.metis.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -80,7 +79,7 @@ public final class FragmentCircleBinding implements ViewBindingRoot {
    */
   public static FragmentCircleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_circle, parent, false);
+    View root = inflater.inflate(R.layout.fragment_circle, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,43 +95,43 @@ public final class FragmentCircleBinding implements ViewBindingRoot {
     // Leaves the block at the first missing view; id then names that view.
     int id;
     missingId: {
-      id = R$id.cl_avatar;
+      id = R.id.cl_avatar;
       ConstraintLayout clAvatar = (ConstraintLayout) ViewFinder.findView(rootView, id);
       if (clAvatar == null) {
         break missingId;
       }
 
-      id = R$id.indicator;
+      id = R.id.indicator;
       MagicIndicator indicator = (MagicIndicator) ViewFinder.findView(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = (ImageView) ViewFinder.findView(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_function;
+      id = R.id.iv_function;
       ImageView ivFunction = (ImageView) ViewFinder.findView(rootView, id);
       if (ivFunction == null) {
         break missingId;
       }
 
-      id = R$id.iv_send_circle;
+      id = R.id.iv_send_circle;
       ImageView ivSendCircle = (ImageView) ViewFinder.findView(rootView, id);
       if (ivSendCircle == null) {
         break missingId;
       }
 
-      id = R$id.tv_child_name;
+      id = R.id.tv_child_name;
       SuperTextView tvChildName = (SuperTextView) ViewFinder.findView(rootView, id);
       if (tvChildName == null) {
         break missingId;
       }
 
-      id = R$id.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = (ViewPager2) ViewFinder.findView(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melvitec.metis.R$id;
-import com.melvitec.metis.R$layout;
+import com.melvitec.metis.R;
 
 import unnamed.ViewBindingRoot;
 import unnamed.MissingViewReporter;
@@ -47,7 +46,7 @@ public final class FragmentCircleNewsBinding implements ViewBindingRoot {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only shapes the root's layout params. Attaching happens below and needs parent to be
     // non-null.
-    View root = inflater.inflate(R$layout.fragment_circle_news, parent, false);
+    View root = inflater.inflate(R.layout.fragment_circle_news, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class FragmentCircleNewsBinding implements ViewBindingRoot {
     // Leaves the block at the first missing view; id then names that view.
     int id;
     missingId: {
-      id = R$id.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = (RecyclerView) ViewFinder.findView(rootView, id);
       if (rvList == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.melvitec.metis.R$id;
-import com.melvitec.metis.R$layout;
+import com.melvitec.metis.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -61,7 +60,7 @@ public final class FragmentCircleTypeBinding implements ViewBindingRoot {
    */
   public static FragmentCircleTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_circle_type, parent, false);
+    View root = inflater.inflate(R.layout.fragment_circle_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,19 +76,19 @@ public final class FragmentCircleTypeBinding implements ViewBindingRoot {
     // Leaves the block at the first missing view; id then names that view.
     int id;
     missingId: {
-      id = R$id.indicator;
+      id = R.id.indicator;
       MagicIndicator indicator = (MagicIndicator) ViewFinder.findView(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R$id.refresh_layout;
+      id = R.id.refresh_layout;
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findView(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = (RecyclerView) ViewFinder.findView(rootView, id);
       if (rvList == null) {
         break missingId;

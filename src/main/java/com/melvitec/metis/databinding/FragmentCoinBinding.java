@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.coorchice.library.SuperTextView;
-import com.melvitec.metis.R$id;
-import com.melvitec.metis.R$layout;
+import com.melvitec.metis.R;
 
 import unnamed.ViewBindingRoot;
 import unnamed.MissingViewReporter;
@@ -100,7 +99,7 @@ public final class FragmentCoinBinding implements ViewBindingRoot {
    */
   public static FragmentCoinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_coin, parent, false);
+    View root = inflater.inflate(R.layout.fragment_coin, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -116,67 +115,67 @@ public final class FragmentCoinBinding implements ViewBindingRoot {
     // Leaves the block at the first missing view; id then names that view.
     int id;
     missingId: {
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = (ImageView) ViewFinder.findView(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_bear_coin;
+      id = R.id.iv_bear_coin;
       ImageView ivBearCoin = (ImageView) ViewFinder.findView(rootView, id);
       if (ivBearCoin == null) {
         break missingId;
       }
 
-      id = R$id.refresh_layout;
+      id = R.id.refresh_layout;
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findView(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = (RecyclerView) ViewFinder.findView(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R$id.tv_all;
+      id = R.id.tv_all;
       SuperTextView tvAll = (SuperTextView) ViewFinder.findView(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
-      id = R$id.tv_create_noti;
+      id = R.id.tv_create_noti;
       SuperTextView tvCreateNoti = (SuperTextView) ViewFinder.findView(rootView, id);
       if (tvCreateNoti == null) {
         break missingId;
       }
 
-      id = R$id.tv_left;
+      id = R.id.tv_left;
       SuperTextView tvLeft = (SuperTextView) ViewFinder.findView(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = R$id.tv_recharge_coin;
+      id = R.id.tv_recharge_coin;
       SuperTextView tvRechargeCoin = (SuperTextView) ViewFinder.findView(rootView, id);
       if (tvRechargeCoin == null) {
         break missingId;
       }
 
-      id = R$id.tv_right;
+      id = R.id.tv_right;
       SuperTextView tvRight = (SuperTextView) ViewFinder.findView(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R$id.tv_system_noti;
+      id = R.id.tv_system_noti;
       SuperTextView tvSystemNoti = (SuperTextView) ViewFinder.findView(rootView, id);
       if (tvSystemNoti == null) {
         break missingId;
       }
 
-      id = R$id.tv_total_coin;
+      id = R.id.tv_total_coin;
       SuperTextView tvTotalCoin = (SuperTextView) ViewFinder.findView(rootView, id);
       if (tvTotalCoin == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.coorchice.library.SuperTextView;
-import com.melvitec.metis.R$id;
-import com.melvitec.metis.R$layout;
+import com.melvitec.metis.R;
 
 import unnamed.ViewBindingRoot;
 import unnamed.MissingViewReporter;
@@ -77,7 +76,7 @@ public final class FragmentSoundBinding implements ViewBindingRoot {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it. Attaching is done
     // separately below.
-    View root = inflater.inflate(R$layout.fragment_sound, parent, false);
+    View root = inflater.inflate(R.layout.fragment_sound, parent, false);
     // A true attachToParent needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -92,43 +91,43 @@ public final class FragmentSoundBinding implements ViewBindingRoot {
     // Lookups run in field order and stop at the first missing view. Only that view's id is
     // reported, and later views go unchecked.
     missingId: {
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewFinder.findViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.switch_btn;
+      id = R.id.switch_btn;
       Switch switchBtn = ViewFinder.findViewById(rootView, id);
       if (switchBtn == null) {
         break missingId;
       }
 
-      id = R$id.switch_vibrate;
+      id = R.id.switch_vibrate;
       Switch switchVibrate = ViewFinder.findViewById(rootView, id);
       if (switchVibrate == null) {
         break missingId;
       }
 
-      id = R$id.tv_bg;
+      id = R.id.tv_bg;
       SuperTextView tvBg = ViewFinder.findViewById(rootView, id);
       if (tvBg == null) {
         break missingId;
       }
 
-      id = R$id.tv_sound;
+      id = R.id.tv_sound;
       TextView tvSound = ViewFinder.findViewById(rootView, id);
       if (tvSound == null) {
         break missingId;
       }
 
-      id = R$id.tv_vibrate;
+      id = R.id.tv_vibrate;
       TextView tvVibrate = ViewFinder.findViewById(rootView, id);
       if (tvVibrate == null) {
         break missingId;
       }
 
-      id = R$id.v;
+      id = R.id.v;
       View v = ViewFinder.findViewById(rootView, id);
       if (v == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.melvitec.metis.R$id;
-import com.melvitec.metis.R$layout;
+import com.melvitec.metis.R;
 
 import unnamed.ViewBindingRoot;
 import unnamed.MissingViewReporter;
@@ -46,7 +45,7 @@ public final class FragmentSplash2Binding implements ViewBindingRoot {
   public static FragmentSplash2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below.
-    View root = inflater.inflate(R$layout.fragment_splash_2, parent, false);
+    View root = inflater.inflate(R.layout.fragment_splash_2, parent, false);
     // True is only valid together with a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -59,7 +58,7 @@ public final class FragmentSplash2Binding implements ViewBindingRoot {
     // Each lookup stores its id first so that a missing view can be named.
     int id;
     missingId: {
-      id = R$id.iv_1;
+      id = R.id.iv_1;
       ImageView iv1 = ViewFinder.findViewById(rootView, id);
       if (iv1 == null) {
         break missingId;

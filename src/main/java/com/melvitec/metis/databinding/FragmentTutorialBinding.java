@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.melvitec.metis.R$id;
-import com.melvitec.metis.R$layout;
+import com.melvitec.metis.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -83,7 +82,7 @@ public final class FragmentTutorialBinding implements ViewBindingRoot {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done below, and a true attachToParent
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.fragment_tutorial, parent, false);
+    View root = inflater.inflate(R.layout.fragment_tutorial, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,13 +96,13 @@ public final class FragmentTutorialBinding implements ViewBindingRoot {
     // Views are found in field order, from app_bar through tutorial_page. The first one missing
     // ends the search, and its id is the one reported.
     missingId: {
-      id = R$id.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewFinder.findViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R$id.cl_title;
+      id = R.id.cl_title;
       ConstraintLayout clTitle = ViewFinder.findViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
@@ -111,37 +110,37 @@ public final class FragmentTutorialBinding implements ViewBindingRoot {
 
       // FragmentSplash2Binding uses the same id name, but each lookup searches only its own
       // rootView.
-      id = R$id.iv_1;
+      id = R.id.iv_1;
       ImageView iv1 = ViewFinder.findViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_2;
+      id = R.id.iv_2;
       ImageView iv2 = ViewFinder.findViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
-      id = R$id.iv_create;
+      id = R.id.iv_create;
       ImageView ivCreate = ViewFinder.findViewById(rootView, id);
       if (ivCreate == null) {
         break missingId;
       }
 
-      id = R$id.iv_function;
+      id = R.id.iv_function;
       ImageView ivFunction = ViewFinder.findViewById(rootView, id);
       if (ivFunction == null) {
         break missingId;
       }
 
-      id = R$id.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewFinder.findViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R$id.tutorial_page;
+      id = R.id.tutorial_page;
       ViewPager2 tutorialPage = ViewFinder.findViewById(rootView, id);
       if (tutorialPage == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.melvitec.metis.R$id;
-import com.melvitec.metis.R$layout;
+import com.melvitec.metis.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -59,7 +58,7 @@ public final class FragmentTutorialTypeBinding implements ViewBindingRoot {
   public static FragmentTutorialTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here, so the root is not attached yet.
-    View root = inflater.inflate(R$layout.fragment_tutorial_type, parent, false);
+    View root = inflater.inflate(R.layout.fragment_tutorial_type, parent, false);
     // A true attachToParent needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -74,19 +73,19 @@ public final class FragmentTutorialTypeBinding implements ViewBindingRoot {
     // The order is img_txt_list, indicator, refresh_layout. The first one missing stops the search
     // and is the only one named.
     missingId: {
-      id = R$id.img_txt_list;
+      id = R.id.img_txt_list;
       RecyclerView imgTxtList = ViewFinder.findViewById(rootView, id);
       if (imgTxtList == null) {
         break missingId;
       }
 
-      id = R$id.indicator;
+      id = R.id.indicator;
       MagicIndicator indicator = ViewFinder.findViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R$id.refresh_layout;
+      id = R.id.refresh_layout;
       SwipeRefreshLayout refreshLayout = ViewFinder.findViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.melvitec.metis.R$id;
-import com.melvitec.metis.R$layout;
+import com.melvitec.metis.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -64,7 +63,7 @@ public final class FragmentVipBinding implements ViewBindingRoot {
   public static FragmentVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. It is attached below, and only when asked.
-    View root = inflater.inflate(R$layout.fragment_vip, parent, false);
+    View root = inflater.inflate(R.layout.fragment_vip, parent, false);
     // True needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -79,25 +78,25 @@ public final class FragmentVipBinding implements ViewBindingRoot {
     // Lookups go butlist, indicator, iv_back, view_pager. The first missing view stops the search,
     // so only that id is reported.
     missingId: {
-      id = R$id.butlist;
+      id = R.id.butlist;
       ImageView butlist = ViewFinder.findViewById(rootView, id);
       if (butlist == null) {
         break missingId;
       }
 
-      id = R$id.indicator;
+      id = R.id.indicator;
       MagicIndicator indicator = ViewFinder.findViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewFinder.findViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewFinder.findViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

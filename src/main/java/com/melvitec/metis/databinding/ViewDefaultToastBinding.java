@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.melvitec.metis.R$id;
-import com.melvitec.metis.R$layout;
+import com.melvitec.metis.R;
 
 import unnamed.MissingViewReporter;
 import unnamed.ViewBindingRoot;
@@ -53,7 +52,7 @@ public final class ViewDefaultToastBinding implements ViewBindingRoot {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; adding it separately below keeps the returned
     // view the inflated root rather than the parent.
-    View root = inflater.inflate(R$layout.view_default_toast, parent, false);
+    View root = inflater.inflate(R.layout.view_default_toast, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class ViewDefaultToastBinding implements ViewBindingRoot {
     missingId: {
       // The id must be set before each lookup, because the report after the block reads it to name
       // the missing view.
-      id = R$id.rv_toast;
+      id = R.id.rv_toast;
       RelativeLayout rvToast = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (rvToast == null) {
         break missingId;
       }
 
-      id = R$id.tv_toast;
+      id = R.id.tv_toast;
       TextView tvToast = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvToast == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.melvitec.metis.R$id;
-import com.melvitec.metis.R$layout;
+import com.melvitec.metis.R;
 
 import unnamed.MissingViewReporter;
 import unnamed.ViewBindingRoot;
@@ -54,7 +53,7 @@ public final class ViewToastWithIconBinding implements ViewBindingRoot {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching is done separately, so the returned root
     // is always the inflated view, not the parent.
-    View root = inflater.inflate(R$layout.view_toast_with_icon, parent, false);
+    View root = inflater.inflate(R.layout.view_toast_with_icon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +67,13 @@ public final class ViewToastWithIconBinding implements ViewBindingRoot {
     missingId: {
       // Each lookup first stores its id, so a break leaves the missing view's id for the message
       // below.
-      id = R$id.iv_toast_icon;
+      id = R.id.iv_toast_icon;
       ImageView ivToastIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivToastIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_toast;
+      id = R.id.tv_toast;
       TextView tvToast = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvToast == null) {
         break missingId;

@@ -9,6 +9,9 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
+/**
+ * DataStore工具类
+ */
 object DataStoreUtils {
 
     /**
@@ -16,6 +19,20 @@ object DataStoreUtils {
      * UninitializedPropertyAccessException.
      */
     lateinit var dataStore: DataStore<Preferences>
+
+    /**
+     * The same store under the name App assigns. It stays null until assigned.
+     */
+    var scope: DataStore<Preferences>?
+        get() = if (::dataStore.isInitialized) dataStore else null
+        set(value) { dataStore = value!! }
+
+    /**
+     * Returns only after the write has finished.
+     */
+    fun saveString(key: String, value: String) {
+        saveSyncStringData(key, value)
+    }
 
     suspend fun saveStringData(key: String, value: String) {
         // edit suspends until the new value has been persisted.
@@ -28,7 +45,7 @@ object DataStoreUtils {
     }
 
     // Blocks until the first snapshot of the preferences is available
-    fun readStringData(key: String, default: String): String {
+    fun readStringData(key: String, default: String = ""): String {
         var value: String = default
         runBlocking {
             // The predicate always returns true, so first takes the initial snapshot and stops
@@ -62,7 +79,7 @@ object DataStoreUtils {
     }
 
     // Blocks until the first snapshot of the preferences is available
-    fun readBooleanData(key: String, default: Boolean): Boolean {
+    fun readBooleanData(key: String, default: Boolean = false): Boolean {
         var value: Boolean = default
         runBlocking {
             dataStore.data.first {

@@ -2,6 +2,7 @@ package com.melvitec.metis.http.beans
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SB3(
     val id: String?,
@@ -79,7 +80,7 @@ data class SB3(
                 parcel.readString(),
                 parcel.readLong(),
                 parcel.readLong(),
-                List(parcel.readInt()) { ArtworkTag.CREATOR.createFromParcel(parcel) },
+                List(parcel.readInt()) { parcelableCreator<ArtworkTag>().createFromParcel(parcel) },
                 parcel.readString(),
                 parcel.readString()!!,
                 parcel.readString()!!,

@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.melvitec.metis.R$dimen;
-import com.melvitec.metis.R$string;
+import com.melvitec.metis.R;
 import com.melvitec.metis.databinding.FragmentMyBinding;
 import com.melvitec.metis.http.beans.Child;
 import com.melvitec.metis.ui.viewmodel.LoginViewModel;
@@ -65,7 +64,7 @@ public final class ChildListObserver implements nf0 {
                     View avatarLayout = ((FragmentMyBinding) myFragment.getBinding()).clAvatar;
                     avatarLayout.setVisibility(0);
                     ((FragmentMyBinding) myFragment.getBinding()).tvChildName
-                            .setPadding((int) ResourceUtils.getDimension(R$dimen.dp_47), 0, paddingEnd, 0);
+                            .setPadding((int) ResourceUtils.getDimension(R.dimen.dp_47), 0, paddingEnd, 0);
                     // A child is taken from the list only when no name is stored, and the first
                     // element becomes the current child. A stored name is kept even if that child
                     // no longer appears in the list.
@@ -113,9 +112,9 @@ public final class ChildListObserver implements nf0 {
                 } else {
                     View avatarLayout = ((FragmentMyBinding) myFragment.getBinding()).clAvatar;
                     avatarLayout.setVisibility(8);
-                    ((FragmentMyBinding) myFragment.getBinding()).tvChildName.setText(ResourceUtils.getString(R$string.add_child));
+                    ((FragmentMyBinding) myFragment.getBinding()).tvChildName.setText(ResourceUtils.getString(R.string.add_child));
                     ((FragmentMyBinding) myFragment.getBinding()).tvChildName
-                            .setPadding((int) ResourceUtils.getDimension(R$dimen.dp_12), 0, paddingEnd, 0);
+                            .setPadding((int) ResourceUtils.getDimension(R.dimen.dp_12), 0, paddingEnd, 0);
                 }
                 return unitValue;
             default:

@@ -2,7 +2,7 @@ package com.melvitec.metis.ui.fragment;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.melvitec.metis.R$string;
+import com.melvitec.metis.R;
 
 import unnamed.BindingFragment;
 import unnamed.ResourceUtils;
@@ -27,12 +27,12 @@ public final class NetErrorRunnable implements Runnable {
             case 0:
                 MainFragment mainFragment = (MainFragment) this.target;
                 kotlinx.coroutines.a.g(LifecycleOwnerKt.getLifecycleScope(mainFragment), null, new MainFragment$handleError$1$1(2, null), 3);
-                ToastUtils.showDefault(mainFragment.Q(), ResourceUtils.getString2(R$string.net_error));
+                ToastUtils.showDefault(mainFragment.Q(), ResourceUtils.getString2(R.string.net_error));
                 return;
             default:
                 WebScratchFragment webScratchFragment = (WebScratchFragment) this.target;
                 kotlinx.coroutines.a.g(LifecycleOwnerKt.getLifecycleScope(webScratchFragment), null, new WebScratchFragment$handleError$1$1(webScratchFragment, null), 3);
-                ToastUtils.showWithIcon(webScratchFragment.Q(), ResourceUtils.getString2(R$string.net_error));
+                ToastUtils.showWithIcon(webScratchFragment.Q(), ResourceUtils.getString2(R.string.net_error));
                 return;
         }
     }
