@@ -437,9 +437,7 @@ public class AarTool {
         void verify(Symbols table) {
             List<String> diffs = new ArrayList<>();
             for (Map.Entry<String, Integer> e : committed.entrySet()) {
-                String[] tn = e.getKey().split("/");
                 Integer got = table.ids.get(e.getKey());
-                if (got == null && tn[0].equals("style")) got = table.ids.get(e.getKey());
                 if (got == null || !got.equals(e.getValue())) {
                     diffs.add(String.format("%s committed 0x%08x, aapt %s (%s)", e.getKey(), e.getValue(),
                             got == null ? "none" : String.format("0x%08x", got), committedFrom.get(e.getKey())));

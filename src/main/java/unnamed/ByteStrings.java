@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.datastore.preferences.protobuf.GeneratedMessageLite$MethodToInvoke;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite.MethodToInvoke;
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
 import java.nio.ByteBuffer;
@@ -51,7 +51,7 @@ public abstract class ByteStrings {
      */
     public static androidx.datastore.preferences.protobuf.e mergeMessage(Object obj, Object obj2) {
         androidx.datastore.preferences.protobuf.e message = (androidx.datastore.preferences.protobuf.e) obj;
-        ProtoSchemaBase protoSchemaBase = (ProtoSchemaBase) message.b(GeneratedMessageLite$MethodToInvoke.NEW_BUILDER);
+        ProtoSchemaBase protoSchemaBase = (ProtoSchemaBase) message.b(MethodToInvoke.NEW_BUILDER);
         protoSchemaBase.ensureMutable();
         ProtoSchemaBase.mergeInto(protoSchemaBase.instance, message);
         ProtoMessageLite other = (ProtoMessageLite) obj2;

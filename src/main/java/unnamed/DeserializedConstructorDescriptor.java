@@ -1,13 +1,13 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kind;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Constructor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor.Kind;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Constructor;
 
 /**
  * isConst, isExternal, isInfix and isExpect always return false for this descriptor.
  */
 public final class DeserializedConstructorDescriptor extends CallableDescriptorBase implements ProtoConstructorDescriptor {
-    public final ProtoBuf$Constructor proto;
+    public final Constructor proto;
     public final ProtoTypeTable typeTable;
     public final TaggedDelegate versionTable;
     public final ContainerSource containerSource;
@@ -38,7 +38,7 @@ public final class DeserializedConstructorDescriptor extends CallableDescriptorB
      * copies.
      */
     @Override
-    public final CallableDescriptorBase newCopyBuilder(Annotations2 annotations2, ContainingDeclaration containingDeclaration, NullableType nullableType, CopyOptions copyOptions, DescriptorSource source, CallableMemberDescriptor$Kind kind) {
+    public final CallableDescriptorBase newCopyBuilder(Annotations2 annotations2, ContainingDeclaration containingDeclaration, NullableType nullableType, CopyOptions copyOptions, DescriptorSource source, Kind kind) {
         return createCopy(containingDeclaration, nullableType, kind, annotations2, source);
     }
 
@@ -58,7 +58,7 @@ public final class DeserializedConstructorDescriptor extends CallableDescriptorB
     }
 
     @Override
-    public final CopyableFunctionDescriptor createSubstitutedCopy(Annotations2 annotations2, ContainingDeclaration containingDeclaration, NullableType nullableType, CopyOptions copyOptions, DescriptorSource source, CallableMemberDescriptor$Kind kind) {
+    public final CopyableFunctionDescriptor createSubstitutedCopy(Annotations2 annotations2, ContainingDeclaration containingDeclaration, NullableType nullableType, CopyOptions copyOptions, DescriptorSource source, Kind kind) {
         return createCopy(containingDeclaration, nullableType, kind, annotations2, source);
     }
 
@@ -67,7 +67,7 @@ public final class DeserializedConstructorDescriptor extends CallableDescriptorB
         return false;
     }
 
-    public DeserializedConstructorDescriptor(OwnerClassDescriptor classDescriptor, BaseDescriptor original, Annotations2 annotations2, boolean isPrimary, CallableMemberDescriptor$Kind kind, ProtoBuf$Constructor proto, ProtoTypeTable typeTable, TaggedDelegate taggedDelegate, ContainerSource containerSource, DescriptorContext context, DescriptorSource source) {
+    public DeserializedConstructorDescriptor(OwnerClassDescriptor classDescriptor, BaseDescriptor original, Annotations2 annotations2, boolean isPrimary, Kind kind, Constructor proto, ProtoTypeTable typeTable, TaggedDelegate taggedDelegate, ContainerSource containerSource, DescriptorContext context, DescriptorSource source) {
         // A null source becomes DescriptorSource.NONE before reaching the superclass. The
         // remaining null checks run only after super returns.
         super(classDescriptor, original, annotations2, isPrimary, kind, source == null ? DescriptorSource.NONE : source);
@@ -92,7 +92,7 @@ public final class DeserializedConstructorDescriptor extends CallableDescriptorB
      * containingDeclaration must be an OwnerClassDescriptor and nullableType a BaseDescriptor or
      * null, or the casts throw ClassCastException.
      */
-    public final DeserializedConstructorDescriptor createCopy(ContainingDeclaration containingDeclaration, NullableType nullableType, CallableMemberDescriptor$Kind kind, Annotations2 annotations2, DescriptorSource source) {
+    public final DeserializedConstructorDescriptor createCopy(ContainingDeclaration containingDeclaration, NullableType nullableType, Kind kind, Annotations2 annotations2, DescriptorSource source) {
         containingDeclaration.getClass();
         kind.getClass();
         annotations2.getClass();

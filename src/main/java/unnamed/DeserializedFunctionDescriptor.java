@@ -1,20 +1,20 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kind;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Function;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor.Kind;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function;
 
 /**
  * Function descriptor backed by a protobuf Function message, with the name resolver, type table
  * and sources needed to read it.
  */
 public final class DeserializedFunctionDescriptor extends SimpleFunctionBase implements DeserializedMember {
-    public final ProtoBuf$Function proto;
+    public final Function proto;
     public final NameLookup nameResolver;
     public final TaggedDelegate typeTable;
     public final ContainerSource versionRequirementTable;
     public final DescriptorContext containerSource;
 
-    public DeserializedFunctionDescriptor(ContainingDeclaration containingDeclaration, SimpleFunction original, Annotations2 annotations, CopyOptions name, CallableMemberDescriptor$Kind kind, ProtoBuf$Function proto, NameLookup nameResolver, TaggedDelegate typeTable, ContainerSource versionRequirementTable, DescriptorContext containerSource, SourceElement source) {
+    public DeserializedFunctionDescriptor(ContainingDeclaration containingDeclaration, SimpleFunction original, Annotations2 annotations, CopyOptions name, Kind kind, Function proto, NameLookup nameResolver, TaggedDelegate typeTable, ContainerSource versionRequirementTable, DescriptorContext containerSource, SourceElement source) {
         SourceElement source2 = source;
 
         // A null source falls back to SourceElement.NONE, so the superclass never receives null.
@@ -40,7 +40,7 @@ public final class DeserializedFunctionDescriptor extends SimpleFunctionBase imp
      * and source differ.
      */
     @Override
-    public final FunctionDescriptor createCopy(Annotations2 annotations, ContainingDeclaration newOwner, NullableType original, CopyOptions newName, SourceElement source, CallableMemberDescriptor$Kind kind) {
+    public final FunctionDescriptor createCopy(Annotations2 annotations, ContainingDeclaration newOwner, NullableType original, CopyOptions newName, SourceElement source, Kind kind) {
         SimpleFunction originalFunction = (SimpleFunction)original;
         CopyOptions copyName;
         // A null newName keeps this descriptor's current name.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy$SampleSizeRounding;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.SampleSizeRounding;
 
 public final class DownsampleStrategy {
     /**
@@ -32,9 +32,9 @@ public final class DownsampleStrategy {
      * With exact sampling on, every mode returns QUALITY. Mode 0 defers to AT_LEAST only when its
      * factor is not exactly 1.
      */
-    public final DownsampleStrategy$SampleSizeRounding getSampleSizeRounding(int sourceWidth, int sourceHeight, int requestedWidth, int requestedHeight) {
+    public final SampleSizeRounding getSampleSizeRounding(int sourceWidth, int sourceHeight, int requestedWidth, int requestedHeight) {
         int mode = this.mode;
-        DownsampleStrategy$SampleSizeRounding rounding = DownsampleStrategy$SampleSizeRounding.QUALITY;
+        SampleSizeRounding rounding = SampleSizeRounding.QUALITY;
         switch (mode) {
             case 0:
                 return getScaleFactor(sourceWidth, sourceHeight, requestedWidth, requestedHeight) != 1.0F
@@ -46,7 +46,7 @@ public final class DownsampleStrategy {
                 if (EXACT_SAMPLING_ENABLED) {
                     break;
                 }
-                rounding = DownsampleStrategy$SampleSizeRounding.MEMORY;
+                rounding = SampleSizeRounding.MEMORY;
                 break;
             default:
                 return rounding;

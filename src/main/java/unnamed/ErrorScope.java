@@ -7,7 +7,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kind;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor.Kind;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorEntity;
@@ -58,7 +58,7 @@ public class ErrorScope implements MemberScope {
         // A fresh error function descriptor is built on each call with no receivers, no parameters
         // and an error return type; the set holds only that one descriptor.
         SimpleFunctionDescriptor descriptor =
-                new ErrorFunctionDescriptor(Objects.requireNonNull(ErrorUtils.errorClass), null, Singletons.annotations, CopyOptions.fromString(ErrorEntity.ERROR_FUNCTION.a()), CallableMemberDescriptor$Kind.DECLARATION, SourceElement.noSource);
+                new ErrorFunctionDescriptor(Objects.requireNonNull(ErrorUtils.errorClass), null, Singletons.annotations, CopyOptions.fromString(ErrorEntity.ERROR_FUNCTION.a()), Kind.DECLARATION, SourceElement.noSource);
         EmptyList emptyList = EmptyList.a;
         descriptor.initialize(null, null, emptyList, emptyList, emptyList,
                 ErrorUtils.createErrorType(ErrorTypeKind.RETURN_TYPE_FOR_FUNCTION, new String[0]), Modality.OPEN, Visibilities.defaultVisibility);

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.node.LayoutNode$LayoutState;
-import androidx.compose.ui.node.LayoutNode$UsageByParent;
+import androidx.compose.ui.node.LayoutNode.LayoutState;
+import androidx.compose.ui.node.LayoutNode.UsageByParent;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class LookaheadMeasureNode extends LookaheadNodeBase {
             do {
                 androidx.compose.ui.node.h hVar = ((androidx.compose.ui.node.g) objArr[i2]).w.r;
                 hVar.getClass();
-                hVar.i = LayoutNode$UsageByParent.NotUsed;
+                hVar.i = UsageByParent.NotUsed;
                 i2++;
             } while (i2 < i);
         }
@@ -118,11 +118,11 @@ public final class LookaheadMeasureNode extends LookaheadNodeBase {
         androidx.compose.ui.node.h hVar = coordinator.l.w.r;
         hVar.getClass();
         androidx.compose.ui.node.j aVar = hVar.w;
-        LayoutNode$LayoutState layoutNode$LayoutState = aVar.b;
+        LayoutState layoutNode$LayoutState = aVar.b;
         androidx.compose.ui.node.a alignmentLines = hVar.p;
         // During lookahead measuring, d is set, and g_2 and h on aVar are set too when b is set.
         // Otherwise only e is set.
-        if (layoutNode$LayoutState == LayoutNode$LayoutState.LookaheadMeasuring) {
+        if (layoutNode$LayoutState == LayoutState.LookaheadMeasuring) {
             alignmentLines.d = true;
             if (alignmentLines.b) {
                 aVar.g_2 = true;

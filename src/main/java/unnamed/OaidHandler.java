@@ -8,7 +8,7 @@ import android.os.Message;
 import android.os.SystemClock;
 import android.util.Log;
 
-import androidx.loader.content.ModernAsyncTask$Status;
+import androidx.loader.content.ModernAsyncTask.Status;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -143,7 +143,7 @@ public final class OaidHandler extends Handler {
                         }
                     }
                     // Every result with what == 1, cancelled or not, marks the task FINISHED.
-                    task.status = ModernAsyncTask$Status.FINISHED;
+                    task.status = Status.FINISHED;
                 }
                 return;
             }

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.customview.view.AbsSavedState;
-import androidx.fragment.app.Fragment$SavedState;
+import androidx.fragment.app.Fragment.SavedState;
 
 import com.google.android.material.stateful.ExtendableSavedState;
 
 /**
  * type picks what is created: 0 ParcelableSnapshotMutableState, 1 AbsSavedState, 2
- * ExtendableSavedState, anything else Fragment$SavedState.
+ * ExtendableSavedState, anything else SavedState.
  */
 public final class StateCreatorFactory implements Parcelable.ClassLoaderCreator {
    public final int type;
@@ -77,7 +77,7 @@ public final class StateCreatorFactory implements Parcelable.ClassLoaderCreator 
             result = new ExtendableSavedState(parcel, null);
             return result;
          default:
-            result = new Fragment$SavedState(parcel, null);
+            result = new SavedState(parcel, null);
             return result;
       }
    }
@@ -98,7 +98,7 @@ public final class StateCreatorFactory implements Parcelable.ClassLoaderCreator 
 
                 return extendableStates;
             default:
-                Fragment$SavedState[] fragmentStates = new Fragment$SavedState[size];
+                SavedState[] fragmentStates = new SavedState[size];
 
                 return fragmentStates;
         }
@@ -124,7 +124,7 @@ public final class StateCreatorFactory implements Parcelable.ClassLoaderCreator 
                 result = new ExtendableSavedState(parcel, loader);
                 return result;
             default:
-                result = new Fragment$SavedState(parcel, loader);
+                result = new SavedState(parcel, loader);
                 return result;
         }
     }

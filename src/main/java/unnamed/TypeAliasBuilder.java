@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$TypeAlias;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeAlias;
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
 
 /**
- * Builder for ProtoBuf$TypeAlias. The bitField records which fields were set, and, for the three
+ * Builder for TypeAlias. The bitField records which fields were set, and, for the three
  * lists, whether the builder owns a private mutable copy.
  */
 public final class TypeAliasBuilder extends GeneratedMessageLite.ExtendableBuilder {
@@ -24,23 +24,23 @@ public final class TypeAliasBuilder extends GeneratedMessageLite.ExtendableBuild
     public int nameId;
     public int nameFlags;
     public List leadingEntries;
-    public ProtoBuf$Type primaryType;
+    public Type primaryType;
     public int primaryTypeNumber;
-    public ProtoBuf$Type secondaryType;
+    public Type secondaryType;
     public int secondaryTypeNumber;
     public List middleEntries;
     public List trailingEntries;
 
     /**
      * nameId starts at 6 even though its presence bit is clear. The lists start as one shared
-     * immutable empty list, and both types start as ProtoBuf$Type.a.
+     * immutable empty list, and both types start as Type.a.
      */
     public static TypeAliasBuilder create() {
         TypeAliasBuilder builder = new TypeAliasBuilder();
         builder.nameId = 6;
         List empty = Collections.EMPTY_LIST;
         builder.leadingEntries = empty;
-        builder.secondaryType = builder.primaryType = ProtoBuf$Type.a;
+        builder.secondaryType = builder.primaryType = Type.a;
         builder.middleEntries = empty;
         builder.trailingEntries = empty;
         return builder;
@@ -57,7 +57,7 @@ public final class TypeAliasBuilder extends GeneratedMessageLite.ExtendableBuild
 
     @Override
     public final MessageBuilder mergeFrom(GeneratedMessageLite generatedMessageLite) {
-        mergeTypeAlias((ProtoBuf$TypeAlias) generatedMessageLite);
+        mergeTypeAlias((TypeAlias) generatedMessageLite);
         return this;
     }
 
@@ -67,7 +67,7 @@ public final class TypeAliasBuilder extends GeneratedMessageLite.ExtendableBuild
      */
     @Override
     public final ProtoMessage build() {
-        ProtoBuf$TypeAlias buildPartial = buildPartial();
+        TypeAlias buildPartial = buildPartial();
         if (!buildPartial.isInitialized()) {
             throw new UninitializedMessageException();
         }
@@ -79,53 +79,53 @@ public final class TypeAliasBuilder extends GeneratedMessageLite.ExtendableBuild
      * shift down to 4, 8, 16 and 32. For example, builder bits 73 (1+8+64) become message bits 37
      * (1+4+32). The list bits have no message counterpart.
      */
-    public final ProtoBuf$TypeAlias buildPartial() {
-        ProtoBuf$TypeAlias protoBuf$TypeAlias = new ProtoBuf$TypeAlias(this);
+    public final TypeAlias buildPartial() {
+        TypeAlias protoBuf$TypeAlias = new TypeAlias(this);
         int fromBits = this.bitField;
         int toBits = 1;
         if ((fromBits & 1) != 1) {
             toBits = 0;
         }
-        ProtoBuf$TypeAlias.r(protoBuf$TypeAlias, this.nameId);
+        TypeAlias.r(protoBuf$TypeAlias, this.nameId);
         if ((fromBits & 2) == 2) {
             toBits |= 2;
         }
-        ProtoBuf$TypeAlias.s(protoBuf$TypeAlias, this.nameFlags);
+        TypeAlias.s(protoBuf$TypeAlias, this.nameFlags);
         // An owned list is wrapped read-only and its ownership bit is cleared. The message and the
         // builder then share it, and any later merge copies it before appending.
         if ((this.bitField & 4) == 4) {
             this.leadingEntries = Collections.unmodifiableList(this.leadingEntries);
             this.bitField &= -5;
         }
-        ProtoBuf$TypeAlias.u(protoBuf$TypeAlias, this.leadingEntries);
+        TypeAlias.u(protoBuf$TypeAlias, this.leadingEntries);
         if ((fromBits & 8) == 8) {
             toBits |= 4;
         }
-        ProtoBuf$TypeAlias.v(protoBuf$TypeAlias, this.primaryType);
+        TypeAlias.v(protoBuf$TypeAlias, this.primaryType);
         if ((fromBits & 16) == 16) {
             toBits |= 8;
         }
-        ProtoBuf$TypeAlias.w(protoBuf$TypeAlias, this.primaryTypeNumber);
+        TypeAlias.w(protoBuf$TypeAlias, this.primaryTypeNumber);
         if ((fromBits & 32) == 32) {
             toBits |= 16;
         }
-        ProtoBuf$TypeAlias.x(protoBuf$TypeAlias, this.secondaryType);
+        TypeAlias.x(protoBuf$TypeAlias, this.secondaryType);
         if ((fromBits & 64) == 64) {
             toBits |= 32;
         }
-        ProtoBuf$TypeAlias.y(protoBuf$TypeAlias, this.secondaryTypeNumber);
+        TypeAlias.y(protoBuf$TypeAlias, this.secondaryTypeNumber);
         if ((this.bitField & 128) == 128) {
             this.middleEntries = Collections.unmodifiableList(this.middleEntries);
             this.bitField &= -129;
         }
-        ProtoBuf$TypeAlias.A(protoBuf$TypeAlias, this.middleEntries);
+        TypeAlias.A(protoBuf$TypeAlias, this.middleEntries);
         if ((this.bitField & 256) == 256) {
             this.trailingEntries = Collections.unmodifiableList(this.trailingEntries);
             this.bitField &= -257;
         }
-        ProtoBuf$TypeAlias.C(protoBuf$TypeAlias, this.trailingEntries);
+        TypeAlias.C(protoBuf$TypeAlias, this.trailingEntries);
         // Presence bits are stored last, after every field value has been set.
-        ProtoBuf$TypeAlias.D(protoBuf$TypeAlias, toBits);
+        TypeAlias.D(protoBuf$TypeAlias, toBits);
         return protoBuf$TypeAlias;
     }
 
@@ -134,8 +134,8 @@ public final class TypeAliasBuilder extends GeneratedMessageLite.ExtendableBuild
      * that is already set and non-default is merged field by field; otherwise the incoming type
      * replaces it.
      */
-    public final void mergeTypeAlias(ProtoBuf$TypeAlias typeAlias) {
-        if (typeAlias != ProtoBuf$TypeAlias.a) {
+    public final void mergeTypeAlias(TypeAlias typeAlias) {
+        if (typeAlias != TypeAlias.a) {
             if (typeAlias.P()) {
                 int value = typeAlias.I();
                 bitField |= 1;
@@ -146,11 +146,11 @@ public final class TypeAliasBuilder extends GeneratedMessageLite.ExtendableBuild
                 bitField |= 2;
                 this.nameFlags = value;
             }
-            if (!ProtoBuf$TypeAlias.t(typeAlias).isEmpty()) {
+            if (!TypeAlias.t(typeAlias).isEmpty()) {
                 // An empty list here adopts the incoming list without copying, so the ownership
                 // bit must be cleared.
                 if (this.leadingEntries.isEmpty()) {
-                    this.leadingEntries = ProtoBuf$TypeAlias.t(typeAlias);
+                    this.leadingEntries = TypeAlias.t(typeAlias);
                     bitField &= -5;
                 } else {
                     // Copy before the first append so a shared or read-only list is never mutated.
@@ -158,13 +158,13 @@ public final class TypeAliasBuilder extends GeneratedMessageLite.ExtendableBuild
                         this.leadingEntries = new ArrayList<>(this.leadingEntries);
                         bitField |= 4;
                     }
-                    this.leadingEntries.addAll(ProtoBuf$TypeAlias.t(typeAlias));
+                    this.leadingEntries.addAll(TypeAlias.t(typeAlias));
                 }
             }
             if (typeAlias.R()) {
-                ProtoBuf$Type type = typeAlias.L();
-                if ((bitField & 8) == 8 && this.primaryType != ProtoBuf$Type.a) {
-                    kotlin.reflect.jvm.internal.impl.metadata.m typeBuilder = ProtoBuf$Type.l0(this.primaryType);
+                Type type = typeAlias.L();
+                if ((bitField & 8) == 8 && this.primaryType != Type.a) {
+                    kotlin.reflect.jvm.internal.impl.metadata.m typeBuilder = Type.l0(this.primaryType);
                     typeBuilder.l(type);
                     this.primaryType = typeBuilder.j();
                 } else {
@@ -178,9 +178,9 @@ public final class TypeAliasBuilder extends GeneratedMessageLite.ExtendableBuild
                 this.primaryTypeNumber = value;
             }
             if (typeAlias.N()) {
-                ProtoBuf$Type type = typeAlias.G();
-                if ((bitField & 32) == 32 && this.secondaryType != ProtoBuf$Type.a) {
-                    kotlin.reflect.jvm.internal.impl.metadata.m typeBuilder = ProtoBuf$Type.l0(this.secondaryType);
+                Type type = typeAlias.G();
+                if ((bitField & 32) == 32 && this.secondaryType != Type.a) {
+                    kotlin.reflect.jvm.internal.impl.metadata.m typeBuilder = Type.l0(this.secondaryType);
                     typeBuilder.l(type);
                     this.secondaryType = typeBuilder.j();
                 } else {
@@ -193,50 +193,50 @@ public final class TypeAliasBuilder extends GeneratedMessageLite.ExtendableBuild
                 bitField |= 64;
                 this.secondaryTypeNumber = value;
             }
-            if (!ProtoBuf$TypeAlias.z(typeAlias).isEmpty()) {
+            if (!TypeAlias.z(typeAlias).isEmpty()) {
                 if (this.middleEntries.isEmpty()) {
-                    this.middleEntries = ProtoBuf$TypeAlias.z(typeAlias);
+                    this.middleEntries = TypeAlias.z(typeAlias);
                     bitField &= -129;
                 } else {
                     if ((bitField & 128) != 128) {
                         this.middleEntries = new ArrayList<>(this.middleEntries);
                         bitField |= 128;
                     }
-                    this.middleEntries.addAll(ProtoBuf$TypeAlias.z(typeAlias));
+                    this.middleEntries.addAll(TypeAlias.z(typeAlias));
                 }
             }
-            if (!ProtoBuf$TypeAlias.B(typeAlias).isEmpty()) {
+            if (!TypeAlias.B(typeAlias).isEmpty()) {
                 if (this.trailingEntries.isEmpty()) {
-                    this.trailingEntries = ProtoBuf$TypeAlias.B(typeAlias);
+                    this.trailingEntries = TypeAlias.B(typeAlias);
                     bitField &= -257;
                 } else {
                     if ((bitField & 256) != 256) {
                         this.trailingEntries = new ArrayList<>(this.trailingEntries);
                         bitField |= 256;
                     }
-                    this.trailingEntries.addAll(ProtoBuf$TypeAlias.B(typeAlias));
+                    this.trailingEntries.addAll(TypeAlias.B(typeAlias));
                 }
             }
             // Extensions and unknown bytes accumulate across merges rather than being replaced.
             mergeExtensionFields(typeAlias);
-            this.unknownFields = this.unknownFields.concat(ProtoBuf$TypeAlias.E(typeAlias));
+            this.unknownFields = this.unknownFields.concat(TypeAlias.E(typeAlias));
         }
     }
 
     @Override
     public final MessageBuilder mergeFrom(ProtoInputStream codedInputstream, ProtoExtensionRegistry extensionregistrylite) throws InvalidProtocolBufferException {
         // Set only when the parse fails with InvalidProtocolBufferException.
-        ProtoBuf$TypeAlias partial = null;
-        ProtoBuf$TypeAlias parsed;
+        TypeAlias partial = null;
+        TypeAlias parsed;
         try {
             try {
                 // lets the checked exception be caught below
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                parsed = new ProtoBuf$TypeAlias(codedInputstream, extensionregistrylite);
+                parsed = new TypeAlias(codedInputstream, extensionregistrylite);
             } catch (InvalidProtocolBufferException e) {
-                partial = (ProtoBuf$TypeAlias) e.getUnfinishedMessage();
+                partial = (TypeAlias) e.getUnfinishedMessage();
                 throw e;
             }
         } catch (Throwable t) {

@@ -1,13 +1,13 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$ValueParameter;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.ValueParameter;
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
 
 /**
- * Builder for ProtoBuf$ValueParameter. bitField marks the set fields: 1 flags, 2 name, 4 type, 8
+ * Builder for ValueParameter. bitField marks the set fields: 1 flags, 2 name, 4 type, 8
  * varargElementType, 16 varargElementTypeBuilder, 32 typeId.
  */
 public final class ValueParameterBuilder extends kotlin.reflect.jvm.internal.impl.protobuf.a {
@@ -15,8 +15,8 @@ public final class ValueParameterBuilder extends kotlin.reflect.jvm.internal.imp
     public int varargElementType;
     public int flags;
     public int name;
-    public ProtoBuf$Type type;
-    public ProtoBuf$Type varargElementTypeBuilder;
+    public Type type;
+    public Type varargElementTypeBuilder;
     public int typeId;
 
     @Override
@@ -24,14 +24,14 @@ public final class ValueParameterBuilder extends kotlin.reflect.jvm.internal.imp
         ValueParameterBuilder aVar = new ValueParameterBuilder();
         // Both type fields start as the default instance, so merging the built state sets the same
         // bits in the clone.
-        aVar.varargElementTypeBuilder = aVar.type = ProtoBuf$Type.a;
+        aVar.varargElementTypeBuilder = aVar.type = Type.a;
         aVar.mergeFrom(build());
         return aVar;
     }
 
     @Override
     public final ProtoMessage f() {
-        ProtoBuf$ValueParameter build = build();
+        ValueParameter build = build();
         // build() never checks required content; f() throws UninitializedMessageException when the
         // built message is not initialized.
         if (build.isInitialized()) {
@@ -42,17 +42,17 @@ public final class ValueParameterBuilder extends kotlin.reflect.jvm.internal.imp
 
     @Override
     public final ProtoBuilder g(ProtoInput input, ProtoExtensionRegistry registry) throws InvalidProtocolBufferException {
-        ProtoBuf$ValueParameter protoBuf$ValueParameter = null;
-        ProtoBuf$ValueParameter parsed;
+        ValueParameter protoBuf$ValueParameter = null;
+        ValueParameter parsed;
         try {
             // On a parse error the partial message from the exception is merged before the error
             // is rethrown, so fields read before the failure are kept. For any other Throwable
             // nothing is merged.
             try {
-                ProtoBuf$ValueParameter.b.getClass();
-                parsed = new ProtoBuf$ValueParameter(input, registry);
+                ValueParameter.b.getClass();
+                parsed = new ValueParameter(input, registry);
             } catch (InvalidProtocolBufferException e) {
-                protoBuf$ValueParameter = (ProtoBuf$ValueParameter) e.a();
+                protoBuf$ValueParameter = (ValueParameter) e.a();
                 throw e;
             }
         } catch (Throwable th) {
@@ -67,12 +67,12 @@ public final class ValueParameterBuilder extends kotlin.reflect.jvm.internal.imp
 
     @Override
     public final ProtoBuilder h(GeneratedMessageLite generatedMessageLite) {
-        mergeFrom((ProtoBuf$ValueParameter) generatedMessageLite);
+        mergeFrom((ValueParameter) generatedMessageLite);
         return this;
     }
 
-    public final ProtoBuf$ValueParameter build() {
-        ProtoBuf$ValueParameter that = new ProtoBuf$ValueParameter(this);
+    public final ValueParameter build() {
+        ValueParameter that = new ValueParameter(this);
         int i = this.bitField;
         // Presence bits are copied one by one from bitField, while values are copied even when
         // unset. Example: a bitField of 5 marks flags and type as present.
@@ -80,34 +80,34 @@ public final class ValueParameterBuilder extends kotlin.reflect.jvm.internal.imp
         if ((i & 1) != 1) {
             i2 = 0;
         }
-        ProtoBuf$ValueParameter.r(that, this.flags);
+        ValueParameter.r(that, this.flags);
         if ((i & 2) == 2) {
             i2 |= 2;
         }
-        ProtoBuf$ValueParameter.s(that, this.name);
+        ValueParameter.s(that, this.name);
         if ((i & 4) == 4) {
             i2 |= 4;
         }
-        ProtoBuf$ValueParameter.t(that, this.type);
+        ValueParameter.t(that, this.type);
         if ((i & 8) == 8) {
             i2 |= 8;
         }
-        ProtoBuf$ValueParameter.u(that, this.varargElementType);
+        ValueParameter.u(that, this.varargElementType);
         if ((i & 16) == 16) {
             i2 |= 16;
         }
-        ProtoBuf$ValueParameter.v(that, this.varargElementTypeBuilder);
+        ValueParameter.v(that, this.varargElementTypeBuilder);
         if ((i & 32) == 32) {
             i2 |= 32;
         }
-        ProtoBuf$ValueParameter.w(that, this.typeId);
-        ProtoBuf$ValueParameter.x(that, i2);
+        ValueParameter.w(that, this.typeId);
+        ValueParameter.x(that, i2);
         return that;
     }
 
-    public final void mergeFrom(ProtoBuf$ValueParameter param) {
+    public final void mergeFrom(ValueParameter param) {
         // Merging the default instance changes nothing.
-        if (param == ProtoBuf$ValueParameter.a) {
+        if (param == ValueParameter.a) {
             return;
         }
         if (param.F()) {
@@ -122,14 +122,14 @@ public final class ValueParameterBuilder extends kotlin.reflect.jvm.internal.imp
             this.name = i;
         }
         if (param.H()) {
-            ProtoBuf$Type valueType = param.B();
-            ProtoBuf$Type existing;
+            Type valueType = param.B();
+            Type existing;
             // An existing non-default type is merged field by field with the incoming one;
             // otherwise the incoming type replaces it.
-            if ((this.bitField & 4) != 4 || (existing = this.type) == ProtoBuf$Type.a) {
+            if ((this.bitField & 4) != 4 || (existing = this.type) == Type.a) {
                 this.type = valueType;
             } else {
-                kotlin.reflect.jvm.internal.impl.metadata.m m = ProtoBuf$Type.l0(existing);
+                kotlin.reflect.jvm.internal.impl.metadata.m m = Type.l0(existing);
                 m.l(valueType);
                 this.type = m.j();
             }
@@ -141,12 +141,12 @@ public final class ValueParameterBuilder extends kotlin.reflect.jvm.internal.imp
             this.varargElementType = i;
         }
         if (param.J()) {
-            ProtoBuf$Type type = param.D();
-            ProtoBuf$Type existing;
-            if ((this.bitField & 16) != 16 || (existing = this.varargElementTypeBuilder) == ProtoBuf$Type.a) {
+            Type type = param.D();
+            Type existing;
+            if ((this.bitField & 16) != 16 || (existing = this.varargElementTypeBuilder) == Type.a) {
                 this.varargElementTypeBuilder = type;
             } else {
-                kotlin.reflect.jvm.internal.impl.metadata.m m = ProtoBuf$Type.l0(existing);
+                kotlin.reflect.jvm.internal.impl.metadata.m m = Type.l0(existing);
                 m.l(type);
                 this.varargElementTypeBuilder = m.j();
             }
@@ -158,6 +158,6 @@ public final class ValueParameterBuilder extends kotlin.reflect.jvm.internal.imp
             this.typeId = i;
         }
         i(param);
-        this.a = this.a.h(ProtoBuf$ValueParameter.y(param));
+        this.a = this.a.h(ValueParameter.y(param));
     }
 }

@@ -571,7 +571,10 @@ final class State {
 
     private void useSms(String phone, String code) {
         Sms s = smsCodes.get(phone);
-        if (s == null || s.expireTime() < now()) {
+        if (s == null) {
+            throw new ApiError(REFUSED, "请先获取验证码");
+        }
+        if (s.expireTime() < now()) {
             throw new ApiError(REFUSED, "验证码已过期，请重新获取");
         }
         if (!s.code().equals(code)) {
