@@ -138,7 +138,6 @@ final class Router implements HttpHandler {
         post("api/recharge/check/order", REQUIRED, s::checkOrder);
         post("api/recharge/wechat/pay/sign/app", REQUIRED, s::signWechat);
         post("api/order/get/list", REQUIRED, s::orderList);
-        post("api/material/get/list", OPTIONAL, s::materialList);
         post("api/material/subscribe", REQUIRED, s::subscribe);
         post("api/material/get/subscribe/list", REQUIRED, s::subscribedList);
         post("api/feedback/report", OPTIONAL, s::feedback);

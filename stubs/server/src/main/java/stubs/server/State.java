@@ -1750,24 +1750,6 @@ final class State {
                 "createTime", time, "updateTime", time);
     }
 
-    /** POST api/material/get/list (not in ApiService; for the editor page): Material beans with isSubscribed. */
-    JsonElement materialList(Call c) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonObject m : materials) {
-            JsonObject o = materialFields(m);
-            o.addProperty("name", str(m, "name"));
-            o.addProperty("isStage", m.has("isStage") && m.get("isStage").getAsBoolean());
-            o.add("variables", new JsonObject());
-            o.addProperty("materialCoverUrl", url(str(m, "coverPath")));
-            o.add("blocks", new JsonObject());
-            o.addProperty("isNetwork", true);
-            o.addProperty("isSubscribed", c.user != null && subscriptions.stream()
-                    .anyMatch(s -> s.userId().equals(c.user.id) && s.materialId().equals(str(m, "id"))));
-            list.add(o);
-        }
-        return array(list);
-    }
-
     /**
      * POST api/material/subscribe {materialId, childId}: free materials cost nothing, "pay" ones cost
      * coin (vipCoin while VIP), "vip" ones need an active VIP. Paid in coins from the wallet.

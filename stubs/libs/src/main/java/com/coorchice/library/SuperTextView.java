@@ -23,6 +23,7 @@ import java.util.Arrays;
 
 public class SuperTextView extends TextView {
     private static final String[] ATTRS = {"stv_corner", "stv_solid", "stv_stroke_color", "stv_stroke_width"};
+    private static volatile int[][] attributeIds;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF shape = new RectF();
@@ -60,19 +61,11 @@ public class SuperTextView extends TextView {
         if (attrs == null) {
             return;
         }
-        int[][] found = new int[ATTRS.length][];
-        int count = 0;
-        for (int i = 0; i < ATTRS.length; i++) {
-            int id = context.getResources().getIdentifier(ATTRS[i], "attr", context.getPackageName());
-            if (id != 0) {
-                found[count++] = new int[] {id, i};
-            }
-        }
-        if (count == 0) {
+        int[][] sorted = attributeIds(context);
+        if (sorted.length == 0) {
             return;
         }
-        int[][] sorted = Arrays.copyOf(found, count);
-        Arrays.sort(sorted, (x, y) -> Integer.compare(x[0], y[0]));
+        int count = sorted.length;
         int[] ids = new int[count];
         for (int i = 0; i < count; i++) {
             ids[i] = sorted[i][0];
@@ -90,6 +83,25 @@ public class SuperTextView extends TextView {
         } finally {
             a.recycle();
         }
+    }
+
+    /** Pairs (attribute id, index in ATTRS) sorted by id, looked up once per process. */
+    private static int[][] attributeIds(Context context) {
+        int[][] ids = attributeIds;
+        if (ids == null) {
+            int[][] found = new int[ATTRS.length][];
+            int count = 0;
+            for (int i = 0; i < ATTRS.length; i++) {
+                int id = context.getResources().getIdentifier(ATTRS[i], "attr", context.getPackageName());
+                if (id != 0) {
+                    found[count++] = new int[] {id, i};
+                }
+            }
+            ids = Arrays.copyOf(found, count);
+            Arrays.sort(ids, (x, y) -> Integer.compare(x[0], y[0]));
+            attributeIds = ids;
+        }
+        return ids;
     }
 
     public SuperTextView setSolidColor(int color) {

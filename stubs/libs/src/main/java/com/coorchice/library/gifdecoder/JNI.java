@@ -1,17 +1,16 @@
 /*
  * Stand-in for SuperTextView's GIF decoder entry points (com.coorchice.library.gifdecoder.JNI; not
  * served by any registry). The original is native; this one is plain Java and loads no library:
- * frame delays are read from the GIF's own blocks and frames are drawn with android.graphics.Movie.
- * A handle comes from openBytes and is released with destroy.
+ * it reads the GIF89a blocks, decodes each frame's LZW data, composes frames (with their disposal
+ * and transparency) and writes them, scaled to fit, into the caller's bitmap. updateFrame and
+ * gotoFrame are what the app calls; a handle comes from openBytes and is released with destroy.
  */
 package com.coorchice.library.gifdecoder;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Movie;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -26,26 +25,25 @@ public final class JNI {
     private JNI() {
     }
 
-    /** Opens a GIF held in memory; returns its handle, or 0 when the data is not a GIF. */
+    /** Opens a GIF held in memory; returns its handle, or 0 when the data is no GIF with frames. */
     public static long openBytes(byte[] data) {
-        List<Integer> delays = readDelays(data);
-        Movie movie = delays.isEmpty() ? null : Movie.decodeByteArray(data, 0, data.length);
-        if (movie == null) {
+        Gif gif = Gif.parse(data);
+        if (gif == null) {
             return 0;
         }
         long handle = NEXT.getAndIncrement();
-        OPEN.put(handle, new Gif(movie, delays));
+        OPEN.put(handle, gif);
         return handle;
     }
 
     public static int getWidth(long handle) {
         Gif gif = OPEN.get(handle);
-        return gif == null ? 0 : gif.movie.width();
+        return gif == null ? 0 : gif.width;
     }
 
     public static int getHeight(long handle) {
         Gif gif = OPEN.get(handle);
-        return gif == null ? 0 : gif.movie.height();
+        return gif == null ? 0 : gif.height;
     }
 
     public static void destroy(long handle) {
@@ -59,7 +57,7 @@ public final class JNI {
             return DEFAULT_DELAY;
         }
         synchronized (gif) {
-            return gif.show((gif.frame + 1) % gif.delays.length, bitmap);
+            return gif.show((gif.shown + 1) % gif.frames.size(), bitmap);
         }
     }
 
@@ -70,87 +68,267 @@ public final class JNI {
             return DEFAULT_DELAY;
         }
         synchronized (gif) {
-            return gif.show(Math.floorMod(frame, gif.delays.length), bitmap);
+            return gif.show(Math.floorMod(frame, gif.frames.size()), bitmap);
         }
     }
 
-    /**
-     * Walks the GIF blocks and returns one delay (ms) per image; empty when data is not a GIF.
-     * Layout per the GIF89a format: header, screen descriptor, optional colour table, then
-     * extensions (0x21), images (0x2C) and the trailer (0x3B).
-     */
-    static List<Integer> readDelays(byte[] data) {
-        List<Integer> delays = new ArrayList<>();
-        if (data == null || data.length < 13 || data[0] != 'G' || data[1] != 'I' || data[2] != 'F') {
-            return delays;
-        }
-        int pos = 13 + colourTableSize(data[10]);
-        int pendingDelay = DEFAULT_DELAY;
-        while (pos < data.length) {
-            int block = data[pos++] & 0xFF;
-            if (block == 0x21 && pos < data.length) {
-                int label = data[pos++] & 0xFF;
-                if (label == 0xF9 && pos + 4 < data.length) {
-                    int delay = ((data[pos + 2] & 0xFF) | (data[pos + 3] & 0xFF) << 8) * 10;
-                    pendingDelay = delay > 0 ? delay : DEFAULT_DELAY;
-                }
-                pos = skipSubBlocks(data, pos);
-            } else if (block == 0x2C && pos + 9 <= data.length) {
-                int packed = data[pos + 8];
-                pos += 9 + colourTableSize(packed) + 1; // descriptor, local table, LZW code size
-                pos = skipSubBlocks(data, pos);
-                delays.add(pendingDelay);
-                pendingDelay = DEFAULT_DELAY;
-            } else {
-                break; // trailer or damaged data
-            }
-        }
-        return delays;
-    }
-
-    private static int colourTableSize(int packed) {
-        return (packed & 0x80) != 0 ? 3 << ((packed & 0x07) + 1) : 0;
-    }
-
-    private static int skipSubBlocks(byte[] data, int pos) {
-        while (pos < data.length) {
-            int size = data[pos++] & 0xFF;
-            if (size == 0) {
-                break;
-            }
-            pos += size;
-        }
-        return pos;
+    private static final class Frame {
+        int x;
+        int y;
+        int w;
+        int h;
+        boolean interlaced;
+        int[] colours;
+        int transparent = -1;
+        int delay = DEFAULT_DELAY;
+        int disposal;
+        int minCodeSize;
+        byte[] data;
     }
 
     private static final class Gif {
-        final Movie movie;
-        final int[] delays;
-        final int[] starts;
-        int frame = -1;
+        final int width;
+        final int height;
+        final List<Frame> frames = new ArrayList<>();
+        final int[] canvas;
+        int[] saved;
+        int shown = -1;
 
-        Gif(Movie movie, List<Integer> delayList) {
-            this.movie = movie;
-            this.delays = new int[delayList.size()];
-            this.starts = new int[delays.length];
-            int time = 0;
-            for (int i = 0; i < delays.length; i++) {
-                delays[i] = delayList.get(i);
-                starts[i] = time;
-                time += delays[i];
+        private Gif(int width, int height) {
+            this.width = width;
+            this.height = height;
+            this.canvas = new int[width * height];
+        }
+
+        /** Reads the blocks: header, screen descriptor, colour table, extensions, images, trailer. */
+        static Gif parse(byte[] d) {
+            if (d == null || d.length < 13 || d[0] != 'G' || d[1] != 'I' || d[2] != 'F') {
+                return null;
             }
+            Gif gif = new Gif(u16(d, 6), u16(d, 8));
+            if (gif.width == 0 || gif.height == 0) {
+                return null;
+            }
+            int pos = 13;
+            int[] global = null;
+            if ((d[10] & 0x80) != 0) {
+                global = colours(d, pos, 2 << (d[10] & 7));
+                pos += 3 * (2 << (d[10] & 7));
+            }
+            Frame next = new Frame();
+            try {
+                while (pos < d.length) {
+                    int block = d[pos++] & 0xFF;
+                    if (block == 0x21) {
+                        int label = d[pos++] & 0xFF;
+                        if (label == 0xF9) {
+                            int packed = d[pos + 1] & 0xFF;
+                            next.disposal = (packed >> 2) & 7;
+                            int delay = u16(d, pos + 2) * 10;
+                            next.delay = delay > 0 ? delay : DEFAULT_DELAY;
+                            next.transparent = (packed & 1) != 0 ? d[pos + 4] & 0xFF : -1;
+                        }
+                        pos = skip(d, pos, null);
+                    } else if (block == 0x2C) {
+                        Frame f = next;
+                        f.x = u16(d, pos);
+                        f.y = u16(d, pos + 2);
+                        f.w = u16(d, pos + 4);
+                        f.h = u16(d, pos + 6);
+                        int packed = d[pos + 8] & 0xFF;
+                        f.interlaced = (packed & 0x40) != 0;
+                        pos += 9;
+                        f.colours = global;
+                        if ((packed & 0x80) != 0) {
+                            f.colours = colours(d, pos, 2 << (packed & 7));
+                            pos += 3 * (2 << (packed & 7));
+                        }
+                        f.minCodeSize = d[pos++] & 0xFF;
+                        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+                        pos = skip(d, pos, out);
+                        f.data = out.toByteArray();
+                        if (f.colours != null && f.minCodeSize >= 1 && f.minCodeSize <= 11) {
+                            gif.frames.add(f);
+                        }
+                        next = new Frame();
+                    } else {
+                        break; // 0x3B trailer, or damaged data
+                    }
+                }
+            } catch (ArrayIndexOutOfBoundsException truncated) {
+                // A cut-off file keeps the frames read so far.
+            }
+            return gif.frames.isEmpty() ? null : gif;
         }
 
         long show(int index, Bitmap bitmap) {
-            frame = index;
-            if (bitmap != null && movie.width() > 0 && movie.height() > 0) {
-                bitmap.eraseColor(Color.TRANSPARENT);
-                Canvas canvas = new Canvas(bitmap);
-                canvas.scale(bitmap.getWidth() / (float) movie.width(), bitmap.getHeight() / (float) movie.height());
-                movie.setTime(starts[index]);
-                movie.draw(canvas, 0, 0);
+            if (index <= shown) {
+                Arrays.fill(canvas, 0);
+                shown = -1;
             }
-            return delays[index];
+            while (shown < index) {
+                if (shown >= 0) {
+                    dispose(frames.get(shown));
+                }
+                shown++;
+                draw(frames.get(shown));
+            }
+            if (bitmap != null) {
+                int bw = bitmap.getWidth();
+                int bh = bitmap.getHeight();
+                int[] scaled = new int[bw * bh];
+                for (int row = 0; row < bh; row++) {
+                    int source = (row * height / bh) * width;
+                    for (int col = 0; col < bw; col++) {
+                        scaled[row * bw + col] = canvas[source + col * width / bw];
+                    }
+                }
+                bitmap.setPixels(scaled, 0, bw, 0, 0, bw, bh);
+            }
+            return frames.get(index).delay;
+        }
+
+        /** Undoes a shown frame as its disposal method asks before the next one is drawn. */
+        private void dispose(Frame f) {
+            if (f.disposal == 2) {
+                for (int row = f.y; row < Math.min(height, f.y + f.h); row++) {
+                    Arrays.fill(canvas, row * width + f.x, row * width + Math.min(width, f.x + f.w), 0);
+                }
+            } else if (f.disposal == 3 && saved != null) {
+                System.arraycopy(saved, 0, canvas, 0, canvas.length);
+            }
+        }
+
+        private void draw(Frame f) {
+            if (f.disposal == 3) {
+                saved = canvas.clone();
+            }
+            byte[] pixels = lzw(f.data, f.minCodeSize, f.w * f.h);
+            int pass = 0;
+            int step = f.interlaced ? 8 : 1;
+            int row = 0;
+            for (int i = 0; i < f.h; i++) {
+                int y = f.y + row;
+                if (y < height) {
+                    for (int col = 0; col < f.w && f.x + col < width; col++) {
+                        int index = pixels[i * f.w + col] & 0xFF;
+                        if (index != f.transparent && index < f.colours.length) {
+                            canvas[y * width + f.x + col] = f.colours[index];
+                        }
+                    }
+                }
+                row += step;
+                // Interlaced rows come in four passes: every 8th from 0, every 8th from 4,
+                // every 4th from 2, every 2nd from 1.
+                while (f.interlaced && row >= f.h && pass < 3) {
+                    pass++;
+                    row = pass == 1 ? 4 : pass == 2 ? 2 : 1;
+                    step = pass == 1 ? 8 : pass == 2 ? 4 : 2;
+                }
+            }
+        }
+
+        /** Variable-length-code LZW decoding, codes packed least significant bit first. */
+        private static byte[] lzw(byte[] data, int minCodeSize, int count) {
+            byte[] pixels = new byte[count];
+            int clear = 1 << minCodeSize;
+            int end = clear + 1;
+            short[] prefix = new short[4096];
+            byte[] suffix = new byte[4096];
+            byte[] stack = new byte[4097];
+            for (int i = 0; i < clear; i++) {
+                suffix[i] = (byte) i;
+            }
+            int codeSize = minCodeSize + 1;
+            int mask = (1 << codeSize) - 1;
+            int next = clear + 2;
+            int old = -1;
+            byte first = 0;
+            int bits = 0;
+            int datum = 0;
+            int pos = 0;
+            int out = 0;
+            while (out < count) {
+                while (bits < codeSize && pos < data.length) {
+                    datum |= (data[pos++] & 0xFF) << bits;
+                    bits += 8;
+                }
+                if (bits < codeSize) {
+                    break;
+                }
+                int code = datum & mask;
+                datum >>>= codeSize;
+                bits -= codeSize;
+                if (code == clear) {
+                    codeSize = minCodeSize + 1;
+                    mask = (1 << codeSize) - 1;
+                    next = clear + 2;
+                    old = -1;
+                    continue;
+                }
+                if (code == end || code > next) {
+                    break;
+                }
+                if (old == -1) {
+                    first = suffix[code];
+                    pixels[out++] = first;
+                    old = code;
+                    continue;
+                }
+                int current = code;
+                int sp = 0;
+                if (code == next) {
+                    stack[sp++] = first;
+                    code = old;
+                }
+                while (code >= clear) {
+                    stack[sp++] = suffix[code];
+                    code = prefix[code];
+                }
+                first = suffix[code];
+                stack[sp++] = first;
+                if (next < 4096) {
+                    prefix[next] = (short) old;
+                    suffix[next] = first;
+                    next++;
+                    if (next > mask && codeSize < 12) {
+                        codeSize++;
+                        mask = (1 << codeSize) - 1;
+                    }
+                }
+                old = current;
+                while (sp > 0 && out < count) {
+                    pixels[out++] = stack[--sp];
+                }
+            }
+            return pixels;
+        }
+
+        private static int u16(byte[] d, int pos) {
+            return (d[pos] & 0xFF) | (d[pos + 1] & 0xFF) << 8;
+        }
+
+        private static int[] colours(byte[] d, int pos, int size) {
+            int[] table = new int[size];
+            for (int i = 0; i < size; i++) {
+                int p = pos + 3 * i;
+                table[i] = 0xFF000000 | (d[p] & 0xFF) << 16 | (d[p + 1] & 0xFF) << 8 | (d[p + 2] & 0xFF);
+            }
+            return table;
+        }
+
+        /** Skips data sub-blocks (size byte, bytes; ended by size 0), copying them into out if given. */
+        private static int skip(byte[] d, int pos, java.io.ByteArrayOutputStream out) {
+            while (true) {
+                int size = d[pos++] & 0xFF;
+                if (size == 0) {
+                    return pos;
+                }
+                if (out != null) {
+                    out.write(d, pos, Math.min(size, d.length - pos));
+                }
+                pos += size;
+            }
         }
     }
 }

@@ -6,6 +6,8 @@
 package com.umeng.analytics.pro;
 
 public class dh extends Exception {
+    private static final long serialVersionUID = 1L;
+
     public dh(String message) {
         super(message);
     }

@@ -5,6 +5,8 @@
 package com.unicom.common.net.model;
 
 public class ApiException extends Exception {
+    private static final long serialVersionUID = 1L;
+
     public ApiException(String message) {
         super(message);
     }

@@ -5,6 +5,8 @@
 package com.alipay.android.phone.mrpc.core;
 
 public class HttpException extends RuntimeException {
+    private static final long serialVersionUID = 1L;
+
     private final Integer code;
 
     public HttpException(Integer code, String message) {
