@@ -74,7 +74,7 @@ public class AarTool {
         List<Path> aars = aars(o);
         Path out = Path.of(one(o, "out"));
         Path stamp = out.resolve("META-INF/aar-classes.stamp");
-        String value = stampOf(aars);
+        String value = "classes v2\n" + stampOf(aars);
         if (upToDate(stamp, value)) return;
         int files = 0;
         for (Path aar : aars) {
@@ -103,7 +103,12 @@ public class AarTool {
             Path target = out.resolve(name).normalize();
             if (!target.startsWith(out)) continue;
             Files.createDirectories(target.getParent());
-            Files.copy(zin, target, StandardCopyOption.REPLACE_EXISTING);
+            byte[] bytes = zin.readAllBytes();
+            // Java 7 classes stripped of their stack maps (the WeChat SDK) fail the JVM's verifier;
+            // marked as Java 6 they get the old verifier, which needs none.
+            if (name.endsWith(".class") && bytes.length > 8 && bytes[6] == 0 && bytes[7] == 51
+                    && !new String(bytes, StandardCharsets.ISO_8859_1).contains("StackMapTable")) bytes[7] = 50;
+            Files.write(target, bytes);
             n++;
         }
         return n;

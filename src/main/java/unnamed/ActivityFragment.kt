@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.melvitec.metis.databinding.FragmentActivityBinding
-import com.melvitec.metis.ui.extension.setClickListener
 import com.melvitec.metis.ui.fragment.ActivityFragmentModel
 import com.melvitec.metis.util.DataStoreUtils
 import java.text.SimpleDateFormat
@@ -13,7 +12,7 @@ import java.util.Locale
 
 class ActivityFragment : BindingFragment<FragmentActivityBinding>() {
     private val adapter = CheckInAdapter()//打卡适配器
-    private val model = ActivityFragmentModel()//打卡viewModel
+    val model = ActivityFragmentModel()//打卡viewModel
     override fun initView() {
         binding.rvList.layoutManager= GridLayoutManager(context, 2)//网格2列布局
         binding.rvList.setHasFixedSize(true)
@@ -26,7 +25,7 @@ class ActivityFragment : BindingFragment<FragmentActivityBinding>() {
         adapter.listener = listener@{item ->
             //打卡监听
             val context = context?.getSharedPreferences("checkin_status", Context.MODE_PRIVATE)
-            val childId = DataStoreUtils.readString("childId")?:return@listener
+            val childId = DataStoreUtils.readStringData("childId").ifEmpty { null }?:return@listener
             val data = context?.edit()
             val nowtime = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
             // The key joins childId and item id with no separator, so childId "12" with id 3 gives
@@ -43,14 +42,14 @@ class ActivityFragment : BindingFragment<FragmentActivityBinding>() {
     }
 
     override fun initListener() {
-        binding.ivBack.setClickListener { //返回
+        binding.ivBack.setOnClickListener { //返回
             pop()
         }
     }
     //保存打卡
-    private fun saveCheckIn(id: String) {
+    fun saveCheckIn(id: String) {
         val sp = context?.getSharedPreferences("checkin_status", Context.MODE_PRIVATE)
-        val childId = DataStoreUtils.readString("childId") ?: return
+        val childId = DataStoreUtils.readStringData("childId").ifEmpty { null } ?: return
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         sp
             ?.edit()

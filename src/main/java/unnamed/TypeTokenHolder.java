@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.google.gson.reflect.TypeToken;
+import com.melvitec.metis.TagList;
+import java.util.List;
 
 /**
- * Empty subclass of Gson's TypeToken with no members of its own.
+ * Gson's TypeToken for the List<TagList> that App reads from the tag cache.
  */
-public final class TypeTokenHolder extends TypeToken {
+public final class TypeTokenHolder extends TypeToken<List<TagList>> {
 }

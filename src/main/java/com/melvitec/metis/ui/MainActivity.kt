@@ -21,17 +21,17 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStreamReader
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.view.WindowCompat
 import unnamed.ActivityContract
-import unnamed.ActivityLauncher
 import unnamed.BindingActivity
 import unnamed.ResultCallback
-import unnamed.WindowUtil
 
 class MainActivity : BindingActivity<ActivityMainBinding>() {
 
-    private lateinit var openImageLauncher: ActivityLauncher
-    private lateinit var openFileLauncher: ActivityLauncher
-    private lateinit var openVideoLauncher: ActivityLauncher
+    private lateinit var openImageLauncher: ActivityResultLauncher<Intent>
+    private lateinit var openFileLauncher: ActivityResultLauncher<Intent>
+    private lateinit var openVideoLauncher: ActivityResultLauncher<Intent>
 
     companion object {
         private const val DEFAULT_VALUE = 0
@@ -47,7 +47,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
         // full-screen layout keeps its size.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         super.onCreate(savedInstanceState)
-        WindowUtil.configure(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         // The same immersive flags are set again in onResume, so change both places together.
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or

@@ -3,8 +3,7 @@ package com.melvitec.metis.util
 import android.util.Log
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import unnamed.CoroutineDispatchers
-import unnamed.MainDispatchers
+import kotlinx.coroutines.Dispatchers
 import java.util.UUID
 
 /**
@@ -14,12 +13,12 @@ suspend fun startWXPay(
     payWay: String,
     productType: String,
     productId: String,
-    openId: String,
+    openId: String?,
     callback: ((Boolean, String?) -> Unit)? = null // 结果回调
 ) {
     try {
         // 1. 创建订单
-        val createOrderObject = withContext(CoroutineDispatchers.io) {
+        val createOrderObject = withContext(Dispatchers.IO) {
             createOrder(
                 payWay = payWay,
                 productType = productType,
@@ -60,7 +59,7 @@ suspend fun startWXPay(
             val time = "$timestamp"
 
             // 2. 获取微信支付签名
-                val wechatSignObject = withContext(CoroutineDispatchers.io) {
+                val wechatSignObject = withContext(Dispatchers.IO) {
                     getWechatSign(
                         random,
                         time,
@@ -91,7 +90,7 @@ suspend fun startWXPay(
                 )
 
                 // 4. 回调结果
-                withContext(MainDispatchers.main) {
+                withContext(Dispatchers.Main) {
                     // The callback always runs on the main thread; its message is null on success.
                     callback?.invoke(
                         result,
@@ -100,13 +99,13 @@ suspend fun startWXPay(
                 }
                 return
             } else {
-                withContext(MainDispatchers.main) {
+                withContext(Dispatchers.Main) {
                     callback?.invoke(false, "获取签名失败")
                 }
                 return
             }
         } else {
-            withContext(MainDispatchers.main) {
+            withContext(Dispatchers.Main) {
                 callback?.invoke(false, "创建订单失败")
             }
             return
@@ -114,7 +113,7 @@ suspend fun startWXPay(
 
     } catch (e: Exception) {
         e.printStackTrace()
-        withContext(MainDispatchers.main) {
+        withContext(Dispatchers.Main) {
             callback?.invoke(false, "支付异常: ${e.message}")
         }
     }

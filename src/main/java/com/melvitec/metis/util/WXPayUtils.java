@@ -16,16 +16,21 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
 
+import android.app.Activity;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.ActivityActionCallback;
-import unnamed.ActivityContext;
-import unnamed.CoroutineContext2;
-import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineScopes;
-import unnamed.MainDispatchers;
 import unnamed.PayResultRunnable;
-import unnamed.av;
-import unnamed.tn0;
-import unnamed.yf0;
 
 public final class WXPayUtils {
 
@@ -33,10 +38,10 @@ public final class WXPayUtils {
      * One static callback; each startWXPay replaces the previous one.
      */
     @Nullable
-    public static yf0 payCallback;
+    public static Function2 payCallback;
 
     @NotNull
-    public static final av scope;
+    public static final CoroutineScope scope;
 
     @NotNull
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -47,8 +52,8 @@ public final class WXPayUtils {
     public static IWXAPI api;
 
     static {
-        CoroutineContext2 coroutineContext2 = CoroutineDispatchers.DEFAULT;
-        scope = CoroutineScopes.create(MainDispatchers.Main);
+        CoroutineContext coroutineContext2 = Dispatchers.getDefault();
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     }
 
     /**
@@ -73,7 +78,7 @@ public final class WXPayUtils {
             }
             // When api is unset this branch throws, and an Exception raised here is caught below
             // and reported as false.
-            tn0.N("api");
+            Intrinsics.throwUninitializedPropertyAccessException("api");
             throw null;
         } catch (Exception e) {
             Log.e("调用微信支付-饿---", e.toString());
@@ -88,7 +93,7 @@ public final class WXPayUtils {
      */
     public static void handlePayResult(final int i) {
         Log.d("支付日志", "handlePayResult: " + i);
-        kotlinx.coroutines.a.g(CoroutineScopes.create(CoroutineDispatchers.IO), null, new WXPayUtils$handlePayResult$1(2, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> HandlePayResultKt.handlePayResult((Continuation) c));
         mainHandler.post(new PayResultRunnable(i));
     }
 
@@ -156,11 +161,10 @@ public final class WXPayUtils {
         }
     }
 
-    public static void startWXPay(@NotNull ActivityContext activityContext, @NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull yf0 function2) {
+    public static void startWXPay(@NotNull Activity activityContext, @NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull Function2 function2) {
         str3.getClass();
         // Stored before the launch, so any later payment call replaces this callback.
         payCallback = function2;
-        WXPayUtils$startWXPay$2 wXPayUtils$startWXPay$2 = new WXPayUtils$startWXPay$2(str, str2, str3, null, function2, null);
-        kotlinx.coroutines.a.g(scope, null, wXPayUtils$startWXPay$2, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> StartWXPayKt.startWXPay(str, str2, str3, null, function2, (Continuation) c));
     }
 }

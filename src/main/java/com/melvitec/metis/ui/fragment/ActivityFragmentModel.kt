@@ -1,12 +1,23 @@
 package com.melvitec.metis.ui.fragment
 
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
 import com.melvitec.metis.ui.viewmodel.BaseViewModel
+import com.melvitec.metis.util.DataStoreUtils
+import unnamed.ApiServices
+import unnamed.NextPageCallback
+import unnamed.ReportTaskCallback
 
 class ActivityFragmentModel : BaseViewModel() {
     /**
+     * lastIdLiveData starts as an empty string, while childIdLiveData starts with no value.
+     */
+    val lastIdLiveData = MutableLiveData<Any?>("")
+    val childIdLiveData = MutableLiveData<Any?>()
+    /**
      * Sent as-is by loadNextPage; nothing here advances it.
      */
-    var page: Int = 0
+    var page: Int = 1
     /**
      * 签到
      */
@@ -14,13 +25,13 @@ class ActivityFragmentModel : BaseViewModel() {
     suspend fun checkin(taskId: String) = request {
         val dataMap = LinkedHashMap<String, Any>()
         dataMap["taskId"] = taskId
-        ApiClient.api().checkin(toRequestBody(dataMap))
+        ApiServices.api().reportCheckin(toRequestBody(dataMap))
     }
 
     suspend fun reportTask(taskId: String) = request {
         val dataMap = LinkedHashMap<String, Any>()
         dataMap["taskId"] = taskId
-        ApiClient.api().reportTask(toRequestBody(dataMap))
+        ApiServices.api().reportTask(toRequestBody(dataMap))
     }
 
     suspend fun loadNextPage(direction: String) = request {
@@ -29,7 +40,20 @@ class ActivityFragmentModel : BaseViewModel() {
         dataMap["page"] = page
         dataMap["pageSize"] = 50
         dataMap["direction"] = direction
-        ApiClient.api().loadPage(toRequestBody(dataMap))
+        ApiServices.api().getActivityList(toRequestBody(dataMap))
+    }
+
+    fun loadNextPage() {
+        // With no stored childId, whether null or empty, nothing is loaded.
+        if (!TextUtils.isEmpty(DataStoreUtils.readStringData("childId"))) {
+            launchRequest({ loadNextPage("") }, NextPageCallback(this, 0), NextPageCallback(this, 1))
+        }
+    }
+
+    fun reportTask(taskId: String, function2: (Any?, Any?) -> Any?) {
+        // Both outcomes of the report are forwarded to function2, using ReportTaskCallback kinds 0
+        // and 1.
+        launchRequest({ reportTask(taskId) }, ReportTaskCallback(function2, 0), ReportTaskCallback(function2, 1))
     }
 
 }
