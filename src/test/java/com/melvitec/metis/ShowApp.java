@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import stubs.server.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,10 @@ public class ShowApp {
 
     @Test
     public void show() throws Exception {
+        // The app talks to the server stand-in on this machine (the metis.host setting).
+        StubServer server = StubServer.start(0);
+        System.setProperty("metis.host", server.baseUrl().replaceAll("/$", ""));
+        System.out.println("server stand-in: " + server.baseUrl());
         boolean phone = "phone".equals(System.getProperty("metis.show"));
         Class<? extends Activity> shell = Class.forName("com.melvitec.metis.ui." + (phone ? "PhoneMainActivity" : "MainActivity"))
                 .asSubclass(Activity.class);
@@ -39,6 +44,7 @@ public class ShowApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("screenshot: " + out.getAbsolutePath());
+        server.stop();
     }
 
     private static void print(View view, int depth) {
