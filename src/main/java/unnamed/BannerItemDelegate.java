@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melvitec.metis.beans.FirstPageMultiItemEntity;
 import com.melvitec.metis.databinding.ItemFirstPageBannerBinding;
 import com.melvitec.metis.http.beans.Banner;
-import com.melvitec.metis.ui.extension.ViewExtensions;
+import com.melvitec.metis.ui.extension.ExtensionHelpers;
 
 import java.util.List;
 
@@ -76,9 +76,9 @@ public final class BannerItemDelegate implements ItemViewDelegate {
         // Click handlers are attached on every bind, even when nothing was loaded. Index 0 maps to
         // v1 and index 1 to v2.
         ImageView v1 = binding.v1;
-        ViewExtensions.setOnClick(v1, new BannerClickAction(host, 0));
+        ExtensionHelpers.setOnClick(v1, new BannerClickAction(host, 0));
         ImageView v2 = binding.v2;
-        ViewExtensions.setOnClick(v2, new BannerClickAction(host, 1));
+        ExtensionHelpers.setOnClick(v2, new BannerClickAction(host, 1));
     }
 
     @Override

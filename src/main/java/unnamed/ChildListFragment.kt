@@ -16,8 +16,8 @@ class ChildListFragment : BindingFragment<FragmentListBinding>() {
 
     override fun initData() {
         binding.run {
-            smartRefreshLayout.x()
-            smartRefreshLayout.B = false
+            smartRefreshLayout.setEnableLoadMore(true)
+            smartRefreshLayout.setEnableRefresh(false)
         }
 
         val app: App = App.instance
@@ -64,8 +64,8 @@ class ChildListFragment : BindingFragment<FragmentListBinding>() {
     }
 
     override fun initView() {
-        binding.smartRefreshLayout.e0 = RefreshListener(this)
-        binding.smartRefreshLayout.z(
+        binding.smartRefreshLayout.setOnRefreshListener(RefreshListener(this))
+        binding.smartRefreshLayout.setOnLoadMoreListener(
             RefreshListener(this)
         )
 

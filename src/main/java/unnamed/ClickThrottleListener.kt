@@ -28,12 +28,12 @@ class ClickThrottleListener(
                 if (currentTimeMillis >= 800) {
                     // Only true counts here, and false or null both lead to the login dialog.
                     if (fragment.loginViewModel.isLoading.value == true) {
-                        (fragment.v as HostFragment).startForResult(ActivityFragment())
+                        (fragment.requireParentFragment() as SupportFragment).startForResult(ActivityFragment())
                     } else {
-                        LoginDialog.showLoginDialog(
-                            fragment.Q(),
+                        LoginDialog(
+                            fragment.requireActivity(),
                             WeakReference(fragment.loginViewModel)
-                        )
+                        ).show()
                     }
                     lastClickTime.element = System.currentTimeMillis()
                 }
@@ -44,26 +44,26 @@ class ClickThrottleListener(
                 Log.v("EX", currentTimeMillis.toString())
                 if (currentTimeMillis >= 800) {
                     if (fragment.loginViewModel.isLoading.value == true) {
-                        if ((fragment.loginViewModel.childList.value?.size ?: 0) > 0) {
-                            SwitchUserDialog.showSwitchUserDialog(
-                                fragment.Q(),
+                        if (((fragment.loginViewModel.childList.value as List<*>?)?.size ?: 0) > 0) {
+                            SwitchUserDialog(
+                                fragment.requireActivity(),
                                 WeakReference(fragment.loginViewModel)
-                            )
-                        } else if (fragment.loginViewModel.addChildDialogShown.value == false) {
+                            ).show()
+                        } else if (fragment.loginViewModel.isWechatLogin.value == false) {
                             // Set before showing, so another accepted click cannot open a second
                             // dialog while the flag stays true. A null flag also skips the dialog.
-                            fragment.loginViewModel.addChildDialogShown.value = true
-                            AddOrEditChildDialog.showAddOrEditChildDialog(
-                                fragment.Q(),
+                            fragment.loginViewModel.isWechatLogin.value = true
+                            AddOrEditChildDialog(
+                                fragment.requireActivity(),
                                 null,
                                 WeakReference(fragment.loginViewModel)
-                            )
+                            ).show()
                         }
                     } else {
-                        LoginDialog.showLoginDialog(
-                            fragment.R(),
+                        LoginDialog(
+                            fragment.requireContext(),
                             WeakReference(fragment.loginViewModel)
-                        )
+                        ).show()
                     }
                     lastClickTime.element = System.currentTimeMillis()
                 }

@@ -17,10 +17,11 @@ import com.melvitec.metis.ui.fragment.FirstPageFragment
 import com.melvitec.metis.ui.fragment.TutorialSubTypeFragment
 import com.melvitec.metis.ui.fragment.phone.PhoneFirstPageFragment
 import com.melvitec.metis.ui.viewmodel.LoginViewModel
-import com.melvitec.metis.ui.viewmodel.ScratchEditViewModel
+import com.melvitec.metis.ui.viewmodel.ScratchEditViewMode
 import com.melvitec.metis.ui.viewmodel.TutorialViewModel
 import com.melvitec.metis.widget.dialog.AddOrEditChildDialog
 import com.melvitec.metis.widget.dialog.BuyMaterialDialog
+import androidx.sqlite.SQLiteConnection
 import kotlin.jvm.internal.Ref
 
 /**
@@ -38,7 +39,7 @@ class DataResultCallback(val target: Any?, val caseId : Int, val argument : Any?
             0 -> {
                 val ac = target as AddOrEditChildDialog
                 val model = argument as Ref.ObjectRef<*>
-                val data = p1 as List<Child>?
+                val data = p1 as MutableList<String>?
                 if (!data.isNullOrEmpty()) {
                     ac.classData = data
                     (model.element as ClassAdapter).setItems(data)
@@ -48,7 +49,7 @@ class DataResultCallback(val target: Any?, val caseId : Int, val argument : Any?
                 // inserts the record and returns its row id, or -1 when nothing was inserted
                 val dao = target as ArtworkLikeDao
                 val item = argument as ArtworkLikeRecordEntity?
-                val sqLiteConnection = p1 as SupportDatabase
+                val sqLiteConnection = p1 as SQLiteConnection
                 var idx = -1L
                 // A null item returns -1 without touching the database.
                 item?: return idx
@@ -83,7 +84,7 @@ class DataResultCallback(val target: Any?, val caseId : Int, val argument : Any?
             2 -> {
                 val userId = target as String?
                 val artworkId = argument as String?
-                val sqLiteConnection = p1 as SupportDatabase
+                val sqLiteConnection = p1 as SQLiteConnection
 
                 // SQL equality never matches NULL, so a null userId or artworkId yields a count of
                 // 0 and false.
@@ -163,7 +164,7 @@ class DataResultCallback(val target: Any?, val caseId : Int, val argument : Any?
             }
             6, 7, 8 -> {
                 val vm = target as CircleTypeViewModel
-                val cb = argument as CircleItemsCallback
+                val cb = argument as Function2<Any?, Any?, Any?>
                 val it = p1 as BaseModel<CircleRes>
                 vm.isLoading.value = false
                 vm.hasMore.value = it.result!!.hasNext
@@ -225,14 +226,14 @@ class DataResultCallback(val target: Any?, val caseId : Int, val argument : Any?
             }
             12 -> {
                 val ok = target as SaveResultCallback
-                val vm = argument as ScratchEditViewModel
+                val vm = argument as ScratchEditViewMode
                 val it = p1 as BaseModel<Any>
                 ToastUtils.show(AppContext.get(), "保存成功")
                 ok(vm.scratchName)
             }
             13 -> {
                 val cb = target as Function1<Any?, Any?>?
-                val vm = argument as ScratchEditViewModel
+                val vm = argument as ScratchEditViewMode
                 val it = p1 as BaseModel<Any>?
                 ToastUtils.show(AppContext.get(), "保存成功")
                 // The toast appears even when cb is null.

@@ -17,6 +17,8 @@ import java.lang.ref.Reference;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 that serves several call sites. $tag selects the branch, and receiver must be the
@@ -35,7 +37,7 @@ public final class DispatchFunction implements Function2 {
     public final Object invoke(Object first, Object second) {
         int i = this.$tag;
         Object result = null;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object target = this.receiver;
         // Tags 0 to 5 have their own cases. Every other tag falls to the default case, which
         // expects a BuyListFragment receiver.

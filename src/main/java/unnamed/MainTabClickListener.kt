@@ -69,7 +69,7 @@ class MainTabClickListener(
                 // WeChat pay is called first, and the Alipay request below is sent from the same
                 // click right after it.
                 WXPayUtils.startWXPay(
-                    fragment.Q(),
+                    fragment.requireActivity(),
                     "apple_pay",
                     "coin_product",
                     "coin_1_code",
@@ -101,7 +101,7 @@ class MainTabClickListener(
             3 -> {
                 // false turns off signature checking for this API instance.
                 val iwxApi: IWXAPI = WXAPIFactory.createWXAPI(
-                    fragment.f(),
+                    fragment.requireContext(),
                     "YOUR_WX_APP_ID",
                     false
                 )

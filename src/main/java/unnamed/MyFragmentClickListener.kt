@@ -30,26 +30,26 @@ class MyFragmentClickListener(
                     // one child opens the switcher, and a null or empty list opens the add-child
                     // dialog with no child.
                     if (fragment.loginViewModel.isLoading?.value == true) {
-                        if ((fragment.loginViewModel.childList.value?.size
+                        if (((fragment.loginViewModel.childList.value as List<*>?)?.size
                                 ?: 0) > 0
                         ) {
                             // The dialogs get the view model only through a WeakReference.
-                            SwitchUserDialog.show(
-                                fragment.Q(),
+                            SwitchUserDialog(
+                                fragment.requireActivity(),
                                 WeakReference(fragment.loginViewModel)
-                            )
+                            ).show()
                         } else {
-                            AddOrEditChildDialog.show(
-                                fragment.Q(),
+                            AddOrEditChildDialog(
+                                fragment.requireActivity(),
                                 null,
                                 WeakReference(fragment.loginViewModel)
-                            )
+                            ).show()
                         }
                     } else {
-                        LoginDialog.show(
-                            fragment.Q(),
+                        LoginDialog(
+                            fragment.requireActivity(),
                             WeakReference(fragment.loginViewModel)
-                        )
+                        ).show()
                     }
                     lastClickTime.element = System.currentTimeMillis()
                 }
@@ -59,7 +59,7 @@ class MyFragmentClickListener(
                 Log.v("EX", time.toString())
                 // fragment.v must be a FragmentRouter, or the cast throws.
                 if (time >= 800) {
-                    (fragment.v as FragmentRouter)
+                    (fragment.requireParentFragment() as SupportFragment)
                         .startForResult(SettingFragment())
                     lastClickTime.element = System.currentTimeMillis()
                 }

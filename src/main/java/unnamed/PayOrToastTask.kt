@@ -20,16 +20,16 @@ class PayOrToastTask(
     val primary: Any?,
     val action: Int,
     val secondary: Any?
-) : ActionBlock {
+) : () -> Any? {
     override fun invoke(): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (action) {
             0 -> {
                 val tag = primary as MainFragment
                 val payInfo = secondary as Ref.ObjectRef<String>
 
                 val v2: MutableMap<String, String> =
-                    PayTask(tag.Q()).payV2(payInfo.element, true)
+                    PayTask(tag.requireActivity()).payV2(payInfo.element, true)
 
                 val msg = Message.obtain()
                 msg.what = tag.type
@@ -39,14 +39,14 @@ class PayOrToastTask(
             else -> {
                 val context = primary as Context
                 val msg = secondary as CharSequence
-                (ToastUtils.toastRef?.get() as Toast?)?.cancel()
+                ToastUtils.currentToast?.get()?.cancel()
 
                 // The previous toast is cancelled first, so a new message replaces it instead of
                 // queuing. If the weak reference is already cleared, nothing shows and null is
                 // returned.
-                ToastUtils.toastRef = WeakReference(Toast(context))
+                ToastUtils.currentToast = WeakReference(Toast(context))
                 val v: View = View.inflate(context, R.layout.view_default_toast, null)
-                (ToastUtils.toastRef?.get() as Toast?)?.run {
+                ToastUtils.currentToast?.get()?.run {
                     view = v
                     view?.findViewById<TextView>(R.id.tv_toast)?.text = msg
                     duration = Toast.LENGTH_SHORT

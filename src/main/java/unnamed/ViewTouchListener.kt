@@ -69,17 +69,17 @@ class ViewTouchListener(
                             // 没有拖动，才触发点击
                             if (f.loginViewModel.isLoading.value == true) {
                                 // 已登录，跳转活动页
-                                (f.parentFragment as HostFragment).startFragment(ActivityFragment())
+                                (f.parentFragment as SupportFragment).start(ActivityFragment())
                             } else {
                                 // 未登录，弹出登录弹框
-                                LoginDialog.showLoginDialog(
+                                LoginDialog(
                                     f.requireActivity(),
                                     WeakReference(f.loginViewModel)
-                                )
+                                ).show()
                             }
                         } else {
-                            // Only x snaps, to snapX over 300 ms. y stays where the finger lifted.
-                            view.animate().x(f.snapX).setDuration(300).setInterpolator(
+                            // Only x snaps, to dragDistance over 300 ms. y stays where the finger lifted.
+                            view.animate().x(f.dragDistance).setDuration(300).setInterpolator(
                                 AccelerateDecelerateInterpolator()
                             ).start()
                         }

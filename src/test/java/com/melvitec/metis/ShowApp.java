@@ -27,7 +27,7 @@ public class ShowApp {
     @Test
     public void show() throws Exception {
         // The app talks to the server stand-in on this machine (the metis.host setting).
-        StubServer server = StubServer.start(0);
+        StubServer server = StubServer.start(Integer.getInteger("metis.server.port", 0));
         System.setProperty("metis.host", server.baseUrl().replaceAll("/$", ""));
         System.out.println("server stand-in: " + server.baseUrl());
         boolean phone = "phone".equals(System.getProperty("metis.show"));

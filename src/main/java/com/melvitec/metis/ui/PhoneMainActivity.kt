@@ -3,17 +3,17 @@ package com.melvitec.metis.ui
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import com.melvitec.metis.R
 import com.melvitec.metis.databinding.ActivityPhoneMainBinding
 import com.melvitec.metis.ui.fragment.phone.PhoneFirstPageFragment
-import unnamed.LifecycleOwner2
 import unnamed.PhoneCircleFragment
 import unnamed.PhoneMyFragment
 import unnamed.PhoneTutorialFragment
-import unnamed.WindowUtil
 
-class PhoneMainActivity : LifecycleOwner2() {
+class PhoneMainActivity : AppCompatActivity() {
 
     private val statusBarColor = Color.parseColor("#F6F7F9")
     private lateinit var binding: ActivityPhoneMainBinding
@@ -29,9 +29,9 @@ class PhoneMainActivity : LifecycleOwner2() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowUtil.configure(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         window.setStatusBarColor(statusBarColor)
-        // OR keeps the flags set by WindowUtil.configure and adds dark status-bar icons to suit
+        // OR keeps the flags set by setDecorFitsSystemWindows and adds dark status-bar icons to suit
         // the light status bar color.
         window.decorView.systemUiVisibility =
             window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR

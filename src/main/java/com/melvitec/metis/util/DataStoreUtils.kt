@@ -58,6 +58,22 @@ object DataStoreUtils {
         return value
     }
 
+    /** The form most callers (Kotlin and Java) use: [readStringData] with an empty default. */
+    @JvmStatic
+    fun readString(key: String): String = readStringData(key)
+
+    /** Same as [readString]. */
+    @JvmStatic
+    fun getString(key: String): String = readStringData(key)
+
+    /** Blocks until the value is written, like [saveSyncStringData]. */
+    @JvmStatic
+    fun saveSyncString(key: String, value: String) = saveSyncStringData(key, value)
+
+    /** Same as [saveSyncString]. */
+    @JvmStatic
+    fun putString(key: String, value: String) = saveSyncStringData(key, value)
+
     suspend fun saveLongData(key: String, value: Long) {
         dataStore.edit {
             it[longPreferencesKey(key)] = value

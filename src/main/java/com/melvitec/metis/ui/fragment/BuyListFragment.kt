@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.melvitec.metis.R
 import com.melvitec.metis.databinding.FragmentBuyListBinding
 import com.melvitec.metis.ui.extension.setClickListener
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.ApiServices
 import unnamed.BindingFragment
 import unnamed.BuyListAdapter
@@ -30,22 +32,22 @@ class BuyListFragment : BindingFragment<FragmentBuyListBinding>() {
     var emptyAdapter = EmptyAdapter()
 
     override fun initListener() {
-        getBinding().ivBack.setClickListener(ClickHandler(20, this))
+        binding.ivBack.setClickListener(ClickHandler(20, this))
     }
 
     override fun initView() {
         // Pull-to-refresh is disabled; data arrives through loadList.
-        getBinding().refreshLayout.isEnabled = false
+        binding.refreshLayout.isEnabled = false
         val config = ItemConfig()
         config.onItemClick = DispatchFunction(10, this)
         buyListAdapter = BuyListAdapter(emptyAdapter, config)
 
         emptyAdapter = EmptyAdapter()
-        val emptyView = layoutInflater.inflate(R.layout.layout_empty, getBinding().rvList, false)
+        val emptyView = layoutInflater.inflate(R.layout.layout_empty, binding.rvList, false)
         emptyView.findViewById<TextView>(R.id.tv_empty).text = "\u6682\u65e0\u8bb0\u5f55"
         emptyAdapter.setEmptyView(emptyView)
         emptyAdapter.showEmptyView()
-        getBinding().rvList.apply {
+        binding.rvList.apply {
             setHasFixedSize(true)
             setItemViewCacheSize(20)
             setLayerType(View.LAYER_TYPE_HARDWARE, null)
@@ -69,7 +71,7 @@ class BuyListFragment : BindingFragment<FragmentBuyListBinding>() {
                 viewModel.listData.value = null
             }
             viewModel.launchRequest(
-                { ApiServices.getApi().getBuyList(viewModel.page) },
+                { ApiServices.getApi().getOrderList(viewModel.page.toString().toRequestBody("application/json; charset=utf-8".toMediaType())) },
                 CallbackDispatcher(viewModel, 17, callback),
                 TaggedDelegate(22, viewModel)
             )

@@ -129,7 +129,7 @@ class FirstPageFragment : BindingFragment<FragmentFirstPageBinding>() {
 
         binding.rvList.adapter = adapter
         adapter?.itemListener = AdapterItemListener(this)
-        binding.smartRefreshLayout.e0 = FirstPageRefreshListener(this)
+        binding.smartRefreshLayout.setOnRefreshListener(FirstPageRefreshListener(this))
         binding.flActivityEntranceContainer.post(PostRunnable(10, this))
         // These refs live outside the touch listener, so the start point and drag flag keep their
         // values from one MotionEvent to the next.
@@ -174,7 +174,7 @@ class FirstPageFragment : BindingFragment<FragmentFirstPageBinding>() {
         // destroyed within the second.
         lifecycleScope.launch {
             delay(Duration.ofSeconds(1))
-            binding.smartRefreshLayout.p()
+            binding.smartRefreshLayout.finishRefresh()
         }
     }
 

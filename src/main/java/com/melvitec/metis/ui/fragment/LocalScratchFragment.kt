@@ -34,8 +34,8 @@ class LocalScratchFragment : BindingFragment<FragmentListBinding>() {
         val lp = binding.smartRefreshLayout.layoutParams as ViewGroup.MarginLayoutParams
         lp.topMargin = 0
         binding.smartRefreshLayout.layoutParams = lp
-        binding.smartRefreshLayout.B = false
-        binding.smartRefreshLayout.x()
+        binding.smartRefreshLayout.setEnableRefresh(false)
+        binding.smartRefreshLayout.setEnableLoadMore(true)
         // The adapter holds the view model only through a WeakReference.
         adapter = ScratchAdapter(
             WeakReference(viewModel)

@@ -73,9 +73,9 @@ class MainFragment :
 
 
     override fun initListener() {
-        getBinding().btnWxPay.onClick { wxPay() }
-        getBinding().btnWxShare.onClick { wxShare() }
-        getBinding().rlMy.onClick {
+        binding.btnWxPay.onClick { wxPay() }
+        binding.btnWxShare.onClick { wxShare() }
+        binding.rlMy.onClick {
             // The My tab opens only when a token is stored; otherwise the login screen starts and
             // the visible page stays unchanged.
             if(getTokenInfo().isNotEmpty()){
@@ -86,13 +86,13 @@ class MainFragment :
             }
         }
 
-        getBinding().rlFirstPage.onClick {
+        binding.rlFirstPage.onClick {
             switchFragment(firstPageFragment!!)
         }
-        getBinding().rlCircle.onClick {
+        binding.rlCircle.onClick {
             switchFragment(locationFragment!!)
         }
-        getBinding().rlTutorial.onClick {
+        binding.rlTutorial.onClick {
             switchFragment(tutorialFragment!!)
         }
 

@@ -38,18 +38,18 @@ class MessageFragment : BindingFragment<FragmentMessageBinding>() {
     }
 
     override fun initListener() {
-        getBinding().ivBack.onClick { popFragment() }
-        getBinding().tvSystemNoti.onClick {}
-        getBinding().tvCreateNoti.onClick {}
-        getBinding().tvActivityNoti.onClick  {}
+        binding.ivBack.onClick { popFragment() }
+        binding.tvSystemNoti.onClick {}
+        binding.tvCreateNoti.onClick {}
+        binding.tvActivityNoti.onClick  {}
     }
 
     override fun initView() {
-        systemNoticeTab = getBinding().tvSystemNoti
+        systemNoticeTab = binding.tvSystemNoti
         
         adapter = FirstPageAdapter()
         // Inflated against rvList for layout params but not attached, so the adapter can own it.
-        emptyView = layoutInflater.inflate(R.layout.layout_empty, getBinding().rvList, false)
+        emptyView = layoutInflater.inflate(R.layout.layout_empty, binding.rvList, false)
         emptyView?.apply {
             val emptyText = findViewById<SuperTextView>(R.id.tv_empty)
             emptyText?.apply {
@@ -67,7 +67,7 @@ class MessageFragment : BindingFragment<FragmentMessageBinding>() {
         adapter?.setEmptyView(emptyView)
         adapter?.enableEmptyView()
 
-        getBinding().rvList.apply {
+        binding.rvList.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             setHasFixedSize(true)
             setItemViewCacheSize(20)

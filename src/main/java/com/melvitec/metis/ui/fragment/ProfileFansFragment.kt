@@ -29,24 +29,24 @@ class ProfileFansFragment : BindingFragment<FragmentListBinding>() {
 
     override fun initView() {
 
-        getBinding().rvList.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
+        binding.rvList.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
 
         adapter = FansAdapter()
-        val emptyView = layoutInflater.inflate(R.layout.layout_empty, getBinding().rvList, false)
+        val emptyView = layoutInflater.inflate(R.layout.layout_empty, binding.rvList, false)
         emptyView.findViewById<TextView>(R.id.tv_empty).text = ResourceUtils.getString(R.string.empty_data_fans)
         adapter?.setEmptyView(emptyView)
         adapter?.enableEmptyView()
         adapter?.onItemClickListener = FansItemListener(this)
-        getBinding().rvList.setHasFixedSize(true)
-        getBinding().rvList.setItemViewCacheSize(20)
-        getBinding().rvList.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-        getBinding().rvList.adapter = adapter
+        binding.rvList.setHasFixedSize(true)
+        binding.rvList.setItemViewCacheSize(20)
+        binding.rvList.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+        binding.rvList.adapter = adapter
 
-        getBinding().smartRefreshLayout.x()
-        getBinding().smartRefreshLayout.B = false
+        binding.smartRefreshLayout.setEnableLoadMore(true)
+        binding.smartRefreshLayout.setEnableRefresh(false)
         // A separate FansItemListener instance is created for each registration.
-        getBinding().smartRefreshLayout.e0 = FansItemListener(this)
-        getBinding().smartRefreshLayout.z(FansItemListener(this))
+        binding.smartRefreshLayout.setOnRefreshListener(FansItemListener(this))
+        binding.smartRefreshLayout.setOnLoadMoreListener(FansItemListener(this))
 
         // Also fires when refreshData sets the list to null, which empties the grid until loadFans
         // returns.

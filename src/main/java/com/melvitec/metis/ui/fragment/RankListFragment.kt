@@ -48,19 +48,19 @@ class RankListFragment : BindingFragment<FragmentRankListBinding>() {
                 val map = LinkedHashMap<String, Any>()
                 map["page"] = viewModel.page
                 map["pageSize"] = 50
-                ApiServices.getApi().getWeekRankList()
+                ApiServices.getApi().getWeekRankPro()
             }, ViewModelCallback(viewModel, 4), ViewModelCallback(viewModel, 5))
             viewModel.launchRequest({
                 val map = LinkedHashMap<String, Any>()
                 map["page"] = viewModel.page
                 map["pageSize"] = 50
-                ApiServices.getApi().getMonthRankList()
+                ApiServices.getApi().getMonthRankPro()
             }, ViewModelCallback(viewModel, 0), ViewModelCallback(viewModel, 1))
             viewModel.launchRequest({
                 val map = LinkedHashMap<String, Any>()
                 map["page"] = viewModel.page
                 map["pageSize"] = 50
-                ApiServices.getApi().getCreatorRankList()
+                ApiServices.getApi().getCreatorRank()
             }, ViewModelCallback(viewModel, 2), ViewModelCallback(viewModel, 3))
         }
     }
@@ -74,45 +74,45 @@ class RankListFragment : BindingFragment<FragmentRankListBinding>() {
         // This branches on rankType, so initData must have set it before this runs.
         when (rankType) {
             1 -> {
-                getBinding().root.setBackgroundColor(ResourceUtils.getColor(R.color.color_FFA5D63F))
-                getBinding().ivBgTop.setImageResource(R.drawable.ic_rank_week_list_bg)
-                getBinding().tv.text = ResourceUtils.getString(R.string.scratch)
+                binding.root.setBackgroundColor(ResourceUtils.getColor(R.color.color_FFA5D63F))
+                binding.ivBgTop.setImageResource(R.drawable.ic_rank_week_list_bg)
+                binding.tv.text = ResourceUtils.getString(R.string.scratch)
                 // "w," makes ConstraintLayout derive the width from the height at 400:1181, so an
                 // image 1181 px tall is 400 px wide.
-                getBinding().ivBgTop.layoutParams = (getBinding().ivBgTop.layoutParams as ConstraintLayoutParams).apply {
+                binding.ivBgTop.layoutParams = (binding.ivBgTop.layoutParams as ConstraintLayoutParams).apply {
                     leftMargin = ResourceUtils.getDimension(R.dimen.dp_157).toInt()
                     topMargin = ResourceUtils.getDimension(R.dimen.dp_desc_26).toInt()
                     dimensionRatio = "w,400:1181"
                 }
-                getBinding().tvList.text = ResourceUtils.getString(R.string.week_list)
+                binding.tvList.text = ResourceUtils.getString(R.string.week_list)
 
                 weekAdapter = WeekMonthRankAdapter()
                 // Week and month ranks use three staggered columns.
-                getBinding().rvList.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
-                getBinding().rvList.adapter = weekAdapter
+                binding.rvList.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
+                binding.rvList.adapter = weekAdapter
                 viewModel.weekRankList.observe(this, LiveDataObserver2(RankObserver(this, 0), 11))
             }
             2 -> {
-                getBinding().root.setBackgroundColor(ResourceUtils.getColor(R.color.color_FFFFB442))
-                getBinding().ivBgTop.setImageResource(R.drawable.ic_rank_month_list_bg)
-                getBinding().tv.text = ResourceUtils.getString(R.string.scratch)
-                getBinding().ivBgTop.layoutParams = (getBinding().ivBgTop.layoutParams as ConstraintLayoutParams).apply {
+                binding.root.setBackgroundColor(ResourceUtils.getColor(R.color.color_FFFFB442))
+                binding.ivBgTop.setImageResource(R.drawable.ic_rank_month_list_bg)
+                binding.tv.text = ResourceUtils.getString(R.string.scratch)
+                binding.ivBgTop.layoutParams = (binding.ivBgTop.layoutParams as ConstraintLayoutParams).apply {
                     leftMargin = ResourceUtils.getDimension(R.dimen.dp_157).toInt()
                     topMargin = ResourceUtils.getDimension(R.dimen.dp_desc_26).toInt()
                     dimensionRatio = "w,400:1181"
                 }
-                getBinding().tvList.text = ResourceUtils.getString(R.string.month_list)
+                binding.tvList.text = ResourceUtils.getString(R.string.month_list)
                 monthAdapter = WeekMonthRankAdapter()
-                getBinding().rvList.layoutManager =
+                binding.rvList.layoutManager =
                     StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
-                getBinding().rvList.adapter = monthAdapter
+                binding.rvList.adapter = monthAdapter
                 viewModel.monthRankList.observe(this, LiveDataObserver2(RankObserver(this, 1), 11))
             }
             3 -> {
-                getBinding().root.setBackgroundColor(ResourceUtils.getColor(R.color.color_3DC0F3))
-                getBinding().tv.text = ResourceUtils.getString(R.string.fans)
-                getBinding().ivBgTop.setImageResource(R.drawable.ic_rank_creator_list_bg)
-                getBinding().ivBgTop.layoutParams = (getBinding().ivBgTop.layoutParams as ConstraintLayoutParams).apply {
+                binding.root.setBackgroundColor(ResourceUtils.getColor(R.color.color_3DC0F3))
+                binding.tv.text = ResourceUtils.getString(R.string.fans)
+                binding.ivBgTop.setImageResource(R.drawable.ic_rank_creator_list_bg)
+                binding.ivBgTop.layoutParams = (binding.ivBgTop.layoutParams as ConstraintLayoutParams).apply {
                     leftMargin = ResourceUtils.getDimension(R.dimen.dp_173).toInt()
                     topMargin = ResourceUtils.getDimension(R.dimen.dp_59).toInt()
                     // Width again follows height: 1046 px tall gives 235 px wide.
@@ -120,13 +120,13 @@ class RankListFragment : BindingFragment<FragmentRankListBinding>() {
                     // Only the creator banner also sets a right margin.
                     rightMargin = ResourceUtils.getDimension(R.dimen.dp_51).toInt()
                 }
-                getBinding().tvList.text = ResourceUtils.getString(R.string.creator_list)
+                binding.tvList.text = ResourceUtils.getString(R.string.creator_list)
 
                 creatorAdapter = CreatorRankAdapter()
-                getBinding().rvList.layoutManager =
+                binding.rvList.layoutManager =
                     StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
                 creatorAdapter?.itemClickListener = ItemChangeListener(20, this)
-                getBinding().rvList.adapter = creatorAdapter
+                binding.rvList.adapter = creatorAdapter
                 viewModel.creatorRankList.observe(this, LiveDataObserver2(RankObserver(this, 2), 11))
             }
         }

@@ -51,7 +51,7 @@ class SettingFragment : BindingFragment<FragmentSettingBinding>(){
         stateListDrawable.addState(defaultState, defaultDrawable)
         // Each row gets its own StateListDrawable. A drawable's state lives in the instance, so
         // one drawable shared by several views would show pressed on all of them.
-        getBinding().vBindingPhone.background = stateListDrawable //绑定手机号背景
+        binding.vBindingPhone.background = stateListDrawable //绑定手机号背景
 
         // 定义pressed状态
         val pressedDrawable2 = intArrayOf(android.R.attr.state_pressed)
@@ -62,7 +62,7 @@ class SettingFragment : BindingFragment<FragmentSettingBinding>(){
         val stateListDrawable2 = StateListDrawable()
         stateListDrawable2.addState(pressedDrawable2, ColorDrawable(ResourceUtils.getColor(R.color.color_33000000)))
         stateListDrawable2.addState(defaultState2, defaultDrawable2)
-        getBinding().vPrivatePolicy.background = stateListDrawable2 //隐私政策背景
+        binding.vPrivatePolicy.background = stateListDrawable2 //隐私政策背景
         // 定义pressed状态
         val pressedDrawable3 = intArrayOf(android.R.attr.state_pressed)
         // 定义默认状态
@@ -72,7 +72,7 @@ class SettingFragment : BindingFragment<FragmentSettingBinding>(){
         val stateListDrawable3 = StateListDrawable()
         stateListDrawable3.addState(pressedDrawable3, ColorDrawable(ResourceUtils.getColor(R.color.color_33000000)))
         stateListDrawable3.addState(defaultState3, defaultDrawable3)
-        getBinding().vContactService.background = stateListDrawable3 //联系客服背景
+        binding.vContactService.background = stateListDrawable3 //联系客服背景
         // 定义pressed状态
         val pressedDrawable4 = intArrayOf(android.R.attr.state_pressed)
         // 定义默认状态
@@ -82,7 +82,7 @@ class SettingFragment : BindingFragment<FragmentSettingBinding>(){
         val stateListDrawable4 = StateListDrawable()
         stateListDrawable4.addState(pressedDrawable4, ColorDrawable(ResourceUtils.getColor(R.color.color_33000000)))
         stateListDrawable4.addState(defaultState4, defaultDrawable4)
-        getBinding().vUserAgreement.background = stateListDrawable4 //用户协议背景
+        binding.vUserAgreement.background = stateListDrawable4 //用户协议背景
 
         // 定义pressed状态
         val pressedDrawable5 = intArrayOf(android.R.attr.state_pressed)
@@ -93,7 +93,7 @@ class SettingFragment : BindingFragment<FragmentSettingBinding>(){
         val stateListDrawable5 = StateListDrawable()
         stateListDrawable5.addState(pressedDrawable5, ColorDrawable(ResourceUtils.getColor(R.color.color_33000000)))
         stateListDrawable5.addState(defaultState5, defaultDrawable5)
-        getBinding().vDelAccount.background = stateListDrawable5 //注销账户背景
+        binding.vDelAccount.background = stateListDrawable5 //注销账户背景
 
         // 定义pressed状态
         val pressedDrawable6 = intArrayOf(android.R.attr.state_pressed)
@@ -104,7 +104,7 @@ class SettingFragment : BindingFragment<FragmentSettingBinding>(){
         val stateListDrawable6 = StateListDrawable()
         stateListDrawable6.addState(pressedDrawable6, ColorDrawable(ResourceUtils.getColor(R.color.color_33000000)))
         stateListDrawable6.addState(defaultState6, defaultDrawable6)
-        getBinding().vUseExplain.background = stateListDrawable6 //使用说明背景
+        binding.vUseExplain.background = stateListDrawable6 //使用说明背景
 
         // 定义pressed状态
         val pressedDrawable7 = GradientDrawable()
@@ -129,7 +129,7 @@ class SettingFragment : BindingFragment<FragmentSettingBinding>(){
         // pressed look.
         stateListDrawable7.addState(pressedState, pressedDrawable7)
         stateListDrawable7.addState(defaultState7, defaultDrawable7)
-        getBinding().tvQuit.background = stateListDrawable7 //退出按钮背景
+        binding.tvQuit.background = stateListDrawable7 //退出按钮背景
 
         // 定义pressed状态
         val pressedDrawable8 = intArrayOf(android.R.attr.state_pressed)
@@ -140,7 +140,7 @@ class SettingFragment : BindingFragment<FragmentSettingBinding>(){
         val stateListDrawable8 = StateListDrawable()
         stateListDrawable8.addState(pressedDrawable8, ColorDrawable(ResourceUtils.getColor(R.color.color_33000000)))
         stateListDrawable8.addState(defaultState8, defaultDrawable8)
-        getBinding().vAdvise.background = stateListDrawable8 //意见反馈背景
+        binding.vAdvise.background = stateListDrawable8 //意见反馈背景
 
         // 未使用的选择器
         val stateListDrawable9 = StateListDrawable()
@@ -169,24 +169,24 @@ class SettingFragment : BindingFragment<FragmentSettingBinding>(){
      */
     override fun initListener() {
         //返回
-        ExtensionHelpers.setSingleClickListener(getBinding().ivBack, SettingClickListener(this, 0))
+        ExtensionHelpers.setSingleClickListener(binding.ivBack, SettingClickListener(this, 0))
 
         //绑定手机号
-        ExtensionHelpers.setSingleClickListener(getBinding().vBindingPhone, SettingClickListener(this, 1))
+        ExtensionHelpers.setSingleClickListener(binding.vBindingPhone, SettingClickListener(this, 1))
          //隐私政策
-        ExtensionHelpers.setSingleClickListener(getBinding().vPrivatePolicy, SettingClickListener(this, 2))
+        ExtensionHelpers.setSingleClickListener(binding.vPrivatePolicy, SettingClickListener(this, 2))
         //联系客服
-        ExtensionHelpers.setSingleClickListener(getBinding().vContactService, EmptyClickListener())
+        ExtensionHelpers.setSingleClickListener(binding.vContactService, EmptyClickListener())
         //用户协议
-        ExtensionHelpers.setSingleClickListener(getBinding().vUserAgreement, SettingClickListener(this, 3))
+        ExtensionHelpers.setSingleClickListener(binding.vUserAgreement, SettingClickListener(this, 3))
         //使用说明
-        ExtensionHelpers.setSingleClickListener(getBinding().vUseExplain, EmptyClickListener())
+        ExtensionHelpers.setSingleClickListener(binding.vUseExplain, EmptyClickListener())
         //退出登录
-        ExtensionHelpers.setSingleClickListener(getBinding().tvQuit, SettingClickListener(this, 4))
+        ExtensionHelpers.setSingleClickListener(binding.tvQuit, SettingClickListener(this, 4))
         //注销账号
-        getBinding().vDelAccount.setOnClickListener(ThrottleClickListener(Ref.LongRef(), this, 8))
+        binding.vDelAccount.setOnClickListener(ThrottleClickListener(Ref.LongRef(), this, 8))
         //意见反馈
-        ExtensionHelpers.setSingleClickListener(getBinding().vAdvise, SettingClickListener(this, 5))
+        ExtensionHelpers.setSingleClickListener(binding.vAdvise, SettingClickListener(this, 5))
 
 
     }

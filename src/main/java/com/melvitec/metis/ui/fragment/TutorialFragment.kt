@@ -34,7 +34,7 @@ class TutorialFragment : BindingFragment<FragmentTutorialBinding>() {
         val pages = arrayListOf(1, 2)
         if (list != null) {
             list.list = pages
-            getBinding().tutorialPage.adapter = list
+            binding.tutorialPage.adapter = list
         }
         // Titles map by index to the pages list, so both must keep the same count and order.
         val titles = arrayListOf(getString(R.string.excellent_case_2), getString(R.string.img_txt_tutorial))
@@ -45,10 +45,10 @@ class TutorialFragment : BindingFragment<FragmentTutorialBinding>() {
         val iv1 = CommonNavigator(requireContext()).apply {
             adapter = navigatorAdapter
         }
-        getBinding().magicIndicator.navigator = iv1
+        binding.magicIndicator.navigator = iv1
         // Handing navigatorAdapter to the page callback lets the indicator follow swipes as well
         // as tab taps.
-        getBinding().tutorialPage.registerOnPageChangeCallback(TutorialPageListener(this, navigatorAdapter, 4))
+        binding.tutorialPage.registerOnPageChangeCallback(TutorialPageListener(this, navigatorAdapter, 4))
     }
 
     override fun initData() {
@@ -59,9 +59,9 @@ class TutorialFragment : BindingFragment<FragmentTutorialBinding>() {
     }
 
     override fun initListener() {
-        ExtensionHelpers.setSingleClickListener(getBinding().ivCreate, TutorialClickListener(this, 0))
-        ExtensionHelpers.setSingleClickListener(getBinding().iv1, TutorialClickListener(this, 1))
+        ExtensionHelpers.setSingleClickListener(binding.ivCreate, TutorialClickListener(this, 0))
+        ExtensionHelpers.setSingleClickListener(binding.iv1, TutorialClickListener(this, 1))
 
-        ExtensionHelpers.setSingleClickListener(getBinding().iv2, TutorialClickListener(this, 2))
+        ExtensionHelpers.setSingleClickListener(binding.iv2, TutorialClickListener(this, 2))
     }
 }

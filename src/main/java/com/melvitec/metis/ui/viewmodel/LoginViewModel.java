@@ -9,8 +9,11 @@ import com.melvitec.metis.http.beans.Child;
 
 import java.util.LinkedHashMap;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.CallbackDispatcher;
-import unnamed.CoroutineDispatchers;
 import unnamed.DataResultCallback;
 import unnamed.LoginCallback;
 import unnamed.SimpleCallback;
@@ -63,7 +66,7 @@ public final class LoginViewModel extends BaseViewModel {
         linkedHashMap.put("nickName", nickName);
         linkedHashMap.put("gender", gender);
         linkedHashMap.put("studyGrade", studyGrade);
-        kotlinx.coroutines.a.g(ViewModelKt.getViewModelScope(this), this.dispatcher, new LoginViewModel$addChild$1(this, linkedHashMap, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), getDispatcher(), CoroutineStart.DEFAULT, (scope, cont) -> AddChildRequestKt.addChildRequest(this, linkedHashMap, cont));
     }
 
     public final void bindPhone(String phone, String smsCode) {
@@ -74,19 +77,19 @@ public final class LoginViewModel extends BaseViewModel {
         linkedHashMap.put("smsCode", smsCode);
         Log.e("BaseViewModel", "bindPhone");
         // Null is passed where the other requests pass this.dispatcher.
-        kotlinx.coroutines.a.g(ViewModelKt.getViewModelScope(this), null, new LoginViewModel$bindPhone$1(this, linkedHashMap, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> BindPhoneRequestKt.bindPhoneRequest(this, linkedHashMap, cont));
     }
 
     public final void buyMaterial(String materialId, DataResultCallback dataResultCallback) {
         // The caller's dataResultCallback is handed to both the success handler (code 10) and the
         // failure handler (code 9).
-        launchRequest(new LoginViewModel$buyMaterial$1(materialId, this, null), new DataResultCallback(this, 10, dataResultCallback), new CallbackDispatcher(9, dataResultCallback));
+        this.<Object>launchRequest(cont -> BuyMaterialRequestKt.buyMaterialRequest(this, materialId, cont), new DataResultCallback(this, 10, dataResultCallback), new CallbackDispatcher(9, dataResultCallback));
     }
 
     public final void delChild(Child child) {
         // child must be non-null; it is passed on whole, not just its id.
         child.getClass();
-        kotlinx.coroutines.a.g(ViewModelKt.getViewModelScope(this), this.dispatcher, new LoginViewModel$delChild$1(child, this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), getDispatcher(), CoroutineStart.DEFAULT, (scope, cont) -> DelChildRequestKt.delChildRequest(this, child, cont));
     }
 
     public final void editChild(String childId, String avatarPath, String nickName, String gender, String studyGrade) {
@@ -100,16 +103,16 @@ public final class LoginViewModel extends BaseViewModel {
         linkedHashMap.put("nickName", nickName);
         linkedHashMap.put("gender", gender);
         linkedHashMap.put("studyGrade", studyGrade);
-        kotlinx.coroutines.a.g(ViewModelKt.getViewModelScope(this), this.dispatcher, new LoginViewModel$editChild$1(this, linkedHashMap, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), getDispatcher(), CoroutineStart.DEFAULT, (scope, cont) -> EditChildRequestKt.editChildRequest(this, linkedHashMap, cont));
     }
 
     public final void getChildList(boolean refresh) {
         // The refresh flag is passed to the request unchanged.
-        kotlinx.coroutines.a.g(ViewModelKt.getViewModelScope(this), this.dispatcher, new LoginViewModel$getChildList$1(this, refresh, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), getDispatcher(), CoroutineStart.DEFAULT, (scope, cont) -> GetChildListRequestKt.getChildListRequest(this, refresh, cont));
     }
 
     public final void getClassList() {
-        kotlinx.coroutines.a.g(ViewModelKt.getViewModelScope(this), this.dispatcher, new LoginViewModel$getClassList$1(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), getDispatcher(), CoroutineStart.DEFAULT, (scope, cont) -> GetClassListRequestKt.getClassListRequest(this, cont));
     }
 
     public final void getVerifyCode(String phone) {
@@ -119,11 +122,11 @@ public final class LoginViewModel extends BaseViewModel {
         linkedHashMap.put("zoneCode", "86");
         linkedHashMap.put("phone", phone);
         linkedHashMap.put("smsType", "register");
-        kotlinx.coroutines.a.g(ViewModelKt.getViewModelScope(this), this.dispatcher, new LoginViewModel$getVerifyCode$1(this, linkedHashMap, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), getDispatcher(), CoroutineStart.DEFAULT, (scope, cont) -> GetVerifyCodeRequestKt.getVerifyCodeRequest(this, linkedHashMap, cont));
     }
 
     public final void getWallet() {
-        kotlinx.coroutines.a.g(ViewModelKt.getViewModelScope(this), this.dispatcher, new LoginViewModel$getWallet$1(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), getDispatcher(), CoroutineStart.DEFAULT, (scope, cont) -> GetWalletRequestKt.getWalletRequest(this, cont));
     }
 
     public final void login(String phone, String smsCode) {
@@ -132,22 +135,22 @@ public final class LoginViewModel extends BaseViewModel {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("phone", phone);
         linkedHashMap.put("smsCode", smsCode);
-        kotlinx.coroutines.a.g(ViewModelKt.getViewModelScope(this), this.dispatcher, new LoginViewModel$login$1(this, linkedHashMap, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), getDispatcher(), CoroutineStart.DEFAULT, (scope, cont) -> LoginRequestKt.loginRequest(this, linkedHashMap, cont));
     }
 
     public final void loginByQQ(String openId, String accessToken, String nickName, String avatarUrl, String gender, String province, String city) {
         // Each social login has its own LoginCallback code (QQ 1, WeChat 0) and its own
         // SimpleCallback failure code (QQ 8, WeChat 7).
-        launchRequest(new LoginViewModel$loginByQQ$1(openId, accessToken, nickName, avatarUrl, gender, city, province, this, null), new LoginCallback(this, 1), new SimpleCallback(8));
+        this.<Object>launchRequest(cont -> LoginByQQRequestKt.loginByQQRequest(this, openId, accessToken, nickName, avatarUrl, gender, city, province, cont), new LoginCallback(this, 1), new SimpleCallback(8));
     }
 
     public final void loginByWechat(String openId, String accessToken, String nickName, String avatarUrl, String gender, String province, String city) {
-        launchRequest(new LoginViewModel$loginByWechat$1(openId, accessToken, nickName, avatarUrl, gender, city, province, this, null), new LoginCallback(this, 0), new SimpleCallback(7));
+        this.<Object>launchRequest(cont -> LoginByWechatRequestKt.loginByWechatRequest(this, openId, accessToken, nickName, avatarUrl, gender, city, province, cont), new LoginCallback(this, 0), new SimpleCallback(7));
     }
 
     public final void refreshToken() {
-        // Runs on CoroutineDispatchers.IO instead of the shared dispatcher, and sends an empty
+        // Runs on Dispatchers.IO instead of the shared dispatcher, and sends an empty
         // map.
-        kotlinx.coroutines.a.g(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.IO, new LoginViewModel$refreshToken$1(this, new LinkedHashMap(), null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> RefreshTokenRequestKt.refreshTokenRequest(this, new LinkedHashMap(), cont));
     }
 }

@@ -134,7 +134,7 @@ class PhoneFirstPageFragment : Fragment() {
             refreshClickHandler2 = ClickAction2(5, this@PhoneFirstPageFragment)
         }
 
-        binding!!.smartRefreshLayout.e0 = PhoneRefreshListener(this)
+        binding!!.smartRefreshLayout.setOnRefreshListener(PhoneRefreshListener(this))
 
         binding!!.tvCoinValue.setClickListener(PhoneFirstPageClickListener(this,0))
         binding!!.tvActivity.setClickListener(PhoneFirstPageClickListener(this,1))
@@ -150,7 +150,7 @@ class PhoneFirstPageFragment : Fragment() {
         // reached afterwards.
         viewLifecycleOwner.lifecycleScope.launch {
             delay(Duration.ofSeconds(1))
-            binding!!.smartRefreshLayout.p()
+            binding!!.smartRefreshLayout.finishRefresh()
         }
     }
 
