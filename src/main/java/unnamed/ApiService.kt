@@ -15,6 +15,7 @@ import com.melvitec.metis.http.beans.FollowerCheck
 import com.melvitec.metis.http.beans.MyCollectItem
 import com.melvitec.metis.http.beans.NewRes
 import com.melvitec.metis.http.beans.NoticeListResult
+import com.melvitec.metis.http.beans.ProjectListRes
 import com.melvitec.metis.http.beans.RankList
 import com.melvitec.metis.http.beans.SB3
 import com.melvitec.metis.http.beans.SaveSB3Record
@@ -307,4 +308,28 @@ interface ApiService {
     /**话题标签列表*/
     @POST("api/community/topic/label/get/list")
     suspend fun getTopicLabelList(@Body requestBody: RequestBody): BaseModel<List<TagList>>
+
+    /**作品收藏检查: without artworkId, the child's whole collection*/
+    @POST("api/artwork/collect/check")
+    suspend fun checkArtworkCollect(@Body body: RequestBody): BaseModel<MutableList<MyCollectItem>>
+
+    /**作品更新记录上报*/
+    @POST("api/artwork/upload/record")
+    suspend fun uploadArtworkRecord(@Body body: RequestBody): BaseModel<Any>
+
+    /**注销账号*/
+    @POST("api/user/delete/account")
+    suspend fun deleteAccount(@Body requestBody: RequestBody): BaseModel<Any>
+
+    /**我的作品列表 (paged, as projectList)*/
+    @POST("api/artwork/get/my/list")
+    suspend fun getMyArtworkList(@Body body: RequestBody): BaseModel<ProjectListRes>
+
+    /**看过的作品列表*/
+    @POST("api/artwork/get/read/list")
+    suspend fun getReadArtworkList(@Body body: RequestBody): BaseModel<MutableList<SB3>>
+
+    /**子端作品列表 (not paged)*/
+    @POST("api/artwork/get/scratch/list")
+    suspend fun getScratchArtworkList(@Body body: RequestBody): BaseModel<MutableList<SB3>>
 }

@@ -1,19 +1,37 @@
 package unnamed
 
-import com.melvitec.metis.ui.extension.ExtensionHelpers
+import android.content.Context
+import com.melvitec.metis.ui.extension.downloadToFile
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import retrofit2.Retrofit
 
 class DownloadManager(private val fileDownloadApi: FileDownloadApi) {
     /**
      * Failures from the request or the file copy reach the collector as ErrorState rather than as
      * a thrown exception.
      */
-    fun downloadFile(url: String, destinationFile: File): Flow<DownloadResult> = flow {
+    fun downloadFile(url: String, destinationFile: File): Flow<ResultState> = flow {
         try {
             val response = fileDownloadApi.downloadFile(url)
-            ExtensionHelpers.downloadToFile(response, destinationFile).collect(this)
-        } catch (e: Exception) { emit(DownloadResult.ErrorState(e)) }
+            response.downloadToFile(destinationFile).flowOn(Dispatchers.IO).collect(this)
+        } catch (e: Exception) { emit(ErrorState(e)) }
+    }
+
+    companion object {
+        /** The app's one download client: FileDownloadApi on the server, as InstanceProvider makes it. */
+        private val instance by lazy {
+            DownloadManager(
+                Retrofit.Builder()
+                    .baseUrl(ServerAddress.of("http://203.0.113.10:40402"))
+                    .build().create(FileDownloadApi::class.java)
+            )
+        }
+
+        @JvmStatic
+        fun getInstance(context: Context): DownloadManager = instance
     }
 }

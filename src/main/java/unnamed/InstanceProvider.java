@@ -87,7 +87,7 @@ public final class InstanceProvider implements ActionBlock {
 
                 okHttpClientBuilder.addInterceptor(new HeaderInterceptor(headers));
 
-                LoggingConfig loggingInterceptor = new LoggingConfig();
+                HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
                 loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY;
 
                 okHttpClientBuilder.addInterceptor(loggingInterceptor);
@@ -187,7 +187,7 @@ public final class InstanceProvider implements ActionBlock {
 
 
         Class clazz = FileDownloadApi.class;
-        String baseUrl = "http://203.0.113.10:40402";
+        String baseUrl = ServerAddress.of("http://203.0.113.10:40402");
         val = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .build().create(clazz);

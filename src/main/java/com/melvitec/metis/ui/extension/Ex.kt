@@ -4,9 +4,13 @@ import kotlinx.coroutines.flow.flow
 import okhttp3.ResponseBody
 import java.io.File
 import java.io.FileOutputStream
+import unnamed.DownloadProgress
+import unnamed.DownloadSuccess
+import unnamed.ErrorState
+import unnamed.ResultState
 
 // 将响应体写入指定文件，依次发出下载进度、下载完成或错误状态；出错时删除该文件
-fun ResponseBody.downloadToFile(destinationFile: File) = flow {
+fun ResponseBody.downloadToFile(destinationFile: File) = flow<ResultState> {
     try {
         emit(DownloadProgress(0))
         val inputStream = byteStream()

@@ -1,0 +1,61 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.StubServer
+
+/** The app's own client against the server stand-in, reached through the address setting. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ApiServicesTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("metis.server.quiet", "true")
+            server = StubServer.start(0)
+            System.setProperty("metis.host", server.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun homeBannersAreParsedIntoBeans() {
+        val model = runBlocking { ApiServices.homeApi().getHomeBanner() }
+        assertEquals(1001, model.code)
+        val banners = model.result!!
+        assertEquals(listOf("b1", "b2"), banners.map { it.id })
+        assertEquals("新手入门：第一课 运动", banners[0].title)
+        assertTrue(banners.all { it.showLocation == "home" && it.isEnable == 1 })
+    }
+
+    @Test
+    fun unknownTokenGets403AndPostsTokenOutOfTime() {
+        val posted = mutableListOf<String>()
+        LiveEventBus.get("key_token_out_of_time", String::class.java).observeForever { posted.add(it) }
+        ApiConfig2.setHeaderToken("no-such-token")
+        val model = runBlocking { ApiServices.userApi().getWalletInfo() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(403, model.code)
+        assertTrue(model.msg, model.msg.contains("unknown token"))
+        assertEquals(listOf("key_token_out_of_time"), posted)
+    }
+}
