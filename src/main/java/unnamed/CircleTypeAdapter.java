@@ -11,9 +11,9 @@ import com.melvitec.metis.http.beans.CircleListRes;
 import com.melvitec.metis.ui.extension.ExtensionHelpers;
 
 public final class CircleTypeAdapter extends FirstPageAdapter {
-    public final ApiConfig requestOptions = kotlin.a.a(new OptionsSupplier(2));
-    public final ApiConfig coverOptions;
-    public final ApiConfig avatarOptions;
+    public final kotlin.Lazy requestOptions = kotlin.a.a(new OptionsSupplier(2));
+    public final kotlin.Lazy coverOptions;
+    public final kotlin.Lazy avatarOptions;
 
     public CircleTypeAdapter() {
         kotlin.a.a(new OptionsSupplier(3));

@@ -236,7 +236,7 @@ class ClickAction2 : View.OnClickListener {
                                         )
                                     )
                                     //添加日志拦截器
-                                    addInterceptor(LoggingInterceptor().apply {
+                                    addInterceptor(HttpLoggingInterceptor().apply {
                                         level = HttpLoggingInterceptor.Level.BODY
                                     })
                                 }.build()).build()

@@ -26,11 +26,11 @@ import org.json.JSONObject;
 
 /**
  * One collector serves several flows. `type` fixes the classes of `target` and of the emitted
- * value: 0 list for CircleTypeFragment, 1 DownloadState for MainFragment, 2 list for
- * TutorialSubTypeFragment, 3 DownloadState for WebScratchFragment, any other value a Number for
+ * value: 0 list for CircleTypeFragment, 1 ResultState for MainFragment, 2 list for
+ * TutorialSubTypeFragment, 3 ResultState for WebScratchFragment, any other value a Number for
  * ProgressHolder.
  */
-public final class FragmentEventCollector implements FlowCollector {
+public final class FragmentEventCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
     public final int type;
     public final Object target;
 
@@ -40,7 +40,7 @@ public final class FragmentEventCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         try {
             switch (this.type) {
                 case 0:
@@ -58,17 +58,17 @@ public final class FragmentEventCollector implements FlowCollector {
                     }
                     return UnitValue.INSTANCE;
                 case 1:
-                    DownloadState downloadState = (DownloadState) obj;
+                    ResultState downloadState = (ResultState) obj;
                     MainFragment mainFragment = (MainFragment) this.target;
                     // Progress updates are ignored. Only completion and failure act.
-                    if (downloadState instanceof Downloading) {
+                    if (downloadState instanceof DownloadProgress) {
                         // Nothing to do while the download is still running
-                    } else if (downloadState instanceof Downloaded) {
+                    } else if (downloadState instanceof DownloadSuccess) {
                         // The file holds JSON whose "result" value is parsed again as JSON for
                         // each key below, rereading the whole file every time. A missing key
                         // throws JSONException out of emit, and any services assigned before it
                         // keep their new values.
-                        File file = ((Downloaded) downloadState).file;
+                        File file = ((DownloadSuccess) downloadState).file;
                         String str = ApiConfig2.userService;
                         Charset charset = Charsets.UTF_8;
                         ApiConfig2.userService = new JSONObject(new JSONObject(new String(BaseModifier.readBytes(file), charset)).getString("result")).getString("userService");
@@ -130,13 +130,13 @@ public final class FragmentEventCollector implements FlowCollector {
                     }
                     return UnitValue.INSTANCE;
                 case 3:
-                    DownloadState downloadState2 = (DownloadState) obj;
+                    ResultState downloadState2 = (ResultState) obj;
                     WebScratchFragment webScratchFragment = (WebScratchFragment) this.target;
-                    if (downloadState2 instanceof Downloading) {
+                    if (downloadState2 instanceof DownloadProgress) {
                         // Nothing to do while the download is still running
-                    } else if (downloadState2 instanceof Downloaded) {
+                    } else if (downloadState2 instanceof DownloadSuccess) {
                         Log.d("WEB", "下载完成");
-                        File file2 = ((Downloaded) downloadState2).file;
+                        File file2 = ((DownloadSuccess) downloadState2).file;
                         // Flag 2 is Base64.NO_WRAP, so the whole file becomes one line with no
                         // newlines to embed in the JSON message. The full file is held in memory.
                         SB3Data sb3Data = new SB3Data(Base64.encodeToString(BaseModifier.readBytes(new File(file2.getAbsolutePath())), 2), (String) null);

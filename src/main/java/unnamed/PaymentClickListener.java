@@ -91,7 +91,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // Opens the agreement page in a web fragment with its title and isSetting set to
                 // true.
-                bundle.putString("url", "https://app.example/protocol/useragreement.html");
+                bundle.putString("url", ServerAddress.of("https://app.example/protocol/useragreement.html"));
                 bundle.putString("title", title);
                 bundle.putBoolean("isSetting", true);
                 webPageFragment.applyArguments(bundle);

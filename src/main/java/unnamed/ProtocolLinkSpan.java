@@ -34,7 +34,7 @@ public final class ProtocolLinkSpan extends ClickableSpan {
                 String title = ResourceUtils.getString2(R.string.user_agreement);
                 WebPageFragment webPageFragment = new WebPageFragment();
                 Bundle bundle = new Bundle();
-                bundle.putString("url", "https://app.example/protocol/useragreement.html");
+                bundle.putString("url", ServerAddress.of("https://app.example/protocol/useragreement.html"));
                 bundle.putString("title", title);
                 // The web page gets the url, the localized title and isSetting set to false.
                 bundle.putBoolean("isSetting", false);
@@ -52,7 +52,7 @@ public final class ProtocolLinkSpan extends ClickableSpan {
                 String title = ResourceUtils.getString2(R.string.private_policy);
                 WebPageFragment webPageFragment2 = new WebPageFragment();
                 Bundle bundle2 = new Bundle();
-                bundle2.putString("url", "https://app.example/protocol/privacy.html");
+                bundle2.putString("url", ServerAddress.of("https://app.example/protocol/privacy.html"));
                 bundle2.putString("title", title);
                 bundle2.putBoolean("isSetting", false);
                 webPageFragment2.setArguments(bundle2);

@@ -54,7 +54,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 String privacyTitle = ResourceUtils.getString(R.string.private_policy);
                 WebPageFragment privacyPage = new WebPageFragment();
                 Bundle privacyArgs = new Bundle();
-                privacyArgs.putString("url", "https://app.example/protocol/privacy.html");
+                privacyArgs.putString("url", ServerAddress.of("https://app.example/protocol/privacy.html"));
                 privacyArgs.putString("title", privacyTitle);
                 // isSetting marks the page as opened from settings.
                 privacyArgs.putBoolean("isSetting", true);
@@ -66,7 +66,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 String agreementTitle = ResourceUtils.getString(R.string.user_agreement);
                 WebPageFragment agreementPage = new WebPageFragment();
                 Bundle agreementArgs = new Bundle();
-                agreementArgs.putString("url", "https://app.example/protocol/useragreement.html");
+                agreementArgs.putString("url", ServerAddress.of("https://app.example/protocol/useragreement.html"));
                 agreementArgs.putString("title", agreementTitle);
                 agreementArgs.putBoolean("isSetting", true);
                 agreementPage.setArguments(agreementArgs);

@@ -93,7 +93,7 @@ public final class WebMessageTask implements Runnable {
                     Reference contextReference = writer.contextRef;
                     WebScratchFragment fragment = (WebScratchFragment) extra;
 
-                    ApiConfig gsonHolder = MessageJsonUtils.lazyGson;
+                    kotlin.Lazy gsonHolder = MessageJsonUtils.lazyGson;
                     // Null or empty text is ignored.
                     if (!TextUtils.isEmpty(jsonString)) {
 

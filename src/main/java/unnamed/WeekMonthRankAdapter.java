@@ -14,8 +14,8 @@ import com.melvitec.metis.http.beans.RankInfo;
 import com.melvitec.metis.ui.extension.ExtensionHelpers;
 
 public final class WeekMonthRankAdapter extends FirstPageAdapter {
-    public final ApiConfig coverOptions = kotlin.a.a(new RankOptionsSupplier(3));
-    public final ApiConfig avatarOptions = kotlin.a.a(new RankOptionsSupplier(4));
+    public final kotlin.Lazy coverOptions = kotlin.a.a(new RankOptionsSupplier(3));
+    public final kotlin.Lazy avatarOptions = kotlin.a.a(new RankOptionsSupplier(4));
 
     @Override
     public final RecyclerView.a onCreateHolder(Context context, ViewGroup viewGroup, int i) {

@@ -27,7 +27,7 @@ object ALIPayUtils {
             parms["orderId"] = orderId
             Log.d("获取支付check参数", "获取支付check: $parms")
             val requestBody = BaseViewModel().toRequestBody(parms)
-            val baseModel: BaseModel = ApiServices.getApiService().checkPayOrder(requestBody)
+            val baseModel: BaseModel = ApiServices.getApiService().checkRechargeOrder(requestBody)
             Log.d("获取支付check", "获取支付check: $baseModel")
             if (baseModel.code == 1001) {
                 val result = baseModel.result
@@ -61,7 +61,7 @@ object ALIPayUtils {
             Log.e("wechat支付", "createOrder: payWay=$payWay, productType=$productType, productId=$productId")
 
             val requestBody = BaseViewModel().toRequestBody(params)
-            val baseModel: BaseModel = ApiServices.getApiService().createPayOrder(requestBody)
+            val baseModel: BaseModel = ApiServices.getApiService().createRechargeOrder(requestBody)
 
             Log.e("wechat支付", baseModel.toString())
             Log.e("wechat支付", baseModel.code.toString())

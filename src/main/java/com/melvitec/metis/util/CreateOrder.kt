@@ -31,7 +31,7 @@ suspend fun createOrder(
         val requestBody = BaseViewModel().toRequestBody(map)
 
         // 发起请求
-        val res = ApiServices.api().createOrder(requestBody)
+        val res = ApiServices.api().createRechargeOrder(requestBody)
         Log.e("wechat支付",res.toString())
         Log.e("wechat支付",res.code.toString())
         // Comparing as strings accepts code whether it is numeric or textual; any code other than

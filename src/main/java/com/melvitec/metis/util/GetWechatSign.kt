@@ -23,7 +23,7 @@ suspend fun getWechatSign(
         )
         val requestBody = BaseViewModel().toRequestBody(map)
 
-        val res = ApiServices.api().getSign(requestBody)
+        val res = ApiServices.api().signWechatPay(requestBody)
         Log.d("获取签名", "getWechatSign: $res")
         // Only 1001 counts as success; other codes give null.
         if (res.code == 1001) {

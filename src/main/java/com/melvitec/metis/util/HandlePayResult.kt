@@ -19,7 +19,7 @@ suspend fun handlePayResult(
         )
         val requestBody = BaseViewModel().toRequestBody(map)
 
-        val res = ApiServices.api().checkPay(requestBody)
+        val res = ApiServices.api().checkRechargeOrder(requestBody)
         Log.d("获取支付check", "获取支付check: $res")
         // The refresh event is posted only for code 1001 with a non-empty result.
         if (res.code == 1001) {

@@ -1,6 +1,7 @@
 package com.melvitec.metis.ui.fragment
 
 import com.melvitec.metis.ui.viewmodel.BaseViewModel
+import unnamed.ApiClient
 
 class ActivityFragmentModel : BaseViewModel() {
     /**
@@ -14,7 +15,7 @@ class ActivityFragmentModel : BaseViewModel() {
     suspend fun checkin(taskId: String) = request {
         val dataMap = LinkedHashMap<String, Any>()
         dataMap["taskId"] = taskId
-        ApiClient.api().checkin(toRequestBody(dataMap))
+        ApiClient.api().reportCheckin(toRequestBody(dataMap))
     }
 
     suspend fun reportTask(taskId: String) = request {
@@ -29,7 +30,7 @@ class ActivityFragmentModel : BaseViewModel() {
         dataMap["page"] = page
         dataMap["pageSize"] = 50
         dataMap["direction"] = direction
-        ApiClient.api().loadPage(toRequestBody(dataMap))
+        ApiClient.api().getActivityList(toRequestBody(dataMap))
     }
 
 }

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.melvitec.metis.R
 import com.melvitec.metis.databinding.FragmentBuyListBinding
 import com.melvitec.metis.ui.extension.setClickListener
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.ApiServices
 import unnamed.BindingFragment
 import unnamed.BuyListAdapter
@@ -69,7 +71,7 @@ class BuyListFragment : BindingFragment<FragmentBuyListBinding>() {
                 viewModel.listData.value = null
             }
             viewModel.launchRequest(
-                { ApiServices.getApi().getBuyList(viewModel.page) },
+                { ApiServices.getApi().getOrderList(viewModel.page.toString().toRequestBody("application/json; charset=utf-8".toMediaType())) },
                 CallbackDispatcher(viewModel, 17, callback),
                 TaggedDelegate(22, viewModel)
             )

@@ -11,4 +11,4 @@ suspend fun MessageFragment.MessageViewModel.requestNoticeList(noticeType: Strin
     // Always asks for page 1; LinkedHashMap keeps noticeType before page.
     put("noticeType", noticeType)
     put("page", 1)
-}).let { ApiServices.service().noticeList(it) }
+}).let { ApiServices.service().getNoticeList(it) }

@@ -12,4 +12,4 @@ suspend fun PagedViewModel.requestNextPage(): BaseModel<*> = toRequestBody(Linke
     // Sends the current pageNumber unchanged; page size is fixed at 50.
     put("page", pageNumber)
     put("pageSize", 50)
-}).let { ApiServices.service().newsList(it) }
+}).let { ApiServices.service().getNewsList(it) }

@@ -48,19 +48,19 @@ class RankListFragment : BindingFragment<FragmentRankListBinding>() {
                 val map = LinkedHashMap<String, Any>()
                 map["page"] = viewModel.page
                 map["pageSize"] = 50
-                ApiServices.getApi().getWeekRankList()
+                ApiServices.getApi().getWeekRankPro()
             }, ViewModelCallback(viewModel, 4), ViewModelCallback(viewModel, 5))
             viewModel.launchRequest({
                 val map = LinkedHashMap<String, Any>()
                 map["page"] = viewModel.page
                 map["pageSize"] = 50
-                ApiServices.getApi().getMonthRankList()
+                ApiServices.getApi().getMonthRankPro()
             }, ViewModelCallback(viewModel, 0), ViewModelCallback(viewModel, 1))
             viewModel.launchRequest({
                 val map = LinkedHashMap<String, Any>()
                 map["page"] = viewModel.page
                 map["pageSize"] = 50
-                ApiServices.getApi().getCreatorRankList()
+                ApiServices.getApi().getCreatorRank()
             }, ViewModelCallback(viewModel, 2), ViewModelCallback(viewModel, 3))
         }
     }

@@ -23,6 +23,7 @@ import unnamed.HelperConfig
 import unnamed.LoadCallback
 import unnamed.QuickAdapter
 import unnamed.ResourceUtils
+import unnamed.ServerAddress
 import unnamed.ToastUtils
 import unnamed.TutorialAdapter
 
@@ -103,17 +104,17 @@ class TutorialSubTypeFragment : BindingFragment<FragmentTutorialTypeBinding>() {
 
             binding.imgTxtList.adapter =adapter
 
-            val it="https://cdn.example:41410/tutorial/html/01.html"
+            val it=ServerAddress.of("https://cdn.example:41410/tutorial/html/01.html")
 
             val tutorial= Tutorial("第一课","运动", it)
-            val tutorial2= Tutorial("第二课","外观", "https://cdn.example:41410/tutorial/html/02.html")
-            val tutorial3= Tutorial("第三课","声音", "https://cdn.example:41410/tutorial/html/03.html")
-            val tutorial4= Tutorial("第四课","事件", "https://cdn.example:41410/tutorial/html/04.html")
-            val tutorial5= Tutorial("第五课","控制", "https://cdn.example:41410/tutorial/html/05.html")
-            val tutorial6= Tutorial("第六课","侦测", "https://cdn.example:41410/tutorial/html/06.html")
-            val tutorial7= Tutorial("第七课","运算", "https://cdn.example:41410/tutorial/html/07.html")
-            val tutorial8= Tutorial("第八课","变量", "https://cdn.example:41410/tutorial/html/08.html")
-            val tutorial9= Tutorial("第九课","自制积木", "https://cdn.example:41410/tutorial/html/09.html")
+            val tutorial2= Tutorial("第二课","外观", ServerAddress.of("https://cdn.example:41410/tutorial/html/02.html"))
+            val tutorial3= Tutorial("第三课","声音", ServerAddress.of("https://cdn.example:41410/tutorial/html/03.html"))
+            val tutorial4= Tutorial("第四课","事件", ServerAddress.of("https://cdn.example:41410/tutorial/html/04.html"))
+            val tutorial5= Tutorial("第五课","控制", ServerAddress.of("https://cdn.example:41410/tutorial/html/05.html"))
+            val tutorial6= Tutorial("第六课","侦测", ServerAddress.of("https://cdn.example:41410/tutorial/html/06.html"))
+            val tutorial7= Tutorial("第七课","运算", ServerAddress.of("https://cdn.example:41410/tutorial/html/07.html"))
+            val tutorial8= Tutorial("第八课","变量", ServerAddress.of("https://cdn.example:41410/tutorial/html/08.html"))
+            val tutorial9= Tutorial("第九课","自制积木", ServerAddress.of("https://cdn.example:41410/tutorial/html/09.html"))
 
             // The lessons are built locally, so this branch makes no request and, with nine items,
             // its empty view stays hidden.

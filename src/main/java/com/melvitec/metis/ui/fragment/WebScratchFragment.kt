@@ -37,7 +37,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.BindingFragment
 import unnamed.DownloadManager
-import unnamed.DownloadResultCollector
+import unnamed.FragmentEventCollector
 import unnamed.InitLocalSB3
 import unnamed.LiveEventObserver
 import unnamed.MessageJsonUtils
@@ -427,8 +427,8 @@ class WebScratchFragment : BindingFragment<FragmentWebBinding>() {
                     // 创建输出文件
                     val localSb3 = File(context?.getExternalFilesDir(null), "project_${System.currentTimeMillis()}.sb3")
 
-                    downloader.download(localSb3, sb3Path.toString())
-                        .collect(DownloadResultCollector(3, this@WebScratchFragment))
+                    downloader.downloadFile(sb3Path.toString(), localSb3)
+                        .collect(FragmentEventCollector(3, this@WebScratchFragment))
                 }
                 projectLoaded = true
             }

@@ -5,7 +5,7 @@ import unnamed.ApiServices
 
 suspend fun LoginViewModel.addChildRequest(paramsMap: LinkedHashMap<String, Any>) {
     toRequestBody(paramsMap).let {
-        val result = ApiServices.userApi().addChild(it)
+        val result = ApiServices.userApi().bindChild(it)
         if (result.code == 1001) {
             // 添加孩子成功，刷新孩子列表
             getChildList(false)

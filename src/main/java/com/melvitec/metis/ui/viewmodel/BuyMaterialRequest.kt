@@ -14,6 +14,6 @@ suspend fun LoginViewModel.buyMaterialRequest(materialId: String): BaseModel<Any
     paramsMap.put("materialId", materialId)
     paramsMap.put("childId", DataStoreUtils.readString("childId"))
     toRequestBody(paramsMap).let {
-        return ApiServices.courseApi().buyMaterial(it)
+        return ApiServices.courseApi().subscribeMaterial(it)
     }
 }

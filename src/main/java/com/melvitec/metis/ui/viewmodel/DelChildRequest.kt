@@ -8,7 +8,7 @@ suspend fun LoginViewModel.delChildRequest(item: Child) {
     val paramsMap = LinkedHashMap<String, Any>()
     paramsMap.put("childId", item.childId)
     toRequestBody(paramsMap).let {
-        val result = ApiServices.userApi().delChild(it)
+        val result = ApiServices.userApi().removeChild(it)
         if (result.code == 1001) {
             // 删除孩子成功
             getChildList(false)

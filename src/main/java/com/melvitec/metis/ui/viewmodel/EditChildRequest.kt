@@ -10,7 +10,7 @@ import unnamed.ApiServices
  */
 suspend fun LoginViewModel.editChildRequest(paramsMap: LinkedHashMap<String, Any>) {
     toRequestBody(paramsMap).let {
-        val result = ApiServices.userApi().editChild(it)
+        val result = ApiServices.userApi().updateChildInfo(it)
         if (result.code == 1001) {
             // 修改孩子信息成功
             getChildList(false)

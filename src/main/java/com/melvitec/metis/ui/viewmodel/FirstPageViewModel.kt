@@ -2,12 +2,13 @@ package com.melvitec.metis.ui.viewmodel
 
 import com.melvitec.metis.http.model.BaseModel
 import com.melvitec.metis.util.DataStoreUtils
+import unnamed.ApiServices
 
 class FirstPageViewModel : BaseViewModel() {
     /**
      * 周月银行列表
      */
-    suspend fun getWeekAndMonthBankList() = ApiServices.homeApi().getWeekAndMonthBankList()
+    suspend fun getWeekAndMonthBankList() = ApiServices.homeApi().getRankList()
 
 
     /**
@@ -30,7 +31,7 @@ class FirstPageViewModel : BaseViewModel() {
         map["page"] = 1
         map["pageSize"] = 50
         val body = map.toRequestBody()
-        return ApiServices.homeApi().newsGetList(body)
+        return ApiServices.homeApi().getNewsList(body)
     }
 
 
@@ -44,7 +45,7 @@ class FirstPageViewModel : BaseViewModel() {
         map["childId"] = DataStoreUtils.readString("childId")
         map["artworkId"] = artworkId
         val body = map.toRequestBody()
-        return ApiServices.homeApi().deleteScratch(body)
+        return ApiServices.homeApi().deleteArtwork(body)
     }
 
     /**
@@ -57,11 +58,11 @@ class FirstPageViewModel : BaseViewModel() {
         map["page"] = 1
         map["pageSize"] = 50
         val body = map.toRequestBody()
-        return ApiServices.homeApi().getMyScratch(body)
+        return ApiServices.homeApi().getArtworkList(body)
     }
 
     /**
      *  获取Banner
      */
-    suspend fun getBanner() = ApiServices.homeApi().getBanner()
+    suspend fun getBanner() = ApiServices.homeApi().getHomeBanner()
 }

@@ -8,7 +8,7 @@ import unnamed.ApiServices
  *
  */
 suspend fun LoginViewModel.getClassListRequest() {
-    val result = ApiServices.courseApi().getClassList()
+    val result = ApiServices.courseApi().getGradeList()
     if (result.code == 1001) {
         // 请求成功
         tokenInfo.postValue(result.result)

@@ -8,7 +8,7 @@ import unnamed.ApiServices
  */
 suspend fun LoginViewModel.getVerifyCodeRequest(paramsMap: LinkedHashMap<String, Any>) {
     toRequestBody(paramsMap).let {
-        val result = ApiServices.userApi().getVerifyCode(it)
+        val result = ApiServices.userApi().sendVerifySms(it)
         if (result.code == 1001) {
             // 请求成功
             isSubmitting.postValue(true)

@@ -8,7 +8,7 @@ import unnamed.ApiServices
  *
  */
 suspend fun LoginViewModel.getWalletRequest() {
-    val result = ApiServices.userApi().getWallet()
+    val result = ApiServices.userApi().getWalletInfo()
     if (result.code == 1001) {
         // 获取钱包信息成功
         classList.postValue(result.result)

@@ -22,6 +22,6 @@ suspend fun LoginViewModel.loginByQQRequest(
     nameParams.put("gender", gender.toString())
     nameParams.put("avatarPath", avatarPath)
     toRequestBody(nameParams).let {
-        return ApiServices.userApi().loginByQQ(it)
+        return ApiServices.userApi().loginQq(it)
     }
 }

@@ -22,6 +22,6 @@ suspend fun LoginViewModel.loginByWechatRequest(
     nameParams.put("gender", gender.toString())
     nameParams.put("avatarPath", avatarPath)
     toRequestBody(nameParams).let {
-        return ApiServices.userApi().loginByWechat(it)
+        return ApiServices.userApi().loginWechat(it)
     }
 }

@@ -18,7 +18,7 @@ import unnamed.AppContext
  */
 suspend fun LoginViewModel.loginRequest(paramsMap: LinkedHashMap<String, Any>) {
     toRequestBody(paramsMap).let {
-        val result = ApiServices.userApi().login(it)
+        val result = ApiServices.userApi().loginPhone(it)
         if (result.code == 1001) {
             // 登录成功
             if (TextUtils.isEmpty(result.safeResult)) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.melvitec.metis.http.beans.Child
+import com.melvitec.metis.http.beans.SB3
 import com.melvitec.metis.util.DataStoreUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -37,7 +38,7 @@ class MyViewModel : BaseViewModel() {
     val hasMoreScratch = MutableStateFlow(true)
     val isLoadingScratch = MutableStateFlow(false)
 
-    val mLiveMyScratch = MutableLiveData<ArrayList<ProjectModel>?>()
+    val mLiveMyScratch = MutableLiveData<ArrayList<SB3>?>()
 
     //关注列表数据
     var listPage = 1
@@ -82,7 +83,7 @@ class MyViewModel : BaseViewModel() {
             return  // 直接返回，不继续执行
         }
         launchRequest({
-            APIRepository.childFollowerAdd()
+            APIRepository.childFollowerAdd(childInfo.value?.childId!!)
         }, { baseModel ->
             if (baseModel.code == 1001) {
                 followerStatus.value = true
@@ -100,7 +101,7 @@ class MyViewModel : BaseViewModel() {
 
     fun childFollowerRemove() {
         launchRequest({
-            APIRepository.childFollowerRemove()
+            APIRepository.childFollowerRemove(childInfo.value?.childId!!)
         }, { baseModel ->
             if (baseModel.code == 1001) {
                 followerStatus.value = false
@@ -124,7 +125,7 @@ class MyViewModel : BaseViewModel() {
         val requestBody = parameters.toRequestBody()
 
         // 调用API
-        val model = ApiServices.contentService().delScratch(requestBody)
+        val model = ApiServices.contentService().deleteArtwork(requestBody)
 
         //更新前端
         when (model.code) {
@@ -200,7 +201,7 @@ class MyViewModel : BaseViewModel() {
                     "pageSize" to "20",
                 )
                 val requestBody = parameters.toRequestBody()
-                val model = ApiServices.childService().getMyFansList(requestBody)
+                val model = ApiServices.childService().getChildFollowerList(requestBody)
                 val result = model.result
                 if (result != null) {
                     // The page advances on any non-null result, even an empty list, and an empty
@@ -234,7 +235,7 @@ class MyViewModel : BaseViewModel() {
                     "pageSize" to "20",
                 )
                 val requestBody = parameters.toRequestBody()
-                val model = ApiServices.childService().getMyFolloweeList(requestBody)
+                val model = ApiServices.childService().getFolloweeList(requestBody)
                 val result = model.result
                 if (result != null) {
                     // Advances on any non-null result; an empty page stops further loads.
@@ -260,7 +261,7 @@ class MyViewModel : BaseViewModel() {
                     "source" to 1
                 )
                 val requestBody = parameters.toRequestBody()
-                val model = ApiServices.contentService().getMyScratch(requestBody)
+                val model = ApiServices.contentService().getMyArtworkList(requestBody)
                 val result = model.result
                 if (result != null) {
                     scratchPage++
@@ -278,7 +279,7 @@ class MyViewModel : BaseViewModel() {
             "followerChildId" to childId
         )
         val requestBody = parameters.toRequestBody()
-        val model = ApiServices.childService().isFollowerCheck(requestBody)
+        val model = ApiServices.childService().checkChildFollower(requestBody)
 
         if (model.code == 1001) {
             // Any non-null result counts as following.

@@ -20,7 +20,7 @@ class MyViewModel : BaseViewModel() {
                 "page" to fansPage,
                 "pageSize" to 50
             )
-            val response = userApi.getFansList(param.toRequestBody())
+            val response = userApi.getChildFollowerList(param.toRequestBody())
 
             // 1001 means success; 403 means the token expired and is broadcast for the app to
             // react. The loading flag is cleared on every branch, so it never stays set after a
@@ -86,7 +86,7 @@ class MyViewModel : BaseViewModel() {
                 "page" to page,
                 "pageSize" to 50
             )
-            val response = mainApi.getMyScratch(param.toRequestBody())
+            val response = mainApi.getScratchArtworkList(param.toRequestBody())
 
             if (response.code == 1001) {
                 if (response.result != null){
@@ -121,7 +121,7 @@ class MyViewModel : BaseViewModel() {
         val param = mutableMapOf<String, Any?>(
             "childId" to DataStoreUtils.readString("childId")
         )
-        val response = mainApi.readScratchList(param.toRequestBody())
+        val response = mainApi.getReadArtworkList(param.toRequestBody())
         if (response.code == 1001) {
         } else if (response.code == 403) {
             LiveEventBus.get("key_token_out_of_time", String::class.java).post("key_token_out_of_time")
@@ -135,7 +135,7 @@ class MyViewModel : BaseViewModel() {
             val param = mutableMapOf<String, Any?>(
                 "childId" to childId
             )
-            val response = userApi.getInteractionInfo(param.toRequestBody())
+            val response = userApi.getChildInteractionInfo(param.toRequestBody())
             if (response.code == 1001) {
                 workCount.postValue(response.result)
             } else if (response.code == 403) {
@@ -153,7 +153,7 @@ class MyViewModel : BaseViewModel() {
             val param = mutableMapOf<String, Any?>(
                 "childId" to DataStoreUtils.readString("childId")
             )
-            val response = mainApi.getScratchList(param.toRequestBody())
+            val response = mainApi.getScratchArtworkList(param.toRequestBody())
 
             if (response.code == 1001) {
                 if (scratchPage == 1) {

@@ -1,6 +1,7 @@
 package com.melvitec.metis.ui.viewmodel
 
 import com.melvitec.metis.http.model.BaseModel
+import unnamed.ApiServices
 
 class RechargeViewModel : BaseViewModel() {
     /**
@@ -12,7 +13,7 @@ class RechargeViewModel : BaseViewModel() {
         // same body to its own endpoint.
         map["platform"] = "android"
         val body = map.toRequestBody()
-        return ApiServices.rechargeApi().vipRechargeList(body)
+        return ApiServices.rechargeApi().getVipPriceList(body)
     }
     /**
      * 查询巨币列表
@@ -21,6 +22,6 @@ class RechargeViewModel : BaseViewModel() {
         val map = mutableMapOf<String, Any>()
         map["platform"] = "android"
         val body = map.toRequestBody()
-        return ApiServices.rechargeApi().coinRechargeList(body)
+        return ApiServices.rechargeApi().getCoinPriceList(body)
     }
 }

@@ -12,5 +12,5 @@ internal suspend fun ScratchEditViewMode.requestScratchDetail(): Any {
         "artworkId" to scratchName
     )
     val body: RequestBody = toRequestBody(params)
-    return ApiServices.service().getScratchDetail(body)
+    return ApiServices.service().getArtworkInfo(body)
 }

@@ -17,7 +17,7 @@ class ScratchDetailViewMode:BaseViewModel() {
         val map=LinkedHashMap<String,String>().apply {
             put("childId",DataStoreUtils.readString("childId"))
         }
-        ApiServices.artworkApi().checkCollect(buildRequestBody(map))
+        ApiServices.artworkApi().checkArtworkCollect(buildRequestBody(map))
     })
     //检查是否关注作者
     fun checkFollower()=request({
@@ -26,7 +26,7 @@ class ScratchDetailViewMode:BaseViewModel() {
             // Needs child to be loaded first; the !! throws if child or its childId is null.
             put("followerChildId",child.value?.childId!!)
         }
-        ApiServices.childApi().checkFollower(buildRequestBody(map))
+        ApiServices.childApi().checkChildFollower(buildRequestBody(map))
     })
 
     //关注作者
@@ -35,7 +35,7 @@ class ScratchDetailViewMode:BaseViewModel() {
             put("childId",DataStoreUtils.readString("childId"))
             put("followerChildId",child.value?.childId!!)
         }
-        ApiServices.childApi().childFollowerAdd(buildRequestBody(map))
+        ApiServices.childApi().addChildFollower(buildRequestBody(map))
     })
     //取消关注作者
     fun childFollowerRemove()=request({
@@ -43,7 +43,7 @@ class ScratchDetailViewMode:BaseViewModel() {
             put("childId",DataStoreUtils.readString("childId"))
             put("followerChildId",child.value?.childId!!)
         }
-        ApiServices.childApi().childFollowerRemove(buildRequestBody(map))
+        ApiServices.childApi().removeChildFollower(buildRequestBody(map))
     })
     //收藏
     fun collectAdd()=request({
@@ -51,7 +51,7 @@ class ScratchDetailViewMode:BaseViewModel() {
             put("artworkId",childId)
             put("childId",DataStoreUtils.readString("childId"))
         }
-        ApiServices.artworkApi().collectAdd(buildRequestBody(map))
+        ApiServices.artworkApi().addArtworkCollect(buildRequestBody(map))
     })
     //取消收藏
     fun collectRemove()=request({
@@ -59,14 +59,14 @@ class ScratchDetailViewMode:BaseViewModel() {
             put("artworkId",childId)
             put("childId",DataStoreUtils.readString("childId"))
         }
-        ApiServices.artworkApi().collectRemove(buildRequestBody(map))
+        ApiServices.artworkApi().removeArtworkCollect(buildRequestBody(map))
     })
     //获取作品更新记录
     fun getArtworkUpdateHistoryList()=request({
         val map=LinkedHashMap<String,String>().apply {
             put("artworkId",childId)
         }
-        ApiServices.artworkApi().getArtworkUpdateHistoryList(buildRequestBody(map))
+        ApiServices.artworkApi().getArtworkUpdateHistory(buildRequestBody(map))
     })
 
     //获取用户信息
@@ -81,7 +81,7 @@ class ScratchDetailViewMode:BaseViewModel() {
         val map = LinkedHashMap<String,String>().apply {
             put("artworkId", childId)
         }
-        ApiServices.artworkApi().getScratchDetail(buildRequestBody(map))
+        ApiServices.artworkApi().getArtworkInfo(buildRequestBody(map))
     })
 
     /**
@@ -110,7 +110,7 @@ class ScratchDetailViewMode:BaseViewModel() {
         val map=LinkedHashMap<String,String>().apply {
             put("childId",childId)
         }
-        ApiServices.childApi().getInteractionInfo(buildRequestBody(map))
+        ApiServices.childApi().getChildInteractionInfo(buildRequestBody(map))
     })
 
     //上传用户点赞记录，成功后保存到本地
@@ -122,7 +122,7 @@ class ScratchDetailViewMode:BaseViewModel() {
             put("childNickName",DataStoreUtils.readString("childName"))
             put("actionType",actionType)
         }
-        ApiServices.artworkApi().uploadBehavior(buildRequestBody(map))
+        ApiServices.artworkApi().reportArtworkMetaAction(buildRequestBody(map))
     }) {
         viewModelScope.launch {
             // The local record is keyed by the "id" value, not "childId". This matches the key

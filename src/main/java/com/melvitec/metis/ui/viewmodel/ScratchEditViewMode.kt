@@ -23,7 +23,6 @@ import unnamed.DataResultCallback
 import unnamed.ErrorCallback
 import unnamed.FailureCallback
 import unnamed.HeaderInterceptor
-import unnamed.LoggingConfig
 import unnamed.ResponseCallback
 import unnamed.SaveResultCallback
 import unnamed.ScratchRepository
@@ -80,7 +79,7 @@ class ScratchEditViewMode : BaseViewModel() {
             // level, so request and response bodies are logged.
             val client = OkHttpClient().newBuilder()
                 .addInterceptor(HeaderInterceptor(ApiConfig.headers()))
-                .addInterceptor(LoggingConfig().apply {
+                .addInterceptor(HttpLoggingInterceptor().apply {
                     level = HttpLoggingInterceptor.Level.BODY
                 })
                 .build()
@@ -107,7 +106,7 @@ class ScratchEditViewMode : BaseViewModel() {
             {
                 val map = linkedMapOf<String, Any?>()
                 map["artworkId"] = scratchId
-                ApiServices.getApiService().getArtworkDetail(createRequestBody(map))
+                ApiServices.getApiService().getArtworkInfo(createRequestBody(map))
             },
             ResponseCallback(this, 0),
             FailureCallback(29)

@@ -7,5 +7,5 @@ import unnamed.ApiServices
  */
 internal suspend fun ScratchEditViewMode.requestTags(): Any {
     // This takes no parameters, so the tag list does not depend on this view model.
-    return ApiServices.service().getTags()
+    return ApiServices.service().getArtworkTags()
 }

@@ -13,12 +13,12 @@ class TutorialViewModel : BaseViewModel() {
     var hotCasePageSize = 5
 
     suspend fun getBanner(): BaseModel<*> {
-        return ApiServices.contentService().getBanner()
+        return ApiServices.contentService().getBannerCourse()
     }
 
     //初始化加载课程分类
     suspend fun getCaseTagList(): CaseListModel {
-        return ApiServices.contentService().getCaseTagList()
+        return ApiServices.contentService().getCaseTags()
     }
 
     //初始化加载热门课程

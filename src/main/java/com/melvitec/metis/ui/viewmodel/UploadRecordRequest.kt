@@ -14,5 +14,5 @@ internal suspend fun ScratchEditViewMode.requestUploadRecord(desc: Ref.ObjectRef
         "desc" to desc.element
     )
     val body: RequestBody = toRequestBody(params)
-    return ApiServices.service().uploadRecord(body)
+    return ApiServices.service().uploadArtworkRecord(body)
 }

@@ -15,7 +15,7 @@ class WebScratchModel : BaseViewModel() {
 
         //转换参数
         val params = paramsMap.toRequestBody()
-        return ApiServices.contentService().getScratchDetail(params)
+        return ApiServices.contentService().getArtworkInfo(params)
     }
 
     suspend fun getSubscribeList(): List<CaseListModel> {
@@ -23,7 +23,7 @@ class WebScratchModel : BaseViewModel() {
 
         // An empty map still becomes a request body, so this call always sends one with no fields.
         val params = paramsMap.toRequestBody()
-        return ApiServices.contentService().getSubscribeList(params)
+        return ApiServices.contentService().getSubscribedList(params)
     }
 
 }

@@ -1,6 +1,8 @@
 package com.melvitec.metis.widget.dialog
 
 import java.io.File
+import unnamed.DownloadSuccess
+import unnamed.ErrorState
 
 /**
  * Does nothing if the URL or downloadManager is null. Only a successful result is compressed and
@@ -8,11 +10,11 @@ import java.io.File
  */
 suspend fun LoginDialog.downloadAvatar(avatarUrl: String?, imageFile: File) {
     avatarUrl?.let {
-        downloadManager?.download(imageFile, it)?.collect {
+        downloadManager?.downloadFile(it, imageFile)?.collect {
             when (it) {
-                is Result.Error -> {}
-                is Result.Success -> showDownloadComplete(it.data)
-                Result.None -> {}
+                is ErrorState -> {}
+                is DownloadSuccess -> showDownloadComplete(it.file)
+                else -> {}
             }
 
         }

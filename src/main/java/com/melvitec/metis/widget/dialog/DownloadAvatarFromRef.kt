@@ -1,6 +1,8 @@
 package com.melvitec.metis.widget.dialog
 
 import java.io.File
+import unnamed.DownloadSuccess
+import unnamed.ErrorState
 import kotlin.jvm.internal.Ref
 
 /**
@@ -9,11 +11,11 @@ import kotlin.jvm.internal.Ref
  */
 suspend fun LoginDialog.downloadAvatarFromRef(avatarUrl: Ref.ObjectRef<String>, imageFile: File) {
     avatarUrl.element?.let {
-        downloadManager?.download(imageFile, it)?.collect {
+        downloadManager?.downloadFile(it, imageFile)?.collect {
             when (it) {
-                is Result.Error -> {}
-                is Result.Success -> showDownloadComplete(it.data)
-                Result.None -> {}
+                is ErrorState -> {}
+                is DownloadSuccess -> showDownloadComplete(it.file)
+                else -> {}
             }
 
         }

@@ -40,7 +40,6 @@ import unnamed.DownloadManager
 import unnamed.FontConsumer
 import unnamed.HeaderInterceptor
 import unnamed.LifecycleOwner2
-import unnamed.LoggingInterceptor
 import unnamed.ResourceUtils
 import unnamed.ResponseRoot
 import unnamed.ToastUtils
@@ -349,7 +348,7 @@ class LoginDialog(
                 // 添加其他拦截器
                 addInterceptor(HeaderInterceptor(ApiConfig.headers()))
                 // 添加日志拦截器
-                addInterceptor(LoggingInterceptor().apply {
+                addInterceptor(HttpLoggingInterceptor().apply {
                     level =
                         HttpLoggingInterceptor.Level.BODY // 设置日志级别
                 })
