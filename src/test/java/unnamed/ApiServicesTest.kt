@@ -3,7 +3,10 @@ package unnamed
 import android.app.Application
 import android.os.Looper
 import com.jeremyliao.liveeventbus.LiveEventBus
+import java.io.File
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,6 +14,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServer
@@ -57,5 +61,15 @@ class ApiServicesTest {
         assertEquals(403, model.code)
         assertTrue(model.msg, model.msg.contains("unknown token"))
         assertEquals(listOf("key_token_out_of_time"), posted)
+    }
+
+    @Test
+    fun servicesJsonIsDownloadedFromTheSettingsHost() {
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "service.json")
+        val url = ServerAddress.of("https://config-cdn.example:41410/cloud/services.json")
+        val states = runBlocking { DownloadManager.getInstance(RuntimeEnvironment.getApplication()).downloadFile(url, file).toList() }
+        assertTrue(states.toString(), states.last() is DownloadSuccess)
+        val result = JSONObject(JSONObject(file.readText()).getString("result"))
+        assertEquals(server.baseUrl(), result.getString("businessService"))
     }
 }
