@@ -9,9 +9,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * The app's server, as Retrofit services of ApiService: one per service address of ApiConfig2
  * (cached in ApiConfig2.endpoints, so a new services.json takes effect at the next call), all on
- * one OkHttp client (built as InstanceProvider 10 builds it: request time, 403 watch, common
- * headers and token, logging) and Gson. Accounts and children go to userService, community topics to
- * communityService, the rest to businessService.
+ * one OkHttp client (built as InstanceProvider 10 builds it: request time, 403 watch, the common
+ * headers of ApiConfig2 with the token, logging) and Gson. Accounts and children go to
+ * userService, community topics to communityService, the rest to businessService.
  */
 object ApiServices {
     private val client: OkHttpClient by lazy {
