@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.hjq.permissions.OnPermissionCallback;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.melvitec.metis.R;
@@ -42,17 +44,17 @@ public final class AddChildImageCallback implements SmartRefreshListener , OnPer
         if (previousIndex != -1) {
             if (previousIndex != i) {
                 dialog.studyGradeIndex = i;
-                GradeAdapter gradeAdapter = (GradeAdapter) firstPageAdapter;
+                ClassAdapter gradeAdapter = (ClassAdapter) firstPageAdapter;
                 gradeAdapter.selectedIndex = i;
-                gradeAdapter.refreshItem(i);
+                gradeAdapter.notifyItemChanged(i);
                 // The previous index is refreshed too, so its row is redrawn as unselected.
-                gradeAdapter.refreshItem(previousIndex);
+                gradeAdapter.notifyItemChanged(previousIndex);
             }
         } else {
             dialog.studyGradeIndex = i;
-            GradeAdapter gradeAdapter = (GradeAdapter) firstPageAdapter;
+            ClassAdapter gradeAdapter = (ClassAdapter) firstPageAdapter;
             gradeAdapter.selectedIndex = i;
-            gradeAdapter.refreshItem(i);
+            gradeAdapter.notifyItemChanged(i);
         }
         int genderIndex = dialog.genderIndex;
         DialogAddChildBinding binding = dialog.binding;
@@ -61,13 +63,13 @@ public final class AddChildImageCallback implements SmartRefreshListener , OnPer
             boolean isEmpty = TextUtils.isEmpty(binding.etName.getText());
             DialogAddChildBinding currentBinding = dialog.binding;
             if (!isEmpty) {
-                currentBinding.tvSure.h(ColorHelper.getColor(R.color.color_F7752A));
+                currentBinding.tvSure.h(ResourceUtils.getColor(R.color.color_F7752A));
                 return;
             }
-            currentBinding.tvSure.h(ColorHelper.getColor(R.color.color_66F7752A));
+            currentBinding.tvSure.h(ResourceUtils.getColor(R.color.color_66F7752A));
             return;
         }
-        binding.tvSure.h(ColorHelper.getColor(R.color.color_66F7752A));
+        binding.tvSure.h(ResourceUtils.getColor(R.color.color_66F7752A));
     }
 
     @Override
@@ -75,16 +77,16 @@ public final class AddChildImageCallback implements SmartRefreshListener , OnPer
         // On denial, the storage explanation is hidden and a toast is shown.
         OnPermissionCallback.super.onDenied(list, z);
         LiveEventBus.get("key_show_storage_explain", boolean.class).post(Boolean.FALSE);
-        UiExtensions.showToast(dialog.context, "\u8bf7\u5230\u8bbe\u7f6e\u9875\u6253\u5f00\u6743\u9650");
+        ToastUtils.show(dialog.getContext(), "\u8bf7\u5230\u8bbe\u7f6e\u9875\u6253\u5f00\u6743\u9650");
     }
 
     @Override
     public void onFailure(Call call, Throwable e) {
         AddOrEditChildDialog dialog = this.dialog;
         String grade = (String) dialog.getClassData().get(dialog.studyGradeIndex);
-        UiExtensions.showToast(dialog.context, "\u4e0a\u4f20\u5931\u8d25");
+        ToastUtils.show(dialog.getContext(), "\u4e0a\u4f20\u5931\u8d25");
         // A failed upload still saves the child, with an empty avatar path.
-        dialog.uploadCompleted = true;
+        dialog.setCanSubmit(true);
         int length = dialog.getChildId().length();
         Reference viewModelRef = dialog.viewModelRef;
         String female = "female";
@@ -121,9 +123,9 @@ public final class AddChildImageCallback implements SmartRefreshListener , OnPer
             intent.setType("image/*");
             // The picker asks for exactly one image.
             intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", false);
-            Context context = dialog.context;
+            Context context = dialog.getContext();
             // The dialog's context must be a MainActivity, or this cast throws.
-            ActivityLauncher launcher = ((MainActivity) context).imagePickerLauncher;
+            ActivityResultLauncher<Intent> launcher = ((MainActivity) context).imagePickerLauncher;
             if (launcher != null) {
                 launcher.launch(intent);
             }
@@ -133,7 +135,7 @@ public final class AddChildImageCallback implements SmartRefreshListener , OnPer
     @Override
     public void onResponse(Call call, Response response) {
         AddOrEditChildDialog dialog = this.dialog;
-        Context context = dialog.context;
+        Context context = dialog.getContext();
         String grade = (String) dialog.getClassData().get(dialog.studyGradeIndex);
         boolean successful = response.isSuccessful();
         String avatarPath;
@@ -141,7 +143,7 @@ public final class AddChildImageCallback implements SmartRefreshListener , OnPer
             BaseModel model = (BaseModel) response.body();
             // A null body counts as code 0. Only code 1001 is treated as a successful upload.
             if ((model != null ? model.getCode() : 0) == 1001) {
-                UiExtensions.showToast(context, "\u4e0a\u4f20\u6210\u529f");
+                ToastUtils.show(context, "\u4e0a\u4f20\u6210\u529f");
                 BaseModel resultModel = (BaseModel) response.body();
                 UploadBean result;
                 String accessPath;
@@ -152,16 +154,16 @@ public final class AddChildImageCallback implements SmartRefreshListener , OnPer
                 }
                 avatarPath = String.valueOf(accessPath);
             } else {
-                UiExtensions.showToast(context, "\u4e0a\u4f20\u5931\u8d25");
+                ToastUtils.show(context, "\u4e0a\u4f20\u5931\u8d25");
                 // Any other code saves the child with an empty avatar path.
                 avatarPath = "";
             }
         } else {
-            UiExtensions.showToast(context, "\u4e0a\u4f20\u5931\u8d25");
+            ToastUtils.show(context, "\u4e0a\u4f20\u5931\u8d25");
             avatarPath = "";
         }
-        // uploadCompleted is set whatever the outcome, before the child is saved.
-        dialog.uploadCompleted = true;
+        // canSubmit is set whatever the outcome, before the child is saved.
+        dialog.setCanSubmit(true);
         boolean isEdit = dialog.getChildId().length() > 0;
         Reference viewModelRef = dialog.viewModelRef;
         String female = "female";

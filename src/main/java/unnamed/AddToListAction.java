@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.melvitec.metis.http.beans.RankList;
 
 import java.util.ArrayList;
@@ -7,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Both type values do the same: append the RankList to items and return the unit value.
  */
-public final class AddToListAction implements UnaryAction {
+public final class AddToListAction implements Function1 {
     public final int type;
     public final ArrayList items;
 
@@ -19,7 +21,7 @@ public final class AddToListAction implements UnaryAction {
 
     @Override
     public final Object invoke(Object value) {
-       UnitValue unit = UnitValue.INSTANCE;
+       Unit unit = Unit.INSTANCE;
        // A value that is not a RankList throws ClassCastException before anything is added.
        RankList list = (RankList) value;
        switch (this.type) {

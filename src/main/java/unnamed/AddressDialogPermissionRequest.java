@@ -7,6 +7,8 @@ import android.content.Context;
 import com.hjq.permissions.XXPermissions;
 import com.melvitec.metis.widget.dialog.AddressDialog;
 
+import kotlin.collections.CollectionsKt;
+
 public final class AddressDialogPermissionRequest {
     public final AddressDialog dialog;
 
@@ -24,6 +26,6 @@ public final class AddressDialogPermissionRequest {
         // Requests fine and coarse location together. The result goes to a TaggedHolder built with
         // tag 26 and the activity.
         XXPermissions.with(activity)
-                .permission(CollectionUtils.listOf(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})).request(new TaggedHolder(26, activity));
+                .permission(CollectionsKt.listOf(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})).request(new TaggedHolder(26, activity));
     }
 }

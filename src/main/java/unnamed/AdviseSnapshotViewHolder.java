@@ -13,8 +13,11 @@ public final class AdviseSnapshotViewHolder extends RecyclerView.ViewHolder {
     public AdviseSnapshotViewHolder(ViewGroup parent) {
         // attachToParent is false because RecyclerView attaches item views itself. The parent
         // still supplies the layout params.
-        ItemAdviseSnapshotBinding binding = ItemAdviseSnapshotBinding.inflate(LayoutInflater.from(parent.getContext()),
-                parent, false);
+        this(ItemAdviseSnapshotBinding.inflate(LayoutInflater.from(parent.getContext()),
+                parent, false));
+    }
+
+    private AdviseSnapshotViewHolder(ItemAdviseSnapshotBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

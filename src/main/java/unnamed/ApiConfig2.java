@@ -18,17 +18,20 @@ public final class ApiConfig2 {
 
     public static final Map<String, ApiService> endpoints = new ConcurrentHashMap<>();
 
-    private static final HttpHeaders headers = new HttpHeaders();
+    private static HttpHeaders headers;
 
     private ApiConfig2() {
     }
 
     /**
-     * The common headers, one object for the app's life: HeaderInterceptor reads it at each
-     * request, so a token set here applies to the next call. (The device headers of
-     * InstanceProvider 11 belong here too once that class is in the build.)
+     * The common headers, one object for the app's life, made by InstanceProvider 11 at first use
+     * (app, device, network, trace id and stored token): HeaderInterceptor reads it at each
+     * request, so a token set here applies to the next call.
      */
-    public static HttpHeaders getHeaders() {
+    public static synchronized HttpHeaders getHeaders() {
+        if (headers == null) {
+            headers = (HttpHeaders) new InstanceProvider(11).invoke();
+        }
         return headers;
     }
 

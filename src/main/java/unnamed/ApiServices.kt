@@ -1,7 +1,5 @@
 package unnamed
 
-import com.melvitec.metis.http.interceptor.HttpLoggingInterceptor
-import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -9,21 +7,12 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * The app's server, as Retrofit services of ApiService: one per service address of ApiConfig2
  * (cached in ApiConfig2.endpoints, so a new services.json takes effect at the next call), all on
- * one OkHttp client (built as InstanceProvider 10 builds it: request time, 403 watch, the common
+ * one OkHttp client (InstanceProvider 10: request time, 403 watch, the common
  * headers of ApiConfig2 with the token, logging) and Gson. Accounts and children go to
  * userService, community topics to communityService, the rest to businessService.
  */
 object ApiServices {
-    private val client: OkHttpClient by lazy {
-        OkHttpClient.Builder()
-            .connectTimeout(30L, TimeUnit.SECONDS)
-            .readTimeout(30L, TimeUnit.SECONDS)
-            .addInterceptor(RequestInterceptor())
-            .addInterceptor(ResponseInterceptor())
-            .addInterceptor(HeaderInterceptor(ApiConfig2.getHeaders()))
-            .addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY })
-            .build()
-    }
+    private val client: OkHttpClient by lazy { InstanceProvider(10).invoke() as OkHttpClient }
 
     @JvmStatic
     val service: Lazy<ApiService>

@@ -2,22 +2,25 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
-import com.melvitec.metis.App
+import com.blankj.utilcode.util.Utils
 import java.io.Closeable
 
-/** The application context for code that has no view or fragment at hand. */
+/**
+ * The application context for code that has no view or fragment at hand: the application that
+ * ContextInstaller.install handed to utilcodex's Utils.
+ */
 object AppContext {
     @JvmStatic
-    fun get(): Context = App.instance
+    fun get(): Context = Utils.getApp()
 
     @JvmStatic
-    fun getContext(): Context = App.instance
+    fun getContext(): Context = Utils.getApp()
 
     @JvmStatic
-    fun getApplication(): Application = App.instance
+    fun getApplication(): Application = Utils.getApp()
 
     @JvmStatic
-    fun getApplicationContext(): Context = App.instance.applicationContext
+    fun getApplicationContext(): Context = Utils.getApp().applicationContext
 
     /** Closes [closeable]; a failure while closing is added to [cause] when there is one. */
     @JvmStatic

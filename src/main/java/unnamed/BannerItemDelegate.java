@@ -62,15 +62,15 @@ public final class BannerItemDelegate implements ItemViewDelegate {
             // Both banner slots are only loaded when there are at least two entries
             if (banners.size() > 1) {
                 Context context = host.getContext();
-                ImageOptions firstRequest = (ImageRequest) com.bumptech.glide.a.c(context).g(context)
-                        .l(((Banner) banners.get(0)).getBannerUrl()).e();
+                com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> firstRequest = com.bumptech.glide.Glide.with(context)
+                        .load(((Banner) banners.get(0)).getBannerUrl()).centerCrop();
                 // The same cache policy is applied to both requests.
-                DiskCachePolicy cachePolicy = DiskCachePolicy.NONE;
-                ((ImageRequest) firstRequest.diskCacheStrategy(cachePolicy)).into(binding.v1);
+                com.bumptech.glide.load.engine.DiskCacheStrategy cachePolicy = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
+                firstRequest.diskCacheStrategy(cachePolicy).into(binding.v1);
                 Context secondContext = host.getContext();
-                ((ImageRequest) ((ImageRequest) com.bumptech.glide.a.c(secondContext).g(secondContext)
-                        .l(((Banner) banners.get(1)).getBannerUrl()).e())
-                        .diskCacheStrategy(cachePolicy)).into(binding.v2);
+                com.bumptech.glide.Glide.with(secondContext)
+                        .load(((Banner) banners.get(1)).getBannerUrl()).centerCrop()
+                        .diskCacheStrategy(cachePolicy).into(binding.v2);
             }
         }
         // Click handlers are attached on every bind, even when nothing was loaded. Index 0 maps to

@@ -4,15 +4,16 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.result.ActivityResultLauncher
-import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
+import me.yokeyword.fragmentation.SupportActivity
 import java.lang.reflect.ParameterizedType
 
 /**
  * The activity base: inflates VB through the generic argument's static inflate(LayoutInflater)
- * and shows it as the content view.
+ * and shows it as the content view. Fragments are loaded and navigated through Fragmentation's
+ * SupportActivity.
  */
-abstract class BindingActivity<VB : ViewBinding> : AppCompatActivity() {
+abstract class BindingActivity<VB : ViewBinding> : SupportActivity() {
     lateinit var binding: VB
 
     @Suppress("UNCHECKED_CAST")

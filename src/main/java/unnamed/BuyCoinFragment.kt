@@ -7,6 +7,7 @@ import com.melvitec.metis.databinding.FragmentBuyCoinBinding
 import com.melvitec.metis.ui.extension.setClickListener
 import com.melvitec.metis.ui.viewmodel.LoginViewModel
 import com.melvitec.metis.ui.viewmodel.RechargeViewModel
+import com.melvitec.metis.util.DataStoreUtils
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -25,7 +26,7 @@ class BuyCoinFragment: BindingFragment<FragmentBuyCoinBinding>(){
             previousPosition = -1
         }
         // vm.pageIndex must already hold a value, or the !! throws.
-        adapter?.setSelectedPosition(vm.pageIndex.value!!.toInt())
+        adapter?.setSelectedPosition((vm.pageIndex.value as Number).toInt())
         adapter?.listener = EventCallback(15, this)
         binding.rvList.apply {
             setHasFixedSize(true)
@@ -75,7 +76,7 @@ class BuyCoinFragment: BindingFragment<FragmentBuyCoinBinding>(){
             .let {
                 ViewModelProvider(App.instance!!, it)
             }[LoginViewModel::class]
-        val url = DataStoreHolder.dataStore.readString("coinCommentJson")
+        val url = DataStoreUtils.readString("coinCommentJson")
         val client = OkHttpClient()
         val request: Request = with(Request.Builder()) {
             // Throws if the key was never stored, and also if the stored text is not a valid http

@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvitec.metis.TagList;
 import com.melvitec.metis.databinding.FragmentActivityBinding;
@@ -34,13 +40,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback type whose behaviour is chosen by kind. target must be the type that kind casts it
  * to, or invoke throws ClassCastException.
  */
-public final class CallbackDispatcher implements nf0 {
+public final class CallbackDispatcher implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -61,7 +67,7 @@ public final class CallbackDispatcher implements nf0 {
     public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0:
-                CollectionBase collection = (CollectionBase) this.target;
+                kotlin.collections.AbstractCollection collection = (kotlin.collections.AbstractCollection) this.target;
                 // A collection that contains itself prints a placeholder instead of recursing into
                 // its own string form forever.
                 if (p0 == collection) {
@@ -69,7 +75,7 @@ public final class CallbackDispatcher implements nf0 {
                 }
                 return String.valueOf(p0);
             case 1:
-                ih1 map = (ih1) this.target;
+                kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) this.target;
                 Map.Entry it = (Map.Entry) p0;
                 // Fails here on a null entry, before any text is built.
                 it.getClass();
@@ -99,7 +105,7 @@ public final class CallbackDispatcher implements nf0 {
                 // Reading childId needs CommonUtils.dataStore to be set first; if it is not, this
                 // branch ends in an exception.
                 if (CommonUtils.dataStore == null) {
-                    tn0.N("dataStore");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataStore");
                     throw null;
                 }
                 String childId = DataStoreUtils.readString("childId");
@@ -113,23 +119,23 @@ public final class CallbackDispatcher implements nf0 {
                     // "42checkin_activity". The stored value is compared with today's date string.
                     // If the context is null, the lookup yields null instead of the stored value.
                     String checkinKey = childId + "checkin_activity";
-                    if (tn0.e(sharedPreferences != null ? sharedPreferences.getString(checkinKey, "") : null, format)) {
+                    if (Intrinsics.areEqual(sharedPreferences != null ? sharedPreferences.getString(checkinKey, "") : null, format)) {
                         checkInAdapter.completedActivities.add("checkin_activity");
                     }
                     String momentKey = childId + "share_moment_activity";
-                    if (tn0.e(sharedPreferences != null ? sharedPreferences.getString(momentKey, "") : null, format)) {
+                    if (Intrinsics.areEqual(sharedPreferences != null ? sharedPreferences.getString(momentKey, "") : null, format)) {
                         checkInAdapter.completedActivities.add("share_moment_activity");
                     }
                     String friendKey = childId + "share_friend_activity";
-                    if (tn0.e(sharedPreferences != null ? sharedPreferences.getString(friendKey, "") : null, format)) {
+                    if (Intrinsics.areEqual(sharedPreferences != null ? sharedPreferences.getString(friendKey, "") : null, format)) {
                         checkInAdapter.completedActivities.add("share_friend_activity");
                     }
                     String publishKey = childId + "publish_artwork_activity";
-                    if (tn0.e(sharedPreferences != null ? sharedPreferences.getString(publishKey, "") : null, format)) {
+                    if (Intrinsics.areEqual(sharedPreferences != null ? sharedPreferences.getString(publishKey, "") : null, format)) {
                         checkInAdapter.completedActivities.add("publish_artwork_activity");
                     }
                     String importKey = childId + "import_local_artwork_activity";
-                    if (tn0.e(sharedPreferences != null ? sharedPreferences.getString(importKey, "") : null, format)) {
+                    if (Intrinsics.areEqual(sharedPreferences != null ? sharedPreferences.getString(importKey, "") : null, format)) {
                         checkInAdapter.completedActivities.add("import_local_artwork_activity");
                     }
                     // Runs once, after all five activity checks have been added.
@@ -142,69 +148,65 @@ public final class CallbackDispatcher implements nf0 {
                 ((FragmentActivityBinding) activityFragment.getBinding()).day5.setText("+" + ((rewardsConfigInfo) items.get(0).getCheckInConfig().getRewardsConfig().get(4)).getRewardValue());
                 ((FragmentActivityBinding) activityFragment.getBinding()).day6.setText("+" + ((rewardsConfigInfo) items.get(0).getCheckInConfig().getRewardsConfig().get(5)).getRewardValue());
                 ((FragmentActivityBinding) activityFragment.getBinding()).day7.setText("+" + ((rewardsConfigInfo) items.get(0).getCheckInConfig().getRewardsConfig().get(6)).getRewardValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 AdviseFragment adviseFragment = (AdviseFragment) this.target;
                 ((List) p0).getClass();
                 // The selection is read from the adapter's items, not from the list passed in. An
                 // empty selection clears feedbackContent. Otherwise it takes the first tag's name,
                 // and it is written only when that name differs.
-                List selectedTags = CollectionUtils2.toList(adviseFragment.typeAdapter.items);
+                List selectedTags = CollectionsKt.toList(adviseFragment.typeAdapter.items);
                 if (selectedTags.isEmpty()) {
                     AdviseViewModel viewModel = adviseFragment.getViewModel();
                     viewModel.getClass();
                     viewModel.feedbackContent = "";
-                } else if (!tn0.e(adviseFragment.getViewModel().feedbackContent, ((ArtworkTag) selectedTags.get(0)).getTagName())) {
+                } else if (!Intrinsics.areEqual(adviseFragment.getViewModel().feedbackContent, ((ArtworkTag) selectedTags.get(0)).getTagName())) {
                     AdviseViewModel viewModel = adviseFragment.getViewModel();
                     String tagName = ((ArtworkTag) selectedTags.get(0)).getTagName();
                     viewModel.getClass();
                     viewModel.feedbackContent = tagName;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 SettingFragmentObserver callback = (SettingFragmentObserver) this.target;
-                Result result = (Result) p0;
                 // Failures are dropped without notice, and a null success value never reaches the
                 // callback.
-                if (!(result.b() instanceof Result.Failure)) {
-                    Object outcome = result.b();
-                    Object success = !(outcome instanceof Result.Failure) ? outcome : null;
-                    if (success != null) {
-                        callback.invoke(success);
-                    }
+                Object success = ResultValue.successOrNull(p0);
+                if (success != null) {
+                    callback.invoke(success);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ValueHandler valueHandler = (ValueHandler) this.target;
-                // The only branch that returns the handler's own result rather than UnitValue.
+                // The only branch that returns the handler's own result rather than Unit.
                 return valueHandler.handle(p0);
             case 6:
                 CoinViewModel coinViewModel = (CoinViewModel) this.target;
                 ApiException coinError = (ApiException) p0;
                 coinError.getClass();
-                kotlinx.coroutines.flow.l coinLoading = coinViewModel.loading;
+                MutableStateFlow coinLoading = coinViewModel.loading;
                 coinLoading.getClass();
                 // Loading is cleared before the toast, so the error ends the loading state.
-                coinLoading.k(null, Boolean.FALSE);
+                coinLoading.setValue(Boolean.FALSE);
                 ToastUtils.showToast(AppContext.getApplicationContext(), coinError.getMessage());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 CircleTypeViewModel circleTypeViewModel = (CircleTypeViewModel) this.target;
                 BaseModel tagModel = (BaseModel) p0;
                 tagModel.getClass();
                 // The result must be an Iterable of tags.
-                List loadedTags = CollectionUtils2.toList((Iterable) tagModel.getResult());
+                List loadedTags = CollectionsKt.toList((Iterable) tagModel.getResult());
                 String tagMessage = "获取标签-读取 接口-" + tagModel.getResult();
                 System.out.println((Object) tagMessage);
                 // The two fixed tags always come first, e.g. three loaded tags give five entries
                 // with "recommend" and "hot" at index 0 and 1.
-                List defaultTags = CollectionUtils.listOf(new TagList[]{new TagList("recommend", "推荐"), new TagList("hot", "最热")});
-                kotlinx.coroutines.flow.l tagFlow = circleTypeViewModel.tagList;
-                ArrayList merged = CollectionUtils2.plus(defaultTags, loadedTags);
+                List defaultTags = CollectionsKt.listOf(new TagList[]{new TagList("recommend", "推荐"), new TagList("hot", "最热")});
+                MutableStateFlow tagFlow = circleTypeViewModel.tagList;
+                List merged = CollectionsKt.plus((java.util.Collection) defaultTags, (Iterable) loadedTags);
                 ArrayList combined = new ArrayList(merged);
                 tagFlow.getClass();
-                tagFlow.k(null, combined);
-                return UnitValue.INSTANCE;
+                tagFlow.setValue(combined);
+                return Unit.INSTANCE;
             case 8:
                 LocalScratchFragment localFragment = (LocalScratchFragment) this.target;
                 List localItems = (List) p0;
@@ -212,7 +214,7 @@ public final class CallbackDispatcher implements nf0 {
                 if (localAdapter != null) {
                     localAdapter.setData(localItems);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 DataResultCallback resultCallback = (DataResultCallback) this.target;
                 ApiException callbackError = (ApiException) p0;
@@ -220,7 +222,7 @@ public final class CallbackDispatcher implements nf0 {
                 // The error is shown first, and then the caller is told the request failed.
                 ToastUtils.showToast(AppContext.getApplicationContext(), callbackError.getMessage());
                 resultCallback.invoke(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 MessageFragment messageFragment = (MessageFragment) this.target;
                 List messageItems = (List) p0;
@@ -228,7 +230,7 @@ public final class CallbackDispatcher implements nf0 {
                 if (messageAdapter != null) {
                     messageAdapter.setData(messageItems);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ScratchListFragment scratchFragment = (ScratchListFragment) this.target;
                 List list = (List) p0;
@@ -241,7 +243,7 @@ public final class CallbackDispatcher implements nf0 {
                 } else if (scratchAdapter != null) {
                     scratchAdapter.setData(new ArrayList());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 CircleNewsFragment newsFragment = (CircleNewsFragment) this.target;
                 List newsItems = (List) p0;
@@ -255,17 +257,17 @@ public final class CallbackDispatcher implements nf0 {
                 }
                 // The same adapter instance as newsAdapter, viewed through its RecyclerView
                 // adapter type.
-                androidx.recyclerview.widget.y recyclerAdapter = newsFragment.adapter;
+                RecyclerView.Adapter recyclerAdapter = newsFragment.adapter;
                 if (recyclerAdapter != null) {
-                    recyclerAdapter.f();
+                    recyclerAdapter.notifyDataSetChanged();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ProfileCollectFragment collectFragment = (ProfileCollectFragment) this.target;
                 List collectItems = (List) p0;
                 MyViewModel collectViewModel = collectFragment.viewModel;
                 if (collectViewModel == null) {
-                    tn0.N("vm");
+                    Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
                 }
                 // Page 1 replaces the list, and later pages append to it. viewModel must be set
@@ -282,13 +284,13 @@ public final class CallbackDispatcher implements nf0 {
                         collectAdapter.addData(collectItems);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ProfileCornerFragment cornerFragment = (ProfileCornerFragment) this.target;
                 List cornerItems = (List) p0;
                 MyViewModel cornerViewModel = cornerFragment.viewModel;
                 if (cornerViewModel == null) {
-                    tn0.N("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
                 // Uses listPage, a different counter from the scratchPage and fansPage used by the
@@ -305,13 +307,13 @@ public final class CallbackDispatcher implements nf0 {
                         cornerAdapter.addData(cornerItems);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ProfileFansFragment fansFragment = (ProfileFansFragment) this.target;
                 List fansItems = (List) p0;
                 MyViewModel fansViewModel = fansFragment.viewModel;
                 if (fansViewModel == null) {
-                    tn0.N("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
                 // Page 1 replaces the list, and later pages append to it.
@@ -327,7 +329,7 @@ public final class CallbackDispatcher implements nf0 {
                         fansAdapter.addData(fansItems);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 BindingFragment rankFragment = (RankFragment) this.target;
                 int rankPage = ((Integer) p0).intValue();
@@ -336,7 +338,7 @@ public final class CallbackDispatcher implements nf0 {
                 if (((FragmentRankBinding) rankFragment.getBinding()).viewPager.getCurrentItem() != rankPage) {
                     ((FragmentRankBinding) rankFragment.getBinding()).viewPager.setCurrentItem(rankPage);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 RenameDialog renameDialog = (RenameDialog) this.target;
                 int i = RenameDialog.DEFAULT_CODE;
@@ -344,14 +346,14 @@ public final class CallbackDispatcher implements nf0 {
                 if (((Boolean) p0).booleanValue()) {
                     renameDialog.d();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 StateHolder holder = (StateHolder) this.target;
                 StateValue stateValue = (StateValue) p0;
                 // A null state fails here, so holder.value is never set to null.
                 stateValue.getClass();
                 holder.value = stateValue;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 SwitchUserDialog switchDialog = (SwitchUserDialog) this.target;
                 String message = (String) p0;
@@ -361,7 +363,7 @@ public final class CallbackDispatcher implements nf0 {
                 if (!TextUtils.isEmpty(message)) {
                     ToastUtils.showMessage(switchDialog.context, message);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 BindingFragment vipFragment = (VipFragment) this.target;
                 int vipPage = ((Integer) p0).intValue();
@@ -370,25 +372,25 @@ public final class CallbackDispatcher implements nf0 {
                 if (((FragmentVipBinding) vipFragment.getBinding()).viewPager.getCurrentItem() != vipPage) {
                     ((FragmentVipBinding) vipFragment.getBinding()).viewPager.setCurrentItem(vipPage);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 WebScratchModel webScratchModel = (WebScratchModel) this.target;
                 BaseModel scratchModel = (BaseModel) p0;
                 scratchModel.getClass();
                 List data = (List) scratchModel.getResult();
                 webScratchModel.getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Handles every kind not listed above, including negatives and values above 21.
             default:
                 PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.target;
                 ApiException purchaseError = (ApiException) p0;
                 purchaseError.getClass();
-                kotlinx.coroutines.flow.l purchaseLoading = purchaseViewModel.loading;
+                MutableStateFlow purchaseLoading = purchaseViewModel.loading;
                 purchaseLoading.getClass();
                 // Loading is cleared before the error toast.
-                purchaseLoading.k(null, Boolean.FALSE);
+                purchaseLoading.setValue(Boolean.FALSE);
                 ToastUtils.showToast(AppContext.getApplicationContext(), purchaseError.getMessage());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

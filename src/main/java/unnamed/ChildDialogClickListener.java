@@ -11,6 +11,9 @@ import com.melvitec.metis.R;
 import com.melvitec.metis.databinding.DialogAddChildBinding;
 import com.melvitec.metis.widget.dialog.AddOrEditChildDialog;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click listener for the child dialog. Action 0 selects tvGirl, 1 selects tvBoy and 2 closes the
  * dialog. Any other value requests image storage permission.
@@ -33,44 +36,44 @@ public final class ChildDialogClickListener implements View.OnClickListener {
                 // Restyles only when the gender actually changes. The chosen view gets the
                 // color_19FF8D1A fill and color_FFFF8D1A stroke and text. The other view gets
                 // color_F6F7F9 fill, a transparent stroke and color_80 text.
-                if (dialog.gender != 0) {
-                    dialog.gender = 0;
+                if (dialog.genderIndex != 0) {
+                    dialog.genderIndex = 0;
                     DialogAddChildBinding binding = dialog.binding;
                     if (binding == null) {
                         // binding is lateinit, so reading it while null throws an
                         // uninitialized-property exception. The following throw is never reached.
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.tvGirl.setSolidColor(ResourceUtils.getColor(R.color.color_19FF8D1A));
                     DialogAddChildBinding binding1 = dialog.binding;
                     if (binding1 == null) {
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding1.tvGirl.setStrokeColor(ResourceUtils.getColor(R.color.color_FFFF8D1A));
                     DialogAddChildBinding binding2 = dialog.binding;
                     if (binding2 == null) {
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView tvGirl = binding2.tvGirl;
                     tvGirl.setTextColor(ResourceUtils.getColor(R.color.color_FFFF8D1A));
                     DialogAddChildBinding binding3 = dialog.binding;
                     if (binding3 == null) {
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding3.tvBoy.setSolidColor(ResourceUtils.getColor(R.color.color_F6F7F9));
                     DialogAddChildBinding binding4 = dialog.binding;
                     if (binding4 == null) {
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding4.tvBoy.setStrokeColor(ResourceUtils.getColor(R.color.color_trans));
                     DialogAddChildBinding binding5 = dialog.binding;
                     if (binding5 == null) {
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView tvBoy = binding5.tvBoy;
@@ -78,31 +81,31 @@ public final class ChildDialogClickListener implements View.OnClickListener {
                 }
                 // tvSure gets color_F7752A only when an age is chosen (ageIndex is not -1) and the
                 // name is not empty. Otherwise it gets color_66F7752A.
-                int ageIndex = dialog.ageIndex;
+                int ageIndex = dialog.studyGradeIndex;
                 DialogAddChildBinding binding = dialog.binding;
                 if (ageIndex != -1) {
                     if (binding == null) {
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     boolean empty = TextUtils.isEmpty(binding.etName.getText().toString());
                     DialogAddChildBinding binding1 = dialog.binding;
                     if (empty) {
                         if (binding1 == null) {
-                            LateinitChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding1.tvSure.setSolidColor(ResourceUtils.getColor(R.color.color_66F7752A));
                     } else {
                         if (binding1 == null) {
-                            LateinitChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding1.tvSure.setSolidColor(ResourceUtils.getColor(R.color.color_F7752A));
                     }
                 } else {
                     if (binding == null) {
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.tvSure.setSolidColor(ResourceUtils.getColor(R.color.color_66F7752A));
@@ -111,42 +114,42 @@ public final class ChildDialogClickListener implements View.OnClickListener {
             }
             case 1: {
                 // Mirror of action 0 with tvBoy and tvGirl swapped.
-                if (dialog.gender != 1) {
-                    dialog.gender = 1;
+                if (dialog.genderIndex != 1) {
+                    dialog.genderIndex = 1;
                     DialogAddChildBinding binding = dialog.binding;
                     if (binding == null) {
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.tvBoy.setSolidColor(ResourceUtils.getColor(R.color.color_19FF8D1A));
                     DialogAddChildBinding binding1 = dialog.binding;
                     if (binding1 == null) {
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding1.tvBoy.setStrokeColor(ResourceUtils.getColor(R.color.color_FFFF8D1A));
                     DialogAddChildBinding binding2 = dialog.binding;
                     if (binding2 == null) {
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView tvBoy = binding2.tvBoy;
                     tvBoy.setTextColor(ResourceUtils.getColor(R.color.color_FFFF8D1A));
                     DialogAddChildBinding binding3 = dialog.binding;
                     if (binding3 == null) {
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding3.tvGirl.setSolidColor(ResourceUtils.getColor(R.color.color_F6F7F9));
                     DialogAddChildBinding binding4 = dialog.binding;
                     if (binding4 == null) {
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding4.tvGirl.setStrokeColor(ResourceUtils.getColor(R.color.color_trans));
                     DialogAddChildBinding binding5 = dialog.binding;
                     if (binding5 == null) {
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView tvGirl = binding5.tvGirl;
@@ -154,31 +157,31 @@ public final class ChildDialogClickListener implements View.OnClickListener {
                 }
                 // Same confirm-button rule as for action 0. It is reapplied even when the gender
                 // did not change.
-                int ageIndex = dialog.ageIndex;
+                int ageIndex = dialog.studyGradeIndex;
                 DialogAddChildBinding binding = dialog.binding;
                 if (ageIndex != -1) {
                     if (binding == null) {
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     boolean empty = TextUtils.isEmpty(binding.etName.getText().toString());
                     DialogAddChildBinding binding1 = dialog.binding;
                     if (empty) {
                         if (binding1 == null) {
-                            LateinitChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding1.tvSure.setSolidColor(ResourceUtils.getColor(R.color.color_66F7752A));
                     } else {
                         if (binding1 == null) {
-                            LateinitChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding1.tvSure.setSolidColor(ResourceUtils.getColor(R.color.color_F7752A));
                     }
                 } else {
                     if (binding == null) {
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.tvSure.setSolidColor(ResourceUtils.getColor(R.color.color_66F7752A));
@@ -186,12 +189,12 @@ public final class ChildDialogClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int state = AddOrEditChildDialog.DIALOG_STATE;
-                dialog.closeDialog();
+                int state = AddOrEditChildDialog.DEFAULT_INDEX;
+                dialog.dismiss();
                 return;
             }
             default: {
-                int state = AddOrEditChildDialog.DIALOG_STATE;
+                int state = AddOrEditChildDialog.DEFAULT_INDEX;
                 String permission;
                 // From API 33, image access is requested through READ_MEDIA_IMAGES instead of
                 // READ_EXTERNAL_STORAGE.
@@ -202,10 +205,10 @@ public final class ChildDialogClickListener implements View.OnClickListener {
                 }
                 // The explanation event is posted only while the permission is missing. The
                 // request below runs either way.
-                if (!XXPermissions.isGranted(dialog.context, CollectionUtils.arrayListOf(new String[]{permission}))) {
+                if (!XXPermissions.isGranted(dialog.getContext(), CollectionsKt.arrayListOf(new String[]{permission}))) {
                     LiveEventBus.get("key_show_storage_explain", boolean.class).post(Boolean.TRUE);
                 }
-                XXPermissions.with(dialog.getActivity()).permission(CollectionUtils.arrayListOf(new String[]{permission})).request(new StoragePermissionCallback(dialog));
+                XXPermissions.with(dialog.getActivity()).permission(CollectionsKt.arrayListOf(new String[]{permission})).request(new AddChildImageCallback(dialog));
                 return;
             }
         }

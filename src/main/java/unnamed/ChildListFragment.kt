@@ -75,17 +75,17 @@ class ChildListFragment : BindingFragment<FragmentListBinding>() {
             getListViewModel().childInfo.value as Child?, getListViewModel().tabName,
             DispatchFunction(3, this)
         )
-        adapter?.D(binding.rvList.context, R.layout.layout_empty)
-        adapter?.C()
+        adapter?.setStateViewLayout(binding.rvList.context, R.layout.layout_empty)
+        adapter?.isStateViewEnable = true
         // Four vertical columns.
         binding.rvList.layoutManager =
             StaggeredGridLayoutManager(
                 4,
                 StaggeredGridLayoutManager.VERTICAL
             ).apply {
-                Y0()
+                gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
             }
-        adapter?.t(
+        adapter?.setChildClickListener(
             R.id.iv_cover,
             DeleteListener(this, 2)
         )

@@ -39,19 +39,19 @@ class CircleFragment : BindingFragment<FragmentCircleBinding>() {
         LiveEventBus.get("key_switch_user", Child::class.java).observe(this, CircleEventObserver(this, 1))
     }
 
-    val lazyValue = kotlin.a.a(LazyInitializer(1))
+    val lazyValue = lazy(OptionsSupplier(1))
 
     override fun initView() {
-        pagerAdapter = CirclePagerAdapter(Q(), 0).apply {
+        pagerAdapter = CirclePagerAdapter(requireActivity(), 0).apply {
             // 设置Fragment对象
-            submitPages(CollectionUtils.toArrayList(arrayOf(1, 2)))
+            submitPages(arrayListOf(1, 2))
         }
         binding.viewPager.adapter = pagerAdapter
         // With two pages, a limit of 2 keeps both alive when switching tabs.
         binding.viewPager.offscreenPageLimit = 2
         // 初始化 MagicIndicator
-        val strings = CollectionUtils.toArrayList(arrayOf(o(R.string.circle), o(R.string.news)))
-        val commonNavigator = CommonNavigator(R())
+        val strings = arrayListOf(getString(R.string.circle), getString(R.string.news))
+        val commonNavigator = CommonNavigator(requireContext())
         val titleClick = CircleCallback(this, 0)
         val indicatorTypeAdapter = IndicatorTypeAdapter(2).apply {
             data = strings
@@ -60,6 +60,6 @@ class CircleFragment : BindingFragment<FragmentCircleBinding>() {
         commonNavigator.adapter = indicatorTypeAdapter
         binding.indicator.navigator = commonNavigator
         // 设置 ViewPager 的滚动变化监听器
-        binding.viewPager.a(CirclePageListener(this, indicatorTypeAdapter, 0))
+        binding.viewPager.registerOnPageChangeCallback(IndicatorPageCallback(this, indicatorTypeAdapter, 0))
     }
 }

@@ -144,7 +144,7 @@ class ClickAction2 : View.OnClickListener {
                 // The view model is held weakly, so the dialog does not keep it alive.
                 val dialog = DelAccountDialog(
                     fragment.requireActivity(),
-                    fragment.settingViewModel.value.let { WeakReference(it) }
+                    WeakReference<Any>(fragment.settingViewModel)
                 )
                 val popupConfig  = PopupConfig(3)
                 popupConfig.also {
@@ -285,19 +285,19 @@ class ClickAction2 : View.OnClickListener {
                 Log.v("EX", intervalTime.toString())
                 if (intervalTime < 800) return
                 // The placeholder address is shown before the permission prompt opens.
-                dialog.address = ResUtils.getString(R.string.request_location)
+                dialog.address = ResourceUtils.getString(R.string.request_location)
                 dialog.binding.tvAddress.text = dialog.address
-                ConfirmDialog.show(
+                ConfirmDialog(
                     dialog.context
                 ).apply {
-                    setTitle("定位权限说明")
-                    setContent("我们需要获取您的定位权限来确定您所在的城市，以便为您提供更好的服务体验。是否授权？")
-                    setCancel("取消")
-                    setConfirm("确定")
+                    title = "定位权限说明"
+                    content = "我们需要获取您的定位权限来确定您所在的城市，以便为您提供更好的服务体验。是否授权？"
+                    cancel = "取消"
+                    confirm = "确定"
                     // The user's choice is handled by EventCallback with code 8 and this address
                     // dialog.
-                    setListener(EventCallback(8, dialog))
-                }
+                    listener = EventCallback(8, dialog)
+                }.show()
                 ref.element = System.currentTimeMillis()
             }
             2 -> {
@@ -310,23 +310,23 @@ class ClickAction2 : View.OnClickListener {
                 //先判断登录信息
                 if(fragment.loginViewModel.isLoggedIn.value==true){
                     // 再判断是否有儿童信息
-                    if(fragment.loginViewModel.childList.value?.size?:0>0) {
+                    if((fragment.loginViewModel.childList.value as List<*>?)?.size?:0>0) {
                         // The child-list check is parsed as (size ?: 0) > 0, so a null list counts
                         // as empty and the add-child dialog opens instead.
-                        SwitchUserDialog.show(
+                        SwitchUserDialog(
                                 fragment.requireActivity(),
                                 WeakReference(fragment.loginViewModel)
-                            )
+                            ).show()
                     }else{
                         // 去添加儿童
-                        AddOrEditChildDialog.show(
+                        AddOrEditChildDialog(
                             fragment.requireActivity(),
-                            null,WeakReference(fragment.loginViewModel))
+                            null,WeakReference(fragment.loginViewModel)).show()
                     }
                 }else{
                     // 去登陆
-                    LoginDialog.show(fragment.requireActivity(),
-                        WeakReference(fragment.loginViewModel))
+                    LoginDialog(fragment.requireActivity(),
+                        WeakReference(fragment.loginViewModel)).show()
                 }
                 ref.element = System.currentTimeMillis()
             }

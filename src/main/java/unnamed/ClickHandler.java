@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.method.PasswordTransformationMethod;
@@ -56,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Clearing the text alone is followed by refresh so the dialog can react. With no edit
             // text bound, the click does nothing.
             case 4: { InputDialog dialog = (InputDialog) target; if (dialog.editText != null) { Editable editable = dialog.editText.getText(); if (editable != null) { editable.clear(); } dialog.refresh(); } return; }
-            case 5: DelScratchDialog.confirm((DelScratchDialog) target); return;
+            case 5: ((DelScratchDialog) target).d(); return;
             case 6: ((ScratchController) target).handleClick(); return;
             // Toggles the detail area between GONE (8) and VISIBLE (0). INVISIBLE (4) does not
             // count as gone, so it becomes GONE.
@@ -68,7 +70,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 10: ((BaseActivity) target).close(); return;
             // The back-show event is posted only for the privacy policy or user agreement, and
             // only when not opened from settings. The dialog closes in every case.
-            case 11: { PolicyDialog d = (PolicyDialog) target; if (!d.isSetting && (d.title.equals(ResourceUtil.getString2(R.string.private_policy)) || d.title.equals(ResourceUtil.getString2(R.string.user_agreement)))) { LiveEventBus.get("key_back_show_dialog", String.class).post("key_back_show_dialog"); } d.close(); return; }
+            case 11: { WebPageFragment d = (WebPageFragment) target; if (!d.isSetting && (d.title.equals(ResourceUtils.getString2(R.string.private_policy)) || d.title.equals(ResourceUtils.getString2(R.string.user_agreement)))) { LiveEventBus.get("key_back_show_dialog", String.class).post("key_back_show_dialog"); } d.pop(); return; }
             // Swapping the transformation method can move the cursor, so the selection end is read
             // first and put back afterwards. A negative value means there is no selection, and it
             // is not restored.
@@ -76,11 +78,11 @@ public final class ClickHandler implements View.OnClickListener {
             case 13: ((BaseDialog) target).close(); return;
             case 14: ((RenameDialog) target).d(); return;
             case 15: ((SaveDialog) target).d(); return;
-            case 16: ScratchDetailDialog.confirm((ScratchDetailDialog) target); return;
+            case 16: ((ScratchDetailDialog) target).d(); return;
             case 17: ((SwitchUserDialog) target).d(); return;
             case 18: {
                 UpdateDialog d = (UpdateDialog) target;
-                Context ctx = ContextProvider.getContext();
+                Context ctx = AppContext.getContext();
                 ArrayList<String> resultList = new ArrayList<>();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
@@ -102,7 +104,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                     }
                 }
-                LazyValue lazyGson = MessageJsonUtils.lazyGson;
+                kotlin.Lazy lazyGson = MessageJsonUtils.lazyGson;
                 if (!resultList.isEmpty()) {
                     int size = resultList.size();
                     for (int index = 0; index < size; index++) {
@@ -113,7 +115,7 @@ public final class ClickHandler implements View.OnClickListener {
                         } catch (Exception e) {
                             continue;
                         }
-                        String brand = DeviceInfo.brand;
+                        String brand = Build.BRAND;
                         App app = App.instance;
                         String channel;
                         // Channel falls back to "release" when there is no app instance or no
@@ -123,28 +125,28 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         // Store package picked from the build channel and the device brand; Tencent's store otherwise
                         String marketPackage = "com.tencent.android.qqdownloader";
-                        if (StringMatcher.matches(channel, "vivo", true)) {
-                            if (!StringMatcher.matches(brand, "vivo", true)) {
+                        if (StringsKt.equals(channel, "vivo", true)) {
+                            if (!StringsKt.equals(brand, "vivo", true)) {
                                 marketPackage = "com.bbk.appstore";
                             }
-                        } else if (StringMatcher.matches(channel, "oppo", true)) {
-                            if (!StringMatcher.matches(brand, "oppo", true)) {
+                        } else if (StringsKt.equals(channel, "oppo", true)) {
+                            if (!StringsKt.equals(brand, "oppo", true)) {
                                 marketPackage = "com.oppo.market";
                             }
-                        } else if (StringMatcher.matches(channel, "xiaomi", true)) {
-                            if (!StringMatcher.matches(brand, "xiaomi", true)) {
+                        } else if (StringsKt.equals(channel, "xiaomi", true)) {
+                            if (!StringsKt.equals(brand, "xiaomi", true)) {
                                 marketPackage = "com.xiaomi.market";
                             }
-                        } else if (StringMatcher.matches(channel, "meizu", true)) {
-                            if (!StringMatcher.matches(brand, "meizu", true)) {
+                        } else if (StringsKt.equals(channel, "meizu", true)) {
+                            if (!StringsKt.equals(brand, "meizu", true)) {
                                 marketPackage = "com.meizu.mstore";
                             }
-                        } else if (StringMatcher.matches(channel, "huawei", true)) {
-                            if (!StringMatcher.matches(brand, "huawei", true)) {
+                        } else if (StringsKt.equals(channel, "huawei", true)) {
+                            if (!StringsKt.equals(brand, "huawei", true)) {
                                 marketPackage = "com.huawei.appmarket";
                             }
                         } else {
-                            StringMatcher.matches(channel, "qq", true);
+                            StringsKt.equals(channel, "qq", true);
                         }
                         // marketPackage depends only on channel and brand, so it is the same on
                         // every pass. The first listed store equal to it is opened. If starting it

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import com.hjq.permissions.XXPermissions;
 import com.melvitec.metis.beans.FirstPageMultiItemEntity;
 import com.melvitec.metis.http.beans.MyCollectItem;
@@ -19,13 +21,12 @@ import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.internal.Util;
 
 /**
  * kind selects the onItemClick branch. Each method casts target to the type it expects, and a
  * mismatched target throws ClassCastException.
  */
-public final class ClickHandler2 implements SmartRefreshListener, ViewAction, AdapterItemListener, EventListener.Factory {
+public final class ClickHandler2 implements BaseQuickAdapter.OnItemClickListener, ViewAction, EventListener.Factory {
 
     public final int kind;
     public final Object target;
@@ -67,20 +68,21 @@ public final class ClickHandler2 implements SmartRefreshListener, ViewAction, Ad
 
     @Override
     public EventListener create(Call call) {
-        return Util.a((EventListener)target, call);
+        // okhttp's asFactory: every call gets the one listener held in target.
+        return (EventListener) target;
     }
 
     @Override
-    public void onItemClick(BaseListAdapter baseListAdapter, View view, int position) {
+    public void onClick(BaseQuickAdapter baseListAdapter, View view, int position) {
         switch (kind) {
             case 5:
                 PhoneFirstPageFragment fragment = (PhoneFirstPageFragment) target;
                 FirstPageMultiItemEntity entity;
                 // getOrNull makes an out-of-range position a no-op instead of an exception.
-                if ((entity = (FirstPageMultiItemEntity) CollectionUtils2.getOrNull(position, fragment.entities)) != null) {
+                if ((entity = (FirstPageMultiItemEntity) CollectionsKt.getOrNull(fragment.entities, position)) != null) {
                     // Only items of type 90005 react. Other types do nothing.
                     if (entity.getItemType() == 90005) {
-                        ToastUtils.showMessage(fragment.R(), "资讯详情");
+                        ToastUtils.showMessage(fragment.requireContext(), "资讯详情");
                     }
 
                 }
@@ -96,7 +98,7 @@ public final class ClickHandler2 implements SmartRefreshListener, ViewAction, Ad
                             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                                     ? "android.permission.READ_MEDIA_IMAGES"
                                     : "android.permission.READ_EXTERNAL_STORAGE";
-                    XXPermissions.with(adviseFragment).permission(CollectionUtils.listOf(
+                    XXPermissions.with(adviseFragment).permission(CollectionsKt.listOf(
                             new String[]{permission, "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"})).request(
                             new PermissionResultHandler(9, adviseFragment));
                 }
@@ -108,7 +110,7 @@ public final class ClickHandler2 implements SmartRefreshListener, ViewAction, Ad
                 ProfileCollectFragment collectFragment = (ProfileCollectFragment) target;
                 BaseListAdapter collectAdapter = collectFragment.adapter;
                 if (collectAdapter != null) {
-                    List items = collectAdapter.items;
+                    List items = collectAdapter.getItems();
                     if (items != null) {
                         // items.get throws for an out-of-range position. A missing adapter, list
                         // or item leaves id null, and the detail page opens with a null artworkId.
@@ -119,11 +121,11 @@ public final class ClickHandler2 implements SmartRefreshListener, ViewAction, Ad
                     }
                 }
 
-                MainFragment mainFragment = (MainFragment) FragmentFinder.find(collectFragment.s, MainFragment.class);
+                MainFragment mainFragment = (MainFragment) FragmentFinder.find(collectFragment.getParentFragmentManager(), MainFragment.class);
                 ScratchDetailFragment mFragment = new ScratchDetailFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("artworkId", id);
-                mFragment.V(bundle);
+                mFragment.setArguments(bundle);
                 mainFragment.startForResult(mFragment);
         }
     }

@@ -6,6 +6,7 @@ import com.melvitec.metis.ui.fragment.FirstPageFragment
 import com.melvitec.metis.widget.dialog.AddOrEditChildDialog
 import com.melvitec.metis.widget.dialog.LoginDialog
 import com.melvitec.metis.widget.dialog.SwitchUserDialog
+import me.yokeyword.fragmentation.SupportFragment
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 

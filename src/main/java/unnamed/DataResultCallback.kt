@@ -2,6 +2,8 @@ package unnamed
 
 import com.melvitec.metis.TagList
 import com.melvitec.metis.beans.FirstPageMultiItemEntity
+import com.melvitec.metis.database.dao.ArtworkLikeDao
+import com.melvitec.metis.database.entity.ArtworkLikeRecordEntity
 import com.melvitec.metis.databinding.FragmentCircleTypeBinding
 import com.melvitec.metis.databinding.FragmentTutorialTypeBinding
 import com.melvitec.metis.http.beans.BuyListRes
@@ -17,7 +19,7 @@ import com.melvitec.metis.ui.fragment.FirstPageFragment
 import com.melvitec.metis.ui.fragment.TutorialSubTypeFragment
 import com.melvitec.metis.ui.fragment.phone.PhoneFirstPageFragment
 import com.melvitec.metis.ui.viewmodel.LoginViewModel
-import com.melvitec.metis.ui.viewmodel.ScratchEditViewMode
+import com.melvitec.metis.ui.viewmodel.ScratchEditViewModel
 import com.melvitec.metis.ui.viewmodel.TutorialViewModel
 import com.melvitec.metis.widget.dialog.AddOrEditChildDialog
 import com.melvitec.metis.widget.dialog.BuyMaterialDialog
@@ -181,7 +183,7 @@ class DataResultCallback(val target: Any?, val caseId : Int, val argument : Any?
                 // The insert position is 3 when a non-empty banner list exists, otherwise 2;
                 // entries shorter than that make add throw.
                 var next = 2
-                fg.viewModel.bannerList.value?.let {
+                (fg.viewModel.bannerList.value as List<*>?)?.let {
                     if (it.isEmpty()) 2 else 3
                 }?.let { next = it }
 
@@ -210,7 +212,7 @@ class DataResultCallback(val target: Any?, val caseId : Int, val argument : Any?
                 outItems.add(item)
 
                 var next = 2
-                fg.firstPageViewModel.bannerList.value?.let {
+                (fg.firstPageViewModel.bannerList.value as List<*>?)?.let {
                     if (it.isEmpty()) 2 else 3
                 }?.let { next = it }
 
@@ -226,14 +228,14 @@ class DataResultCallback(val target: Any?, val caseId : Int, val argument : Any?
             }
             12 -> {
                 val ok = target as SaveResultCallback
-                val vm = argument as ScratchEditViewMode
+                val vm = argument as ScratchEditViewModel
                 val it = p1 as BaseModel<Any>
                 ToastUtils.show(AppContext.get(), "保存成功")
                 ok(vm.scratchName)
             }
             13 -> {
                 val cb = target as Function1<Any?, Any?>?
-                val vm = argument as ScratchEditViewMode
+                val vm = argument as ScratchEditViewModel
                 val it = p1 as BaseModel<Any>?
                 ToastUtils.show(AppContext.get(), "保存成功")
                 // The toast appears even when cb is null.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.melvitec.metis.R;
 import com.melvitec.metis.databinding.FragmentDetailBinding;
 import com.melvitec.metis.http.beans.Child;
@@ -39,7 +42,7 @@ public final class DetailUpdateAction implements Function1 {
 
                 ((FragmentDetailBinding) fragment.getBinding()).tvDescription.setText(sb3.getDesc());
 
-                com.bumptech.glide.Glide.c(fragment.f()).h(fragment).l(sb3.getCoverUrl()).a((ImageOptions) fragment.coverOptions.getValue()).A(((FragmentDetailBinding) fragment.getBinding()).ivCover);
+                com.bumptech.glide.Glide.with(fragment).load(sb3.getCoverUrl()).apply((com.bumptech.glide.request.RequestOptions) fragment.getCoverOptions()).into(((FragmentDetailBinding) fragment.getBinding()).ivCover);
 
                 ((FragmentDetailBinding) fragment.getBinding()).tvScratchName.setText(sb3.getTitle());
 
@@ -69,7 +72,7 @@ public final class DetailUpdateAction implements Function1 {
                 // throws.
                 Child child = (Child) obj;
 
-                com.bumptech.glide.Glide.c(fragment.f()).h(fragment).l(child.getAvatarUrl()).a((ImageOptions) fragment.avatarOptions.getValue()).A(((FragmentDetailBinding) fragment.getBinding()).ivAvatar);
+                com.bumptech.glide.Glide.with(fragment).load(child.getAvatarUrl()).apply((com.bumptech.glide.request.RequestOptions) fragment.getAvatarOptions()).into(((FragmentDetailBinding) fragment.getBinding()).ivAvatar);
 
                 ((FragmentDetailBinding) fragment.getBinding()).tvName.setText(child.getNickname());
 
@@ -141,7 +144,7 @@ public final class DetailUpdateAction implements Function1 {
                 // may also be null, in which case nothing changes.
                 if (list != null && !list.isEmpty()) {
 
-                    ItemAdapter adapter = fragment.adapter;
+                    BaseListAdapter adapter = fragment.adapter;
                     if (adapter != null) {
                         adapter.setList(list);
                     }

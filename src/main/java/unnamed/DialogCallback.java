@@ -6,11 +6,14 @@ import com.melvitec.metis.widget.dialog.AddOrEditChildDialog;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The kind chooses how invoke reads its argument. Kind 0 expects a String, and any other kind
  * expects a List.
  */
-public final class DialogCallback implements Function1Like {
+public final class DialogCallback implements Function1<Object, Object> {
     public final int kind;
     public final AddOrEditChildDialog dialog;
 
@@ -25,20 +28,20 @@ public final class DialogCallback implements Function1Like {
     @Override
     public final Object invoke(Object obj) {
         int i2 = this.kind;
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         AddOrEditChildDialog addOrEditChildDialog = this.dialog;
         switch (i2) {
             case 0:
                 String result = (String) obj;
-                // A null or empty result leaves the child name unchanged.
+                // A null or empty message shows no toast.
                 if (!TextUtils.isEmpty(result)) {
-                    ChildNameSetter.apply(addOrEditChildDialog.context, result);
+                    ToastUtils.show(addOrEditChildDialog.getContext(), result);
                 }
                 return unitResult;
             default:
                 List result2 = (List) obj;
                 // The list itself is ignored. d() runs only while the dialog allows submitting.
-                if (addOrEditChildDialog.canSubmit) {
+                if (addOrEditChildDialog.getCanSubmit()) {
                     addOrEditChildDialog.d();
                 }
                 return unitResult;

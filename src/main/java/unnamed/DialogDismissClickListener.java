@@ -6,7 +6,7 @@ import com.melvitec.metis.widget.dialog.PrivateInfoPolicyDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
 /**
- * Every mode takes the same path. It reads PrivateInfoPolicyDialog.CLASS_INIT and calls d() on the
+ * Every mode takes the same path. It reads PrivateInfoPolicyDialog.DEFAULT_CODE and calls d() on the
  * dialog it was built with.
  */
 public final class DialogDismissClickListener implements View.OnClickListener {
@@ -25,12 +25,12 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         // Case 0 and the default case are identical, so the mode value never changes the outcome.
         switch (this.mode) {
             case 0: {
-                int classInit = PrivateInfoPolicyDialog.CLASS_INIT;
+                int classInit = PrivateInfoPolicyDialog.DEFAULT_CODE;
                 popup.d();
                 return;
             }
             default: {
-                int classInit = PrivateInfoPolicyDialog.CLASS_INIT;
+                int classInit = PrivateInfoPolicyDialog.DEFAULT_CODE;
                 popup.d();
                 return;
             }

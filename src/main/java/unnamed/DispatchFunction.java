@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.chad.library.adapter4.loadState.LoadState;
 
 import com.melvitec.metis.databinding.FragmentCoinBinding;
 import com.melvitec.metis.http.beans.SB3;
@@ -55,12 +61,12 @@ public final class DispatchFunction implements Function2 {
                 } else {
                     coinFragment.loadMoreAdapter.addData(list);
                 }
-                ListHelper coinHelper = coinFragment.adapterHelper;
+                AdapterHelper coinHelper = coinFragment.adapterHelper;
                 // The flag is inverted when passed to NotLoadingState: true gives
                 // NotLoadingState(false) and false gives NotLoadingState(true).
                 if (booleanValue) {
                     if (coinHelper != null) {
-                        coinHelper.trailingAdapter.setLoadState(new NotLoadingState(false));
+                        coinHelper.trailingAdapter.setLoadState(new LoadState.NotLoading(false));
                     } else {
                         // If the helper was never set, this throws the uninitialized-property
                         // exception named "helper" instead of a plain NullPointerException.
@@ -68,25 +74,25 @@ public final class DispatchFunction implements Function2 {
                         throw null;
                     }
                 } else if (coinHelper != null) {
-                    coinHelper.trailingAdapter.setLoadState(new NotLoadingState(true));
+                    coinHelper.trailingAdapter.setLoadState(new LoadState.NotLoading(true));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
                 }
                 return unitValue;
             case 1:
-                androidx.fragment.app.f supportFragment = (MainFragment) target;
+                Fragment supportFragment = (MainFragment) target;
                 boolean booleanValue2 = ((Boolean) first).booleanValue();
                 String str = (String) second;
                 // On failure a null message is replaced with a fixed fallback text, so the toast
                 // is never shown with null.
                 if (booleanValue2) {
-                    ToastUtils.showToast(supportFragment.Q(), "正在跳转支付");
+                    ToastUtils.showToast(supportFragment.requireActivity(), "正在跳转支付");
                 } else {
                     if (str == null) {
                         str = "调起支付失败";
                     }
-                    ToastUtils.showToast(supportFragment.R(), str);
+                    ToastUtils.showToast(supportFragment.requireContext(), str);
                 }
                 return unitValue;
             case 2:
@@ -101,26 +107,27 @@ public final class DispatchFunction implements Function2 {
                     if (intValue != 1) {
                         if (intValue == 2) {
                             int defaultMode = DelScratchDialog.DEFAULT;
-                            DelScratchDialog dialog = CollectionUtils.createDelScratchDialog(scratchListFragment.R());
+                            DelScratchDialog dialog = new DelScratchDialog(scratchListFragment.requireContext());
                             // The last argument is 0 here and 1 in the child list branch. It tells
                             // the shared listener which kind of fragment it belongs to.
                             dialog.setListener(new ScratchConfirmListener(dialog, scratchListFragment, id, 0));
+                            dialog.show();
                         }
                     } else {
-                        MainFragment editHost = (MainFragment) FragmentFinder.findFragment(scratchListFragment.s, MainFragment.class);
+                        MainFragment editHost = (MainFragment) FragmentFinder.findFragment(scratchListFragment.getParentFragmentManager(), MainFragment.class);
                         id.getClass();
                         editHost.startForResult(ArtworkEditorFactory.create(id));
                     }
                     return unitValue;
                 }
-                MainFragment mainFragment = (MainFragment) FragmentFinder.findFragment(scratchListFragment.s, MainFragment.class);
+                MainFragment mainFragment = (MainFragment) FragmentFinder.findFragment(scratchListFragment.getParentFragmentManager(), MainFragment.class);
                 id.getClass();
                 ScratchDetailFragment scratchDetailFragment = new ScratchDetailFragment();
                 Bundle bundle = new Bundle();
                 // The detail fragment reads the id under the "artworkId" key, so this key must
                 // match on both sides.
                 bundle.putString("artworkId", id);
-                scratchDetailFragment.V(bundle);
+                scratchDetailFragment.setArguments(bundle);
                 mainFragment.startForResult(scratchDetailFragment);
                 return unitValue;
             case 3:
@@ -133,22 +140,23 @@ public final class DispatchFunction implements Function2 {
                     if (intValue2 != 1) {
                         if (intValue2 == 2) {
                             int defaultMode2 = DelScratchDialog.DEFAULT;
-                            DelScratchDialog childDialog = CollectionUtils.createDelScratchDialog(childListFragment.R());
+                            DelScratchDialog childDialog = new DelScratchDialog(childListFragment.requireContext());
                             childDialog.setListener(new ScratchConfirmListener(childDialog, childListFragment, id2, 1));
+                            childDialog.show();
                         }
                     } else {
-                        MainFragment editHost2 = (MainFragment) FragmentFinder.findFragment(childListFragment.s, MainFragment.class);
+                        MainFragment editHost2 = (MainFragment) FragmentFinder.findFragment(childListFragment.getParentFragmentManager(), MainFragment.class);
                         id2.getClass();
                         editHost2.startForResult(ArtworkEditorFactory.create(id2));
                     }
                     return unitValue;
                 }
-                MainFragment mainFragment2 = (MainFragment) FragmentFinder.findFragment(childListFragment.s, MainFragment.class);
+                MainFragment mainFragment2 = (MainFragment) FragmentFinder.findFragment(childListFragment.getParentFragmentManager(), MainFragment.class);
                 id2.getClass();
                 ScratchDetailFragment scratchDetailFragment2 = new ScratchDetailFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("artworkId", id2);
-                scratchDetailFragment2.V(bundle2);
+                scratchDetailFragment2.setArguments(bundle2);
                 mainFragment2.startForResult(scratchDetailFragment2);
                 return unitValue;
             case 4:
@@ -157,7 +165,7 @@ public final class DispatchFunction implements Function2 {
                 int intValue3 = ((Integer) second).intValue();
                 charSequence.getClass();
                 // Searches from the start index given in the second argument.
-                int index = StringUtil.indexOfAny(charSequence, chars, intValue3, false);
+                int index = StringsKt.indexOfAny(charSequence, chars, intValue3, false);
                 // A negative index means no match and the result is null. A match is returned as
                 // (index, 1) because each target is a single character, so the match is always one
                 // long.
@@ -186,16 +194,16 @@ public final class DispatchFunction implements Function2 {
                 } else {
                     tutorialSubTypeFragment.quickAdapter.addData(list2);
                 }
-                ListHelper tutorialHelper = tutorialSubTypeFragment.helper;
+                AdapterHelper tutorialHelper = tutorialSubTypeFragment.helper;
                 if (booleanValue3) {
                     if (tutorialHelper != null) {
-                        tutorialHelper.trailingAdapter.setLoadState(new NotLoadingState(false));
+                        tutorialHelper.trailingAdapter.setLoadState(new LoadState.NotLoading(false));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("helper");
                         throw null;
                     }
                 } else if (tutorialHelper != null) {
-                    tutorialHelper.trailingAdapter.setLoadState(new NotLoadingState(true));
+                    tutorialHelper.trailingAdapter.setLoadState(new LoadState.NotLoading(true));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
@@ -216,18 +224,18 @@ public final class DispatchFunction implements Function2 {
                 } else {
                     firstPageAdapter.addData(list3);
                 }
-                // In this fragment the buyListAdapter field holds the ListHelper whose trailing
+                // In this fragment the buyListAdapter field holds the AdapterHelper whose trailing
                 // adapter shows the load state.
-                ListHelper buyListHelper = buyListFragment.buyListAdapter;
+                AdapterHelper buyAdapterHelper = buyListFragment.buyListAdapter;
                 if (booleanValue4) {
-                    if (buyListHelper != null) {
-                        buyListHelper.trailingAdapter.setLoadState(new NotLoadingState(false));
+                    if (buyAdapterHelper != null) {
+                        buyAdapterHelper.trailingAdapter.setLoadState(new LoadState.NotLoading(false));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("helper");
                         throw null;
                     }
-                } else if (buyListHelper != null) {
-                    buyListHelper.trailingAdapter.setLoadState(new NotLoadingState(true));
+                } else if (buyAdapterHelper != null) {
+                    buyAdapterHelper.trailingAdapter.setLoadState(new LoadState.NotLoading(true));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;

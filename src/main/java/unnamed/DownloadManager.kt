@@ -7,7 +7,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import retrofit2.Retrofit
 
 class DownloadManager(private val fileDownloadApi: FileDownloadApi) {
     /**
@@ -22,14 +21,8 @@ class DownloadManager(private val fileDownloadApi: FileDownloadApi) {
     }
 
     companion object {
-        /** The app's one download client: FileDownloadApi on the server, as InstanceProvider makes it. */
-        private val instance by lazy {
-            DownloadManager(
-                Retrofit.Builder()
-                    .baseUrl(ServerAddress.of("http://203.0.113.10:40402"))
-                    .build().create(FileDownloadApi::class.java)
-            )
-        }
+        /** The app's one download client: FileDownloadApi on the server, made by InstanceProvider's default branch. */
+        private val instance by lazy { InstanceProvider(-1).invoke() as DownloadManager }
 
         @JvmStatic
         fun getInstance(context: Context): DownloadManager = instance

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -23,7 +27,7 @@ import java.util.List;
 import java.util.Objects;
 
 // Observer callbacks of PhoneFirstPageFragment; kind selects which observed value is handled.
-public final class FirstPageCallback implements UnaryCallback {
+public final class FirstPageCallback implements Function1 {
     public final int kind;
     public final PhoneFirstPageFragment fragment;
 
@@ -46,7 +50,7 @@ public final class FirstPageCallback implements UnaryCallback {
                 if (((Boolean) obj).booleanValue()) {
                     LoginViewModel loginViewModel = phoneFirstPageFragment.loginViewModel;
                     if (loginViewModel == null) {
-                        Checks.throwUninitialized("loginViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
                         // The check above always ends in an exception. The throw null stops
                         // execution here even if that call returns.
                         throw null;
@@ -87,7 +91,7 @@ public final class FirstPageCallback implements UnaryCallback {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // The first child in the list becomes the current one. Its id, name and avatar are
             // persisted under fixed keys.
             case 1:
@@ -110,14 +114,14 @@ public final class FirstPageCallback implements UnaryCallback {
                     String childId = child.getChildId();
                     childId.getClass();
                     if (CommonUtils.dataStore == null) {
-                        Checks.throwUninitialized("dataStore");
+                        Intrinsics.throwUninitializedPropertyAccessException("dataStore");
                         throw null;
                     }
                     DataStoreUtils.saveSyncString("childId", childId);
                     String nickname = child.getNickname();
                     nickname.getClass();
                     if (CommonUtils.dataStore == null) {
-                        Checks.throwUninitialized("dataStore");
+                        Intrinsics.throwUninitializedPropertyAccessException("dataStore");
                         throw null;
                     }
                     DataStoreUtils.saveSyncString("childName", nickname);
@@ -126,18 +130,18 @@ public final class FirstPageCallback implements UnaryCallback {
                         String avatarUrl = child.getAvatarUrl();
                         avatarUrl.getClass();
                         if (CommonUtils.dataStore == null) {
-                            Checks.throwUninitialized("dataStore");
+                            Intrinsics.throwUninitializedPropertyAccessException("dataStore");
                             throw null;
                         }
                         DataStoreUtils.saveSyncString("childAvatar", avatarUrl);
-                        ImageRequestBuilder ir = Glide.getRetriever(phoneFirstPageFragment.getContext()).get(phoneFirstPageFragment).load(child.getAvatarUrl()).apply((ImageRequestOptions) phoneFirstPageFragment.lazyValue.getValue());
+                        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> ir = Glide.with(phoneFirstPageFragment).load(child.getAvatarUrl()).apply((com.bumptech.glide.request.RequestOptions) phoneFirstPageFragment.getCachedValue());
                         FragmentPhoneFirstPageBinding binding5 = phoneFirstPageFragment.binding;
                         ir.into(binding5.ivAvatar);
                     }
                     // Unlike case 0, the refresh happens here only when at least one child exists.
                     phoneFirstPageFragment.getFirstPageViewModel().refresh();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Slot 1 holds at most one item of type 90002. The old one is removed before any
             // insert, so repeated emissions never stack.
             case 2:
@@ -159,7 +163,7 @@ public final class FirstPageCallback implements UnaryCallback {
                 if (firstPageAdapter2 != null) {
                     firstPageAdapter2.setList(arrayList2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Only the first entry of type 90003 is updated, in place. If there is none, the data
             // is dropped.
             case 3:
@@ -189,7 +193,7 @@ public final class FirstPageCallback implements UnaryCallback {
                         listAdapter.notifyItemChanged(i);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ArrayList arrayList4 = phoneFirstPageFragment.entities;
                 List list5 = (List) obj;
@@ -198,7 +202,7 @@ public final class FirstPageCallback implements UnaryCallback {
                     for (Object obj2 : list5) {
                         // Only banners whose show location equals "home" are kept. If none match,
                         // the list and adapter stay untouched.
-                        if (Checks.areEqual(((Banner) obj2).getShowLocation(), "home")) {
+                        if (Intrinsics.areEqual(((Banner) obj2).getShowLocation(), "home")) {
                             arrayList5.add(obj2);
                         }
                     }
@@ -212,7 +216,7 @@ public final class FirstPageCallback implements UnaryCallback {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // The first entry of type 90005 is updated in place. If there is none, a new one is
             // appended at the end.
             case 5:
@@ -247,7 +251,7 @@ public final class FirstPageCallback implements UnaryCallback {
                         firstPageAdapter4.setList(arrayList6);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Wallet wallet = (Wallet) obj;
                 if (wallet != null) {
@@ -260,24 +264,24 @@ public final class FirstPageCallback implements UnaryCallback {
                         binding6.tvCoinValue.setText(String.valueOf(intValue));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Integer num = (Integer) obj;
                 // A null value is rejected before it is forwarded.
                 num.getClass();
                 ((LiveDataHolder) phoneFirstPageFragment.secondaryViewModel.getValue()).liveData.setValue(num);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The value is a position in the works list. A null list, a missing work or a null
                 // id shows nothing.
                 int intValue2 = ((Integer) obj).intValue();
                 List list7 = (List) phoneFirstPageFragment.getFirstPageViewModel().works.getValue();
-                SB3 work = list7 != null ? (SB3) CollectionExtensions.getOrNull(intValue2, list7) : null;
+                SB3 work = list7 != null ? (SB3) CollectionsKt.getOrNull(list7, intValue2) : null;
                 String id = work != null ? work.getId() : null;
                 if (id != null) {
                     ToastUtils.showToast(phoneFirstPageFragment.requireContext(), "打开作品: ".concat(id));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -80,9 +80,9 @@ public final class FirstPageNewsDelegate implements ItemViewDelegate {
             timeView.setText(timeText);
             int radius = (int) ResourceUtils.getDimension2(R.dimen.dp_10);
             Context context = this.contextProvider.v();
-            ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a.c(context).g(context)
-                    .l(((newsList) list.get(0)).getNewsCoverUrl()).h(300, 200)).e()).d(CacheStrategy.standard))
-                    .i(R.drawable.ic_default_avatar)).r(new RoundedCornersTransformation(radius), true)).A(binding.rightView);
+            com.bumptech.glide.Glide.with(context)
+                    .load(((newsList) list.get(0)).getNewsCoverUrl()).override(300, 200).centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+                    .placeholder(R.drawable.ic_default_avatar).transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(radius)).into(binding.rightView);
             // With fewer than four items the unused day views are left untouched, and items past
             // index 3 are ignored.
             if (list.size() > 1) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,9 +10,13 @@ import com.melvitec.metis.ui.fragment.MainFragment;
 import com.melvitec.metis.ui.fragment.OtherDetailFragment;
 import com.melvitec.metis.ui.fragment.ProfileCornerFragment;
 import com.melvitec.metis.ui.viewmodel.MyViewModel;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class FollowerItemListener implements SmartRefreshListener, LoadMoreListener, RefreshLayoutCallback {
+public final class FollowerItemListener implements BaseQuickAdapter.OnItemClickListener, OnLoadMoreListener, OnRefreshListener {
     public final ProfileCornerFragment fragment;
 
     public FollowerItemListener(ProfileCornerFragment profileCornerFragment) {
@@ -18,13 +24,13 @@ public final class FollowerItemListener implements SmartRefreshListener, LoadMor
     }
 
     @Override
-    public void onLoadMore(SmartRefreshLayout smartRefreshLayout) {
+    public void onLoadMore(RefreshLayout smartRefreshLayout) {
         MyViewModel myViewModel;
         myViewModel = this.fragment.viewModel;
         if (myViewModel == null) {
             // If throwUninitialized returns normally, throw null still ends the call with a
             // NullPointerException.
-            KotlinChecks.throwUninitialized("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         // The page number is advanced before loading, so the request fetches the next page.
@@ -33,12 +39,12 @@ public final class FollowerItemListener implements SmartRefreshListener, LoadMor
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public void onRefresh(RefreshLayout smartRefreshLayout) {
         MyViewModel myViewModel;
-        kotlinx.coroutines.flow.l flow;
+        MutableStateFlow flow;
         myViewModel = this.fragment.viewModel;
         if (myViewModel == null) {
-            KotlinChecks.throwUninitialized("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         // Resets to page 1, marks more followees as available and clears the list before
@@ -48,10 +54,10 @@ public final class FollowerItemListener implements SmartRefreshListener, LoadMor
         flow.getClass();
         // The view model is read again after each step, and each read is checked for null on its
         // own.
-        flow.k(null, Boolean.TRUE);
+        flow.setValue(Boolean.TRUE);
         myViewModel = this.fragment.viewModel;
         if (myViewModel == null) {
-            KotlinChecks.throwUninitialized("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         myViewModel.scratchList.setValue(null);
@@ -59,30 +65,30 @@ public final class FollowerItemListener implements SmartRefreshListener, LoadMor
         if (myViewModel != null) {
             myViewModel.loadFollowees();
         } else {
-            KotlinChecks.throwUninitialized("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
     }
 
     @Override
-    public void onItemClick(FirstPageAdapter adapter, View view, int position) {
+    public void onClick(BaseQuickAdapter adapter, View view, int position) {
         String str;
-        FirstPageAdapter firstPageAdapter;
+        BaseListAdapter firstPageAdapter;
         ChildFollowerModel model;
         firstPageAdapter = this.fragment.adapter;
         // A missing adapter, a position with no item, or a null child id all fall back to an empty
         // childId.
         if (firstPageAdapter == null
-                || (model = (ChildFollowerModel) CollectionHelpers.getOrNull(position, firstPageAdapter.data)) == null
+                || (model = (ChildFollowerModel) CollectionsKt.getOrNull(firstPageAdapter.getItems(), position)) == null
                 || (str = model.getChildId()) == null) {
             str = "";
         }
         // The result is used without a null check, so a MainFragment must be found.
-        NavigationHost host = (MainFragment) FragmentFinder.find(this.fragment.s, MainFragment.class);
+        MainFragment host = (MainFragment) FragmentFinder.find(this.fragment.getParentFragmentManager(), MainFragment.class);
         OtherDetailFragment detailFragment = new OtherDetailFragment();
         Bundle bundle = new Bundle();
         bundle.putString("childId", str);
-        detailFragment.V(bundle);
-        host.startFragment(detailFragment);
+        detailFragment.setArguments(bundle);
+        host.start(detailFragment);
     }
 }

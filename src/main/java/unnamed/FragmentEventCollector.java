@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
@@ -19,6 +23,8 @@ import com.melvitec.metis.util.DataStoreUtils;
 import java.io.File;
 import java.nio.charset.Charset;
 import java.util.List;
+
+import kotlin.io.FilesKt;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
@@ -51,12 +57,12 @@ public final class FragmentEventCollector implements kotlinx.coroutines.flow.Flo
                         CommonNavigator commonNavigator = new CommonNavigator(circleTypeFragment.requireContext());
                         DataResultCallback dataResultCallback = new DataResultCallback(circleTypeFragment, 4, list);
                         IndicatorTypeAdapter indicatorTypeAdapter = new IndicatorTypeAdapter(1);
-                        indicatorTypeAdapter.items = list;
-                        indicatorTypeAdapter.callback = dataResultCallback;
+                        indicatorTypeAdapter.setData(list);
+                        indicatorTypeAdapter.setListener(dataResultCallback);
                         commonNavigator.setAdapter(indicatorTypeAdapter);
                         ((FragmentCircleTypeBinding) circleTypeFragment.getBinding()).indicator.setNavigator(commonNavigator);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     ResultState downloadState = (ResultState) obj;
                     MainFragment mainFragment = (MainFragment) this.target;
@@ -71,10 +77,10 @@ public final class FragmentEventCollector implements kotlinx.coroutines.flow.Flo
                         File file = ((DownloadSuccess) downloadState).file;
                         String str = ApiConfig2.userService;
                         Charset charset = Charsets.UTF_8;
-                        ApiConfig2.userService = new JSONObject(new JSONObject(new String(BaseModifier.readBytes(file), charset)).getString("result")).getString("userService");
-                        ApiConfig2.filesService = new JSONObject(new JSONObject(new String(BaseModifier.readBytes(file), charset)).getString("result")).getString("filesService");
-                        ApiConfig2.businessService = new JSONObject(new JSONObject(new String(BaseModifier.readBytes(file), charset)).getString("result")).getString("businessService");
-                        ApiConfig2.communityService = new JSONObject(new JSONObject(new String(BaseModifier.readBytes(file), charset)).getString("result")).getString("communityService");
+                        ApiConfig2.userService = new JSONObject(new JSONObject(new String(FilesKt.readBytes(file), charset)).getString("result")).getString("userService");
+                        ApiConfig2.filesService = new JSONObject(new JSONObject(new String(FilesKt.readBytes(file), charset)).getString("result")).getString("filesService");
+                        ApiConfig2.businessService = new JSONObject(new JSONObject(new String(FilesKt.readBytes(file), charset)).getString("result")).getString("businessService");
+                        ApiConfig2.communityService = new JSONObject(new JSONObject(new String(FilesKt.readBytes(file), charset)).getString("result")).getString("communityService");
                         // Cleared only after all four service values have been replaced.
                         ApiConfig2.endpoints.clear();
                         // Fails with the property name if dataStore was never initialised. The
@@ -92,19 +98,19 @@ public final class FragmentEventCollector implements kotlinx.coroutines.flow.Flo
                             }
                             loginViewModel.refreshToken();
                         }
-                        String guidVideoUrl = new JSONObject(new JSONObject(new String(BaseModifier.readBytes(file), charset)).getString("result")).getString("guidVideoUrl");
+                        String guidVideoUrl = new JSONObject(new JSONObject(new String(FilesKt.readBytes(file), charset)).getString("result")).getString("guidVideoUrl");
                         if (CommonUtils.dataStore == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("dataStore");
                             throw null;
                         }
                         DataStoreUtils.saveSyncString("guidVideoUrl", guidVideoUrl);
-                        String vipCommentJson = new JSONObject(new JSONObject(new String(BaseModifier.readBytes(file), charset)).getString("result")).getString("vipCommentJson");
+                        String vipCommentJson = new JSONObject(new JSONObject(new String(FilesKt.readBytes(file), charset)).getString("result")).getString("vipCommentJson");
                         if (CommonUtils.dataStore == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("dataStore");
                             throw null;
                         }
                         DataStoreUtils.saveSyncString("vipCommentJson", vipCommentJson);
-                        String coinCommentJson = new JSONObject(new JSONObject(new String(BaseModifier.readBytes(file), charset)).getString("result")).getString("coinCommentJson");
+                        String coinCommentJson = new JSONObject(new JSONObject(new String(FilesKt.readBytes(file), charset)).getString("result")).getString("coinCommentJson");
                         if (CommonUtils.dataStore == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("dataStore");
                             throw null;
@@ -113,9 +119,9 @@ public final class FragmentEventCollector implements kotlinx.coroutines.flow.Flo
                     } else if (downloadState instanceof ErrorState) {
                         // The error is reported on the UI dispatcher rather than on the collecting
                         // thread.
-                        UiDispatcher.post(new NetErrorRunnable(mainFragment, 0));
+                        new Handler(Looper.getMainLooper()).post(new NetErrorRunnable(mainFragment, 0));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     List list2 = (List) obj;
                     if (list2 != null) {
@@ -123,12 +129,12 @@ public final class FragmentEventCollector implements kotlinx.coroutines.flow.Flo
                         CommonNavigator commonNavigator2 = new CommonNavigator(tutorialSubTypeFragment.requireContext());
                         DataResultCallback dataResultCallback2 = new DataResultCallback(tutorialSubTypeFragment, 15, list2);
                         IndicatorTypeAdapter indicatorTypeAdapter2 = new IndicatorTypeAdapter(7);
-                        indicatorTypeAdapter2.items = list2;
-                        indicatorTypeAdapter2.callback = dataResultCallback2;
+                        indicatorTypeAdapter2.setData(list2);
+                        indicatorTypeAdapter2.setListener(dataResultCallback2);
                         commonNavigator2.setAdapter(indicatorTypeAdapter2);
                         ((FragmentTutorialTypeBinding) tutorialSubTypeFragment.getBinding()).indicator.setNavigator(commonNavigator2);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     ResultState downloadState2 = (ResultState) obj;
                     WebScratchFragment webScratchFragment = (WebScratchFragment) this.target;
@@ -139,16 +145,16 @@ public final class FragmentEventCollector implements kotlinx.coroutines.flow.Flo
                         File file2 = ((DownloadSuccess) downloadState2).file;
                         // Flag 2 is Base64.NO_WRAP, so the whole file becomes one line with no
                         // newlines to embed in the JSON message. The full file is held in memory.
-                        SB3Data sb3Data = new SB3Data(Base64.encodeToString(BaseModifier.readBytes(new File(file2.getAbsolutePath())), 2), (String) null);
+                        SB3Data sb3Data = new SB3Data(Base64.encodeToString(FilesKt.readBytes(new File(file2.getAbsolutePath())), 2), (String) null);
                         webScratchFragment.sendMessageToWeb(MessageJsonUtils.toJson2(new AppToH5Message(sb3Data, null, "OPEN_SB3", 2, null)));
                     } else if (downloadState2 instanceof ErrorState) {
-                        UiDispatcher.post(new NetErrorRunnable(webScratchFragment, 1));
+                        new Handler(Looper.getMainLooper()).post(new NetErrorRunnable(webScratchFragment, 1));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 // Progress may arrive as any Number and is passed on as a float.
                 default:
                     ((ProgressHolder) this.target).listener.onProgress(((Number) obj).floatValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Every failure, including JSON parse errors, propagates unwrapped to the flow's

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
  * Shows a short toast in the centre of the screen with an icon, replacing any toast still
  * referenced from ToastUtils.
  */
-class IconToastAction : ActionBlock  {
+class IconToastAction : () -> Any?  {
     val contextRef : Ref.ObjectRef<Context>
     val context : Context
     val message : CharSequence?
@@ -35,14 +35,14 @@ class IconToastAction : ActionBlock  {
             0->{
                 // The previous toast is cancelled first so only one is on screen. It is held
                 // weakly, so it may already be gone.
-                var ref = ToastUtils.currentToast
+                var ref = ToastUtils.toastReference
                 if (ref != null) {
                     var toast = ref.get()
                     if (toast != null) {
                         toast.cancel()
                     }
                 }
-                ToastUtils.currentToast = WeakReference<Toast?>(Toast(contextRef.element))
+                ToastUtils.toastReference = WeakReference<Toast>(Toast(contextRef.element))
                 viewBinding =
                     ViewToastWithIconBinding.inflate(LayoutInflater.from(context), null, false)
                 viewBinding!!.ivToastIcon.setImageResource(R.drawable.icon_toast_fail)
@@ -52,14 +52,14 @@ class IconToastAction : ActionBlock  {
                 // Here message must be a String or null. A spanned CharSequence throws
                 // ClassCastException.
                 val text = message as String?
-                var ref = ToastUtils.currentToast
+                var ref = ToastUtils.toastReference
                 if (ref != null) {
                     var toast = ref.get()
                     if (toast != null) {
                         toast.cancel()
                     }
                 }
-                ToastUtils.currentToast = WeakReference<Toast?>(Toast(contextRef.element))
+                ToastUtils.toastReference = WeakReference<Toast>(Toast(contextRef.element))
                 viewBinding =
                     ViewToastWithIconBinding.inflate(LayoutInflater.from(context), null, false)
                 viewBinding!!.ivToastIcon.setImageResource(R.drawable.icon_toast_suc)
@@ -68,7 +68,7 @@ class IconToastAction : ActionBlock  {
         }
         // The new toast is read again through its weak reference. If it has been collected,
         // nothing is shown and null is returned instead of Unit.
-        val valToast = ToastUtils.currentToast
+        val valToast = ToastUtils.toastReference
         if (valToast != null) {
             val toast = valToast.get()
             if (toast != null) {

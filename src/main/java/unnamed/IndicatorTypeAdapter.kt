@@ -25,6 +25,10 @@ import com.melvitec.metis.ui.extension.ExtensionHelpers
 
 import kotlin.jvm.internal.Ref
 
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
@@ -34,14 +38,37 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * Array<String> for 0, List<TagList> for 1, List<CaseTag> for 7, ArrayList<String> for all others.
  * A mismatch throws ClassCastException.
  */
-class IndicatorTypeAdapter : NavigatorAdapter{
+class IndicatorTypeAdapter : CommonNavigatorAdapter{
     /**
      * Must be set before the navigator asks for the count or any title; while it is null, every
      * cast below throws.
      */
-    var data :Any?=null
+    @JvmField
+    var items :Any?=null
     val type :Int
-    var listener : Function1<Any?,Any?>?=null
+    /** Gets the index of a tapped title (through TitleClickListener). */
+    @JvmField
+    var callback : Function1<*,*>?=null
+    /** Same as items. */
+    var data :Any?
+        get() = items
+        set(value) { items = value }
+    /** Same as items. */
+    var titles :Any?
+        get() = items
+        set(value) { items = value }
+    /** Same as callback. */
+    var listener : Function1<*,*>?
+        get() = callback
+        set(value) { callback = value }
+    /** Same as callback. */
+    var onItemClickListener : Function1<*,*>?
+        get() = callback
+        set(value) { callback = value }
+    /** Same as callback. */
+    var onTabClick : Function1<*,*>?
+        get() = callback
+        set(value) { callback = value }
     constructor(type:Int){
         this.type=type;
 
@@ -55,7 +82,7 @@ class IndicatorTypeAdapter : NavigatorAdapter{
         when (type){
             0->{ val simplePagerTitleView = SimplePagerTitleView(context, null)
                 simplePagerTitleView.gravity = Gravity.CENTER
-                val dp10 = AppUtils.dpToPx(context, 10.0)
+                val dp10 = UIUtil.dip2px(context, 10.0)
                 simplePagerTitleView.setPadding(dp10, 0, dp10, 0)
                 simplePagerTitleView.isSingleLine = true
                 simplePagerTitleView.ellipsize = TextUtils.TruncateAt.END
@@ -95,7 +122,7 @@ class IndicatorTypeAdapter : NavigatorAdapter{
                 viewBinding!!.tvTitle.text=(data as ArrayList<String>).get(index)
                 commonPagerTitleView.setContentView(viewBinding!!.getRoot())
                 ExtensionHelpers.setClickListener(commonPagerTitleView, TitleClickListener(index,2,this))
-                commonPagerTitleView.setOnPagerTitleChangeListener(ArtworkLikeDao(context,10, viewBinding!!));
+                commonPagerTitleView.setOnPagerTitleChangeListener(TitleBindingHighlighter(context,10, viewBinding!!));
                 return commonPagerTitleView
             }
             3->{ var commonPagerTitleView = CommonPagerTitleView(context)
@@ -103,7 +130,7 @@ class IndicatorTypeAdapter : NavigatorAdapter{
                 viewBinding!!.tvTitle.text=(data as ArrayList<String>).get(index)
                 commonPagerTitleView.setContentView(viewBinding!!.getRoot())
                 ExtensionHelpers.setClickListener(commonPagerTitleView, TitleClickListener(index,4,this))
-                commonPagerTitleView.setOnPagerTitleChangeListener(ArtworkLikeDao(context,26, viewBinding!!));
+                commonPagerTitleView.setOnPagerTitleChangeListener(TitleBindingHighlighter(context,26, viewBinding!!));
                 return commonPagerTitleView
 
             }
@@ -113,7 +140,7 @@ class IndicatorTypeAdapter : NavigatorAdapter{
                 viewBinding!!.tvTitle.text=(data as ArrayList<String>).get(index)
                 commonPagerTitleView.setContentView(viewBinding!!.getRoot())
                 ExtensionHelpers.setClickListener(commonPagerTitleView, TitleClickListener(index,5,this))
-                commonPagerTitleView.setOnPagerTitleChangeListener(ArtworkLikeDao(context,27, viewBinding!!));
+                commonPagerTitleView.setOnPagerTitleChangeListener(TitleBindingHighlighter(context,27, viewBinding!!));
                 return commonPagerTitleView
             }
             5->{ var commonPagerTitleView = CommonPagerTitleView(context)
@@ -149,7 +176,7 @@ class IndicatorTypeAdapter : NavigatorAdapter{
                 viewBinding!!.tvTitle.text=(data as ArrayList<String>).get(index)
                 commonPagerTitleView.setContentView(viewBinding!!.getRoot())
                 ExtensionHelpers.setClickListener(commonPagerTitleView, TitleClickListener(index,10,this))
-                commonPagerTitleView.setOnPagerTitleChangeListener(TitleSelectionStyler(context, viewBinding!!))
+                commonPagerTitleView.setOnPagerTitleChangeListener(TitleBindingHighlighter(context, 0, viewBinding!!))
                 return commonPagerTitleView
             }
         }
@@ -168,8 +195,8 @@ class IndicatorTypeAdapter : NavigatorAdapter{
                 indicator.l = RectF()
                 indicator.i= Paint(Paint.ANTI_ALIAS_FLAG)
                 indicator.i.setStyle(Paint.Style.FILL)
-                indicator.e = AppUtils.dpToPx(context, 3.0)
-                indicator.g = AppUtils.dpToPx(context, 10.0)
+                indicator.e = UIUtil.dip2px(context, 3.0)
+                indicator.g = UIUtil.dip2px(context, 10.0)
                 indicator.setColors(
                     ResourceUtils.getColor(R.color.white),
                     ResourceUtils.getColor(R.color.white)

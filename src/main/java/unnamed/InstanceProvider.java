@@ -7,6 +7,11 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.melvitec.metis.R;
 import com.melvitec.metis.http.interceptor.HttpLoggingInterceptor;
 import com.melvitec.metis.http.model.HttpHeaders;
@@ -16,6 +21,9 @@ import com.umeng.commonsdk.utils.UMUtils;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -23,7 +31,7 @@ import retrofit2.Retrofit;
 /**
  * @Description 按type返回对应的实例：图片加载选项、OkHttpClient、公共请求头及接口实现
  */
-public final class InstanceProvider implements ActionBlock {
+public final class InstanceProvider implements Function0<Object> {
 
     public final int type;
 
@@ -37,46 +45,46 @@ public final class InstanceProvider implements ActionBlock {
 
         switch (type) {
             case 0:
-                return (ImageOptions) ((ImageOptions) ((ImageOptions) MapUtils.ofSize(300, 300)).applyDefaults())
-                        .cacheMode(CacheMode.ALL);
+                return (RequestOptions) ((RequestOptions) ((RequestOptions) RequestOptions.overrideOf(300, 300)).centerCrop())
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
             case 1: {
                 int radius = (int) ResourceUtils.getDimension(R.dimen.dp_24);
-                return (ImageOptions) ((ImageOptions) ((ImageOptions) ((ImageOptions) ((ImageOptions)
-                        MapUtils.ofSize(100, 100)).applyDefaults()).cacheMode(CacheMode.ALL))
-                        .placeholder(R.drawable.ic_default_avatar)).transform(new CropTransform(), new RoundedCornerTransform(radius));
+                return (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions)
+                        RequestOptions.overrideOf(100, 100)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL))
+                        .placeholder(R.drawable.ic_default_avatar)).transform(new CenterCrop(), new RoundedCorners(radius));
             }
             case 2: {
                 int radius = (int) ResourceUtils.getDimension(R.dimen.dp_26);
-                return (ImageOptions) ((ImageOptions) ((ImageOptions) ((ImageOptions) ((ImageOptions)
-                        MapUtils.ofSize(120, 120)).applyDefaults()).cacheMode(CacheMode.ALL))
-                        .placeholder(R.drawable.ic_default_avatar)).transform(new CropTransform(), new RoundedCornerTransform(radius));
+                return (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions)
+                        RequestOptions.overrideOf(120, 120)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL))
+                        .placeholder(R.drawable.ic_default_avatar)).transform(new CenterCrop(), new RoundedCorners(radius));
             }
             case 3:
-                return (ImageOptions) ((ImageOptions) ((ImageOptions) MapUtils.ofSize(300, 300)).applyDefaults())
-                        .cacheMode(CacheMode.ALL);
+                return (RequestOptions) ((RequestOptions) ((RequestOptions) RequestOptions.overrideOf(300, 300)).centerCrop())
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
             case 4: {
                 int radius = (int) ResourceUtils.getDimension(R.dimen.dp_14);
-                return (ImageOptions) ((ImageOptions) ((ImageOptions) ((ImageOptions) ((ImageOptions)
-                        MapUtils.ofSize(100, 100)).applyDefaults()).cacheMode(CacheMode.ALL))
-                        .placeholder(R.drawable.ic_default_avatar)).transform(new CropTransform(), new RoundedCornerTransform(radius));
+                return (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions)
+                        RequestOptions.overrideOf(100, 100)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL))
+                        .placeholder(R.drawable.ic_default_avatar)).transform(new CenterCrop(), new RoundedCorners(radius));
             }
             case 5:
-                return (ImageOptions) ((ImageOptions) ((ImageOptions) MapUtils.ofSize(300, 300)).applyDefaults())
-                        .cacheMode(CacheMode.ALL);
+                return (RequestOptions) ((RequestOptions) ((RequestOptions) RequestOptions.overrideOf(300, 300)).centerCrop())
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
             case 6:
-                return (ImageOptions) ((ImageOptions) ((ImageOptions) ((ImageOptions) ((ImageOptions)
-                        MapUtils.ofSize(100, 100)).applyDefaults()).cacheMode(CacheMode.ALL))
-                        .placeholder(R.drawable.ic_default_avatar)).transform(new CropTransform(),
-                        new RoundedCornerTransform((int) ResourceUtils.getDimension(R.dimen.dp_10)));
+                return (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions)
+                        RequestOptions.overrideOf(100, 100)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL))
+                        .placeholder(R.drawable.ic_default_avatar)).transform(new CenterCrop(),
+                        new RoundedCorners((int) ResourceUtils.getDimension(R.dimen.dp_10)));
             case 7:
-                return (ImageOptions) ((ImageOptions) ((ImageOptions) ((ImageOptions) ((ImageOptions)
-                        MapUtils.ofSize(100, 100)).applyDefaults()).cacheMode(CacheMode.ALL))
-                        .placeholder(R.drawable.ic_default_avatar)).transform(new CropTransform(),
-                        new RoundedCornerTransform((int) ResourceUtils.getDimension(R.dimen.dp_10)));
+                return (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions)
+                        RequestOptions.overrideOf(100, 100)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL))
+                        .placeholder(R.drawable.ic_default_avatar)).transform(new CenterCrop(),
+                        new RoundedCorners((int) ResourceUtils.getDimension(R.dimen.dp_10)));
             case 8:
-                return (ImageOptions) ((ImageOptions) new ImageOptions().applyDefaults()).cacheMode(CacheMode.ALL);
+                return (RequestOptions) ((RequestOptions) new RequestOptions().centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL);
             case 9:
-                return (ImageOptions) ((ImageOptions) new ImageOptions().applyDefaults()).cacheMode(CacheMode.ALL);
+                return (RequestOptions) ((RequestOptions) new RequestOptions().centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL);
             case 10:
                 OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient().newBuilder();
                 okHttpClientBuilder.connectTimeout(30L, TimeUnit.SECONDS);
@@ -97,7 +105,7 @@ public final class InstanceProvider implements ActionBlock {
                 HttpHeaders headers2 = new HttpHeaders();
                 try {
                     /** 移动网络类型 */
-                    NetworkUtils.NetworkType mobileNetworkType = NetworkTypeHelper.getNetworkType();
+                    NetworkUtils.NetworkType mobileNetworkType = NetworkUtils.getNetworkType();
 
                     String mobileNet = "unknown";
                     switch (NetworkTypeMapping.$SwitchMap$com$blankj$utilcode$util$NetworkUtils$NetworkType[mobileNetworkType.ordinal()]) {
@@ -147,7 +155,7 @@ public final class InstanceProvider implements ActionBlock {
                     headers2.putHeader("deviceuuid", UMUtils.getUMId(AppContext.getApplication()));
 
 
-                    headers2.putHeader("deviceresolution", ScreenInfo.getWidth() + "x" + ScreenInfo.getHeight());
+                    headers2.putHeader("deviceresolution", ScreenUtils.getScreenWidth() + "x" + ScreenUtils.getScreenHeight());
                     headers2.putHeader("platform", "android"); // 平台
                     headers2.putHeader("osversion", Build.VERSION.RELEASE); // 操作系统版本
                     headers2.putHeader("nettype", mobileNet); // 网络类型
@@ -162,26 +170,26 @@ public final class InstanceProvider implements ActionBlock {
                 }
                 return headers2;
             case 12:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13: {
                 int radius = (int) ResourceUtils.getDimension(R.dimen.dp_19);
-                return (ImageOptions) ((ImageOptions) ((ImageOptions) ((ImageOptions) ((ImageOptions)
-                        MapUtils.ofSize(100, 100)).applyDefaults()).cacheMode(CacheMode.ALL))
-                        .placeholder(R.drawable.ic_default_avatar)).transform(new CropTransform(), new RoundedCornerTransform(radius));
+                return (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions)
+                        RequestOptions.overrideOf(100, 100)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL))
+                        .placeholder(R.drawable.ic_default_avatar)).transform(new CenterCrop(), new RoundedCorners(radius));
             }
             case 14:
                 return Boolean.TRUE;
             case 15:
-                return (ImageOptions) ((ImageOptions) ((ImageOptions) ((ImageOptions)
-                        MapUtils.ofSize(200, 200)).applyDefaults()).cacheMode(CacheMode.ALL)).placeholder(R.drawable.bg_trans);
+                return (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions)
+                        RequestOptions.overrideOf(200, 200)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.drawable.bg_trans);
             case 16:
-                return (ImageOptions) ((ImageOptions) ((ImageOptions) ((ImageOptions)
-                        MapUtils.ofSize(80, 80)).applyDefaults()).cacheMode(CacheMode.ALL)).placeholder(R.drawable.ic_default_avatar);
+                return (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions)
+                        RequestOptions.overrideOf(80, 80)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.drawable.ic_default_avatar);
             case 17:
-                return (ImageOptions) ((ImageOptions) new ImageOptions().applyDefaults()).cacheMode(CacheMode.ALL);
+                return (RequestOptions) ((RequestOptions) new RequestOptions().centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL);
             case 18:
                 Log.d("WebFragment", "BuyMaterialDialog dismissed");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
 
 

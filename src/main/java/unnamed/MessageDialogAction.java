@@ -3,7 +3,10 @@ package unnamed;
 import com.melvitec.metis.widget.dialog.MessageDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
-public final class MessageDialogAction implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class MessageDialogAction implements Function1<Object, Object> {
     public final int mode;
     public final MessageDialog dialog;
     public MessageDialogAction(MessageDialog dialog, int i) {
@@ -14,7 +17,7 @@ public final class MessageDialogAction implements Function1 {
     @Override
     public Object invoke(Object object) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BasePopupView dialog = this.dialog;
         // Both branches call d() and return Unit, so the value of mode does not change the
         // outcome.

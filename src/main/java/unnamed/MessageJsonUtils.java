@@ -3,13 +3,11 @@ package unnamed;
 import com.google.gson.Gson;
 import com.melvitec.metis.beans.AppToH5Message;
 
-public abstract class MessageJsonUtils {
-    public static final LazyValue lazyGson = kotlin.a.a(new LazyInitializers(10));
-    public static final LazyValue lazyHelper = kotlin.a.a(new LazyInitializers(11));
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-    static {
-        kotlin.a.a(new LazyInitializers(12));
-    }
+public abstract class MessageJsonUtils {
+    public static final Lazy lazyGson = LazyKt.lazy(Gson::new);
 
     /**
      * Never throws: on failure it returns the exception message, or an empty string if there is

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import com.melvitec.metis.databinding.FragmentMoreScratchBinding;
 import com.melvitec.metis.http.beans.ArtworkTag;
 import com.melvitec.metis.ui.fragment.MoreScratchFragment;
@@ -7,7 +11,7 @@ import com.melvitec.metis.ui.fragment.MoreScratchFragment;
 import java.util.List;
 
 // Observer callback for the fragment; the type selects which value is handled.
-public final class MoreScratchCallback implements UnaryFunction {
+public final class MoreScratchCallback implements Function1 {
 	public final MoreScratchFragment fragment;
 	public final int type;
 
@@ -18,9 +22,9 @@ public final class MoreScratchCallback implements UnaryFunction {
 
 	@Override
 	public final Object invoke(Object obj) {
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		// Type 0 replaces the adapter items, 1 sets the sort label, 2 moves the pager, and any
-		// other type reloads by tag. Every branch returns UnitValue.INSTANCE.
+		// other type reloads by tag. Every branch returns Unit.INSTANCE.
 		switch (this.type) {
 			case 0:
 				List currentList = (List) obj;
@@ -38,11 +42,11 @@ public final class MoreScratchCallback implements UnaryFunction {
 				return unit;
 			default:
 				((List) obj).getClass();
-				List<ArtworkTag> tags = CollectionUtils2.toList(this.fragment.listAdapter.items);
+				List<ArtworkTag> tags = CollectionsKt.toList(this.fragment.listAdapter.items);
 				// The first tag's name reloads only when it differs from the keyword. An empty
 				// list clears the keyword and always reloads.
 				if (!tags.isEmpty()) {
-					if (!ObjectEquality.areEqual(this.fragment.getViewModel().keyword, tags.get(0).getTagName())) {
+					if (!Intrinsics.areEqual(this.fragment.getViewModel().keyword, tags.get(0).getTagName())) {
 						this.fragment.getViewModel().keyword = tags.get(0).getTagName();
 						this.fragment.getViewModel().loadNetScratches();
 					}

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
@@ -16,7 +20,7 @@ import java.util.Collection;
  * index selects the response handler. 0 publishes the network scratch data, 1 filters and sorts
  * the scratch list, and any other index handles a delete by toasting and reloading.
  */
-public final class MoreScratchCallback2 implements SingleArgFunction {
+public final class MoreScratchCallback2 implements Function1 {
     public final MoreScratchViewModel viewModel;
     public final int index;
 
@@ -27,7 +31,7 @@ public final class MoreScratchCallback2 implements SingleArgFunction {
 
     @Override
     public final Object invoke(Object response) {
-        UnitValue value = UnitValue.INSTANCE;
+        Unit value = Unit.INSTANCE;
         switch (index) {
             case 0:
                 // setValue must run on the main thread. The case 1 branch uses postValue, which
@@ -38,7 +42,7 @@ public final class MoreScratchCallback2 implements SingleArgFunction {
                 MutableLiveData scratchData = viewModel.scratchData;
                 BaseModel model = (BaseModel) response;
                 // Dismiss the toast that is still showing, if any.
-                Reference lastToast = ToastUtils.lastToast;
+                Reference lastToast = ToastUtils.toastReference;
                 if (lastToast != null) {
                     Toast toast = (Toast) lastToast.get();
                     if (toast != null) {
@@ -47,9 +51,9 @@ public final class MoreScratchCallback2 implements SingleArgFunction {
                 }
                 // Cleared even when the toast was already collected, so a later call does not look
                 // it up again.
-                ToastUtils.lastToast = null;
+                ToastUtils.toastReference = null;
                 if (model.getResult() != null) {
-                    ArrayList result = CollectionUtils2.toArrayList((Collection) model.getResult());
+                    ArrayList result = new ArrayList((Collection) model.getResult());
 
                     // An empty tag skips filtering. Otherwise only items whose title matches the
                     // tag are kept.
@@ -61,7 +65,7 @@ public final class MoreScratchCallback2 implements SingleArgFunction {
 
                             // Items with a null title are dropped whenever a tag is set.
                             if (title != null) {
-                                matchedTitle = StringUtil.contains(title, viewModel.tag, true);
+                                matchedTitle = StringsKt.contains(title, viewModel.tag, true);
                             }
 
                             if (matchedTitle) {
@@ -76,28 +80,28 @@ public final class MoreScratchCallback2 implements SingleArgFunction {
                     // keep the order as received.
                     switch (viewModel.sortKey) {
                         case "likeCount_asc":
-                            result = CollectionUtils2.toArrayList(CollectionUtils2.sortedWith(result, new IndexedComparator(19)));
+                            result = new ArrayList(CollectionsKt.sortedWith(result, new IndexedComparator(19)));
                             break;
                         case "likeCount_desc":
-                            result = CollectionUtils2.toArrayList(CollectionUtils2.sortedWith(result, new IndexedComparator(23)));
+                            result = new ArrayList(CollectionsKt.sortedWith(result, new IndexedComparator(23)));
                             break;
                         case "watchCount_asc":
-                            result = CollectionUtils2.toArrayList(CollectionUtils2.sortedWith(result, new IndexedComparator(21)));
+                            result = new ArrayList(CollectionsKt.sortedWith(result, new IndexedComparator(21)));
                             break;
                         case "watchCount_desc":
-                            result = CollectionUtils2.toArrayList(CollectionUtils2.sortedWith(result, new IndexedComparator(25)));
+                            result = new ArrayList(CollectionsKt.sortedWith(result, new IndexedComparator(25)));
                             break;
                         case "collectCount_asc":
-                            result = CollectionUtils2.toArrayList(CollectionUtils2.sortedWith(result, new IndexedComparator(20)));
+                            result = new ArrayList(CollectionsKt.sortedWith(result, new IndexedComparator(20)));
                             break;
                         case "collectCount_desc":
-                            result = CollectionUtils2.toArrayList(CollectionUtils2.sortedWith(result, new IndexedComparator(24)));
+                            result = new ArrayList(CollectionsKt.sortedWith(result, new IndexedComparator(24)));
                             break;
                         case "createTime_asc":
-                            result = CollectionUtils2.toArrayList(CollectionUtils2.sortedWith(result, new IndexedComparator(18)));
+                            result = new ArrayList(CollectionsKt.sortedWith(result, new IndexedComparator(18)));
                             break;
                         case "createTime_desc":
-                            result = CollectionUtils2.toArrayList(CollectionUtils2.sortedWith(result, new IndexedComparator(22)));
+                            result = new ArrayList(CollectionsKt.sortedWith(result, new IndexedComparator(22)));
                             break;
                         default:
                             break;

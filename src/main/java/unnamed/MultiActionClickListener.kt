@@ -13,6 +13,7 @@ import com.melvitec.metis.beans.ToolbarItemModel
 import com.melvitec.metis.http.beans.ArtworkTag
 import com.melvitec.metis.http.beans.Child
 import com.melvitec.metis.http.beans.SB3
+import com.melvitec.metis.widget.dialog.AddOrEditChildDialog
 import com.melvitec.metis.widget.dialog.SwitchUserDialog
 import kotlin.jvm.internal.Ref
 
@@ -99,7 +100,7 @@ class MultiActionClickListener(
                     dialog.dismiss()
                 } else {
                     // the last entry opens the dialog for adding a child
-                    ChildDialogHelper.show(dialog.context, null, viewModelRef)
+                    AddOrEditChildDialog(dialog.context, null, viewModelRef).show()
                 }
             }
 

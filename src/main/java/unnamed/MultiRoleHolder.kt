@@ -34,6 +34,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicReference
 import java.util.regex.Matcher
 import kotlin.jvm.internal.Ref
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 /**
  * One holder for many roles: kind selects the role, and each method casts first and second to the
@@ -43,7 +44,7 @@ class MultiRoleHolder private constructor(
     val kind: Int,
     var first: Any?,
     var second: Any?
-) : SmartRefreshListener, DatabaseOpener, IndicatorStateListener, ObjectConstructor<Any?>, ClassDataLookup,
+) : SmartRefreshListener, DatabaseOpener, CommonPagerTitleView.OnPagerTitleChangeListener, ObjectConstructor<Any?>, ClassDataLookup,
     ObjectFunction, ConfirmListener {
 
     /**
@@ -287,7 +288,8 @@ class MultiRoleHolder private constructor(
     }
 
 
-    override fun refreshViewModel() {
+    /** Kind 29: the cancel-collect confirm dialog's listener removes the collected artwork. */
+    override fun onConfirm() {
         val myCollectFragment = first as ProfileCollectFragment
         val viewModel = myCollectFragment.vm
         val url = second as String

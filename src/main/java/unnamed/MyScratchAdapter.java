@@ -19,9 +19,9 @@ import com.melvitec.metis.ui.extension.ExtensionHelpers;
 public final class MyScratchAdapter extends BaseListAdapter {
 
     public final Child child;
-    public final LazyValue coverOptions$delegate;
+    public final kotlin.Lazy coverOptions$delegate;
     public final DispatchFunction listener;
-    public final LazyValue avatarOptions$delegate;
+    public final kotlin.Lazy avatarOptions$delegate;
     public final String type;
 
     public MyScratchAdapter(Child child, String type, DispatchFunction listener) {
@@ -31,8 +31,8 @@ public final class MyScratchAdapter extends BaseListAdapter {
         this.listener = listener;
         // Both option sets are lazy, so each is built on first use and then shared by every row.
         // Factory argument 0 is for covers and 1 is for avatars.
-        this.coverOptions$delegate = kotlin.LazyKt.lazy(new ScratchImageOptionsFactory(0));
-        this.avatarOptions$delegate = kotlin.LazyKt.lazy(new ScratchImageOptionsFactory(1));
+        this.coverOptions$delegate = kotlin.LazyKt.lazy(new InstanceProvider(0));
+        this.avatarOptions$delegate = kotlin.LazyKt.lazy(new InstanceProvider(1));
     }
 
     @Override // unnamed.BaseListAdapter
@@ -53,11 +53,11 @@ public final class MyScratchAdapter extends BaseListAdapter {
         Context context = getContext();
         // A load is issued even when artwork or child is null, so each bind replaces the image a
         // recycled row showed before.
-        com.bumptech.glide.Glide.getRetriever(context).get(context).load(artwork != null ? artwork.getCoverUrl() : null).apply((ImageRequestOptions) this.coverOptions$delegate.getValue()).into(binding.ivCover);
+        com.bumptech.glide.Glide.with(context).load(artwork != null ? artwork.getCoverUrl() : null).apply((com.bumptech.glide.request.RequestOptions) this.coverOptions$delegate.getValue()).into(binding.ivCover);
         Context avatarContext = getContext();
-        ImageRequestManager requestManager = com.bumptech.glide.Glide.getRetriever(avatarContext).get(avatarContext);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(avatarContext);
         Child child = this.child;
-        requestManager.load(child != null ? child.getAvatarUrl() : null).apply((ImageRequestOptions) this.avatarOptions$delegate.getValue()).into(binding.ivAvatar);
+        requestManager.load(child != null ? child.getAvatarUrl() : null).apply((com.bumptech.glide.request.RequestOptions) this.avatarOptions$delegate.getValue()).into(binding.ivAvatar);
         binding.tvDescription.setText(artwork != null ? artwork.getTitle() : null);
         binding.tvCorners.setText(String.valueOf(artwork != null ? Integer.valueOf(artwork.getLikeCount()) : null));
         binding.tvName.setText(child != null ? child.getNickname() : null);

@@ -8,7 +8,7 @@ import com.melvitec.metis.ui.extension.setClickListener
 class NormalWebFragment : BindingFragment<FragmentNormalWebBinding>() {
 
     private var title: String = ""//默认标题
-    override fun handleBackPressed(): Boolean {
+    override fun onBackPressedSupport(): Boolean {
         return true
     }
     override fun initListener() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Single-method interface: apply takes a FlowCollector and a Continuation and returns an untyped
  * result.

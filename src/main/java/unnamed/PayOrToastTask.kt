@@ -39,14 +39,14 @@ class PayOrToastTask(
             else -> {
                 val context = primary as Context
                 val msg = secondary as CharSequence
-                ToastUtils.currentToast?.get()?.cancel()
+                ToastUtils.toastReference?.get()?.cancel()
 
                 // The previous toast is cancelled first, so a new message replaces it instead of
                 // queuing. If the weak reference is already cleared, nothing shows and null is
                 // returned.
-                ToastUtils.currentToast = WeakReference(Toast(context))
+                ToastUtils.toastReference = WeakReference(Toast(context))
                 val v: View = View.inflate(context, R.layout.view_default_toast, null)
-                ToastUtils.currentToast?.get()?.run {
+                ToastUtils.toastReference?.get()?.run {
                     view = v
                     view?.findViewById<TextView>(R.id.tv_toast)?.text = msg
                     duration = Toast.LENGTH_SHORT

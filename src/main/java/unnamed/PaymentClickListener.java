@@ -9,10 +9,12 @@ import com.melvitec.metis.R;
 import com.melvitec.metis.http.beans.VIPPriceListInfo;
 import com.melvitec.metis.ui.fragment.MainFragment;
 import com.melvitec.metis.ui.viewmodel.RechargeViewModel;
-import com.melvitec.metis.util.AliPayUtils;
+import com.melvitec.metis.util.ALIPayUtils;
 import com.melvitec.metis.util.WXPayUtils;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each control gets its own instance, chosen by action: 0 selects Alipay, 1 WeChat, 2 toggles
@@ -84,7 +86,7 @@ public final class PaymentClickListener implements View.OnClickListener {
             case 3: {
                 // A MainFragment ancestor is required, because parent is used without a null
                 // check.
-                SearchToolbarsView parent = (MainFragment) FragmentFinder.findParentFragment(this.fragment.host,
+                MainFragment parent = (MainFragment) FragmentFinder.findParentFragment(this.fragment.getParentFragmentManager(),
                         MainFragment.class);
                 String title = ResourceUtils.getString2(R.string.user_agreement);
                 WebPageFragment webPageFragment = new WebPageFragment();
@@ -94,7 +96,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 bundle.putString("url", ServerAddress.of("https://app.example/protocol/useragreement.html"));
                 bundle.putString("title", title);
                 bundle.putBoolean("isSetting", true);
-                webPageFragment.applyArguments(bundle);
+                webPageFragment.setArguments(bundle);
                 parent.startForResult(webPageFragment);
                 return;
             }
@@ -107,7 +109,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 // Only an explicit false blocks payment; a null showPayTip lets it proceed. The
                 // toast asks the user to accept the service agreement.
                 if (Intrinsics.areEqual(buyCoinVM6.showPayTip.getValue(), Boolean.FALSE)) {
-                    ToastUtils.showToast(this.fragment.requireHostContext(), "请阅读并同意《会员服务协议》");
+                    ToastUtils.showToast(this.fragment.requireActivity(), "请阅读并同意《会员服务协议》");
                     return;
                 }
                 RechargeViewModel buyCoinVM7 = this.fragment.vm;
@@ -139,21 +141,21 @@ public final class PaymentClickListener implements View.OnClickListener {
                         payType = "ali_pay";
                     }
                     if (payType.equals("ali_pay")) {
-                        String orderId = AliPayUtils.orderId;
+                        String orderId = ALIPayUtils.orderId;
                         // Both branches pass the product id and a PayResultCallback, tagged 0 for
                         // Alipay and 1 for WeChat.
-                        AliPayUtils.startAliPay(this.fragment.requireHostContext(), "coin_product",
-                                priceListInfo.getId(), this.fragment.requireHostContext(),
+                        ALIPayUtils.startWXPay(this.fragment.requireActivity(), "coin_product",
+                                priceListInfo.getId(), this.fragment.requireActivity(),
                                 new PayResultCallback(this.fragment, 0));
                     } else {
                         String orderId = WXPayUtils.orderId;
-                        WXPayUtils.startWXPay(this.fragment.requireHostContext(), payType, "coin_product",
+                        WXPayUtils.startWXPay(this.fragment.requireActivity(), payType, "coin_product",
                                 priceListInfo.getId(), new PayResultCallback(this.fragment, 1));
                     }
                 } else {
                     // When there is no list or the entry is null, the toast asks the user to
                     // select a product.
-                    ToastUtils.showToast(this.fragment.requireHostContext(), "请选择产品");
+                    ToastUtils.showToast(this.fragment.requireActivity(), "请选择产品");
                 }
                 return;
             }

@@ -1,24 +1,26 @@
 package unnamed
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import com.melvitec.metis.databinding.FragmentPhoneCircleBinding
 
 /**
  * Description: 朋友圈
  */
-class PhoneCircleFragment : androidx.fragment.app.f() {
+class PhoneCircleFragment : Fragment() {
 
     /**
      * Not attached to container here; the returned root is added by the fragment host.
      */
-    override fun C(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val inflate = FragmentPhoneCircleBinding.inflate(inflater, container, false)
         return inflate.root
     }
 
-    override fun E() {
-        D = true
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 }

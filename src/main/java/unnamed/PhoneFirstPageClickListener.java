@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -34,18 +35,18 @@ public final class PhoneFirstPageClickListener implements View.OnClickListener {
                 // The coin toast appears only when isLoading holds TRUE, and a false or unset
                 // value falls through to the login prompt.
                 if (Intrinsics.areEqual(loginViewModel.isLoading.getValue(), Boolean.TRUE)) {
-                    Context context = phoneFirstPageFragment.R();
+                    Context context = phoneFirstPageFragment.requireContext();
                     FragmentPhoneFirstPageBinding fragmentPhoneFirstPageBinding = phoneFirstPageFragment.binding;
                     // getClass() makes a missing binding fail here with a NullPointerException.
                     fragmentPhoneFirstPageBinding.getClass();
                     ToastUtils.show(context, "金币: " + fragmentPhoneFirstPageBinding.tvCoinValue.getText());
                 } else {
-                    ToastUtils.show(phoneFirstPageFragment.R(), "请先登录");
+                    ToastUtils.show(phoneFirstPageFragment.requireContext(), "请先登录");
                 }
                 return;
             }
             case 1:
-                ToastUtils.show(this.fragment.R(), "活动中心");
+                ToastUtils.show(this.fragment.requireContext(), "活动中心");
                 return;
             case 2: {
                 PhoneFirstPageFragment phoneFirstPageFragment2 = this.fragment;
@@ -58,7 +59,7 @@ public final class PhoneFirstPageClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                ToastUtils.show(this.fragment.R(), "创建作品");
+                ToastUtils.show(this.fragment.requireContext(), "创建作品");
                 return;
         }
     }

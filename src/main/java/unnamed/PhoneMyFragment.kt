@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,11 +11,11 @@ class PhoneMyFragment: Fragment() {
     /**
      * The returned root is not attached to group.
      */
-    override fun C(inflater: LayoutInflater, group: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
         return FragmentPhoneMyBinding.inflate(inflater, group, false).root
     }
 
-    override fun E() {
-        D = true
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -7,6 +8,8 @@ import android.view.View;
 import com.melvitec.metis.R;
 import com.melvitec.metis.ui.MainActivity;
 import com.melvitec.metis.widget.dialog.PrivateProtocolDialog;
+
+import me.yokeyword.fragmentation.SupportFragment;
 
 /**
  * Span for the protocol dialog: index 0 opens the user agreement page, and any other index opens
@@ -28,9 +31,9 @@ public final class ProtocolLinkSpan extends ClickableSpan {
             case 0: {
                 // getClass() throws a NullPointerException if the activity is null. The activity
                 // must be a MainActivity that holds a SplashFragment, otherwise the cast fails.
-                FragmentHost activity = dialog.activity;
+                Activity activity = dialog.getActivity();
                 activity.getClass();
-                BaseFragment fragment = (SplashFragment) ((MainActivity) activity).findFragment(SplashFragment.class);
+                SupportFragment fragment = (SplashFragment) ((MainActivity) activity).findFragment(SplashFragment.class);
                 String title = ResourceUtils.getString2(R.string.user_agreement);
                 WebPageFragment webPageFragment = new WebPageFragment();
                 Bundle bundle = new Bundle();
@@ -46,9 +49,9 @@ public final class ProtocolLinkSpan extends ClickableSpan {
                 return;
             }
             default: {
-                FragmentHost activity = dialog.activity;
+                Activity activity = dialog.getActivity();
                 activity.getClass();
-                BaseFragment fragment = (SplashFragment) ((MainActivity) activity).findFragment(SplashFragment.class);
+                SupportFragment fragment = (SplashFragment) ((MainActivity) activity).findFragment(SplashFragment.class);
                 String title = ResourceUtils.getString2(R.string.private_policy);
                 WebPageFragment webPageFragment2 = new WebPageFragment();
                 Bundle bundle2 = new Bundle();

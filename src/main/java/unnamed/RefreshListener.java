@@ -1,8 +1,10 @@
 package unnamed;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class RefreshListener implements LoadMoreListener, RefreshLayoutCallback {
+public final class RefreshListener implements OnLoadMoreListener, OnRefreshListener {
     public final ChildListFragment fragment;
 
     public RefreshListener(ChildListFragment childListFragment) {
@@ -13,12 +15,12 @@ public final class RefreshListener implements LoadMoreListener, RefreshLayoutCal
      * Load-more and pull-to-refresh both call refresh on the list view model.
      */
     @Override
-    public void onLoadMore(SmartRefreshLayout smartRefreshLayout) {
+    public void onLoadMore(RefreshLayout smartRefreshLayout) {
         this.fragment.getListViewModel().refresh();
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public void onRefresh(RefreshLayout smartRefreshLayout) {
         this.fragment.getListViewModel().refresh();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import android.os.Looper;
+import android.os.Handler;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -59,17 +62,18 @@ public final class ScratchJsBridge {
         // message must not be null; getClass throws before anything is logged.
         message.getClass();
         Log.v("WebFragment", message);
-        TaskRunner.execute(new WebMessageTask(message, this, this.fragment, 1));
+        // The message is handled on the main thread, where the fragment's views live.
+        new Handler(Looper.getMainLooper()).post(new WebMessageTask(message, this, this.fragment, 1));
     }
 
     public final void saveBase64ToFile(File file, String str) {
         try {
             // Strips one of the two known data-URL prefixes. Any other input is decoded as plain
             // Base64.
-            if (StringChecks.startsWith(str, "data:application/x.scratch.sb3;base64,", false)) {
-                str = new Regex("data:application/x.scratch.sb3;base64,").e(str);
-            } else if (StringChecks.startsWith(str, "data:application/octet-binary;base64,", false)) {
-                str = new Regex("data:application/octet-binary;base64,").e(str);
+            if (StringsKt.startsWith(str, "data:application/x.scratch.sb3;base64,", false)) {
+                str = new Regex("data:application/x.scratch.sb3;base64,").replace(str, "");
+            } else if (StringsKt.startsWith(str, "data:application/octet-binary;base64,", false)) {
+                str = new Regex("data:application/octet-binary;base64,").replace(str, "");
             }
             // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException, which the
             // catch below handles.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.melvitec.metis.R
@@ -15,20 +16,20 @@ class ScratchListFragment : BindingFragment<FragmentListBinding>() {
 
         // Every scratchData emission re-registers the list with the current adapter.
         mViewModel.scratchData.observe(this, Observer {
-            reRegisterListAdapter(it, adapter)
+            adapter?.setData(it as List<*>?)
         })
     }
 
     override fun initView() {
         // The cast requires ContainerLayoutParams. The params must be reassigned for the zero top
         // margin to apply.
-        val params = binding.smartRefreshLayout.layoutParams as ContainerLayoutParams
+        val params = binding.smartRefreshLayout.layoutParams as ConstraintLayout.LayoutParams
         params.topMargin = 0
         binding.smartRefreshLayout.layoutParams = params
 
         with(binding.smartRefreshLayout) {
-            x()
-            B = false
+            setEnableLoadMore(true)
+            setEnableRefresh(false)
         }
 
         adapter = ScratchAdapter(FragmentCallback(2, this))
@@ -36,7 +37,7 @@ class ScratchListFragment : BindingFragment<FragmentListBinding>() {
         adapter?.enableEmptyView()
 
         // This is a staggered grid with four columns.
-        binding.rvList.layoutManager = StaggeredGridLayoutManager(4)
+        binding.rvList.layoutManager = StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL)
         adapter?.itemListener = ItemCallback(5, this)
         binding.rvList.adapter = adapter
     }

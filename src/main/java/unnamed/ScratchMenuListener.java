@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
+
 import com.melvitec.metis.http.beans.SB3;
 import com.melvitec.metis.ui.MainActivity;
 import com.melvitec.metis.ui.fragment.MainFragment;
@@ -14,7 +16,7 @@ import com.melvitec.metis.widget.dialog.ConfirmDialog;
  * Handles taps in the scratch popup menu. 0 opens the detail page, 1 opens the editor, 2 asks to
  * confirm deletion. Each handled choice dismisses the popup; other indexes leave it open.
  */
-public final class ScratchMenuListener implements SmartRefreshListener {
+public final class ScratchMenuListener implements BaseQuickAdapter.OnItemClickListener {
     public final SB3 scratch;
     public final ToolbarAdapter activity;
     public final PopupWindow popup;
@@ -28,16 +30,16 @@ public final class ScratchMenuListener implements SmartRefreshListener {
     }
 
     @Override
-    public final void onItemChildClick(FirstPageAdapter adapter, View view, int i) {
+    public final void onClick(BaseQuickAdapter adapter, View view, int i) {
         SB3 scratch = this.scratch;
-        FirstPageAdapter activity = this.activity;
+        BaseListAdapter activity = this.activity;
         PopupWindow popup = this.popup;
         switch (i) {
             case 0:
                 String scratchId = scratch.getId();
                 // Requires the adapter's context to be a MainActivity hosting a MainFragment.
                 // Otherwise the cast throws, or start is called on null.
-                NavigableFragment hostFragment = (MainFragment) ((MainActivity) activity.getContext()).findFragment(MainFragment.class);
+                MainFragment hostFragment = (MainFragment) ((MainActivity) activity.getContext()).findFragment(MainFragment.class);
                 ScratchDetailFragment detailFragment = new ScratchDetailFragment();
                 Bundle bundle = new Bundle();
                 // The detail fragment reads the id under the "artworkId" key.
@@ -48,19 +50,20 @@ public final class ScratchMenuListener implements SmartRefreshListener {
                 break;
             case 1:
                 String detailScratchId = scratch.getId();
-                NavigableFragment mainFragment = (MainFragment) ((MainActivity) activity.getContext()).findFragment(MainFragment.class);
-                mainFragment.start(ArtworkEditFactory.create(detailScratchId));
+                MainFragment mainFragment = (MainFragment) ((MainActivity) activity.getContext()).findFragment(MainFragment.class);
+                mainFragment.start(ArtworkEditorFactory.create(detailScratchId));
                 popup.dismiss();
                 break;
             case 2:
                 String deleteScratchId = scratch.getId();
-                FirstPageAdapter owner = this.owner;
+                BaseListAdapter owner = this.owner;
                 // Nothing is deleted here. The captured id goes to the IndexedCallback created
                 // with selector 16, which runs only from the dialog.
-                ConfirmDialog confirmDialog = ConfirmDialogs.create(owner.getContext());
+                ConfirmDialog confirmDialog = new ConfirmDialog(owner.getContext());
                 confirmDialog.setTitle("确认删除吗？");
                 confirmDialog.setContent("删除后将不可恢复哦");
                 confirmDialog.setListener(new IndexedCallback(owner, 16, deleteScratchId));
+                confirmDialog.show();
                 popup.dismiss();
                 break;
             default:

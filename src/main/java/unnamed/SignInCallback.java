@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.melvitec.metis.http.model.BaseModel;
 import com.unicom.common.net.model.ApiException;
 
 /**
  * kind 0 maps a response model and any other kind maps an ApiException; both report to the
- * callback and return UnitValue.
+ * callback and return Unit.
  */
 public final class SignInCallback implements Function1 {
     public final int kind;
@@ -18,11 +20,11 @@ public final class SignInCallback implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        UnitValue u;
+        Unit u;
         BaseModel res1;
         switch (this.kind) {
             case 0:
-                u = UnitValue.INSTANCE;
+                u = Unit.INSTANCE;
                 res1 = (BaseModel) p1;
                 // getClass() throws NullPointerException on a null argument before any callback
                 // runs.
@@ -38,7 +40,7 @@ public final class SignInCallback implements Function1 {
                 }
                 return u;
             default:
-                u = UnitValue.INSTANCE;
+                u = Unit.INSTANCE;
                 ApiException apiException = (ApiException) p1;
                 apiException.getClass();
                 callback.invoke(false, apiException.getMessage());

@@ -5,20 +5,20 @@ import com.melvitec.metis.databinding.FragmentSplash2Binding
 
 class SplashAnimFragment : BindingFragment<FragmentSplash2Binding>() {
     var animator: ValueAnimator? = null
-    override fun D() {
-        super.D()
+    override fun onDestroy() {
+        super.onDestroy()
         // Update listeners are removed before cancel so no further progress reaches this fragment.
         animator?.removeAllUpdateListeners()
         animator?.cancel()
     }
 
-    override fun I() {
-        super.I()
+    override fun onPause() {
+        super.onPause()
         animator?.pause()
     }
 
-    override fun J() {
-        super.J()
+    override fun onResume() {
+        super.onResume()
         animator?.resume()
     }
 

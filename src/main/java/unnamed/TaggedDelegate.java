@@ -5,6 +5,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.hjq.permissions.OnPermissionCallback;
 import com.melvitec.metis.databinding.FragmentBuyListBinding;
@@ -30,7 +34,7 @@ import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
  * role's object, so each method casts target and works only for the kind it was built with.
  */
 public final class TaggedDelegate
-        implements Refreshable, SwipeTarget, DatabaseProvider, RefreshCheck, OnPermissionCallback, ResourceEncoder {
+        implements TrailingLoadStateAdapter.OnTrailingListener, SwipeTarget, DatabaseProvider, OnPermissionCallback, Encoder {
     public Object target;
     public final int kind;
 
@@ -97,9 +101,9 @@ public final class TaggedDelegate
     }
 
     @Override
-    public boolean canRefresh() {
+    public boolean isAllowLoading() {
         // A refresh is refused while the refresh layout is already running one.
-        return !((FragmentBuyListBinding) ((BuyListFragment) target).getBinding()).refreshLayout.refreshing;
+        return !((FragmentBuyListBinding) ((BuyListFragment) target).getBinding()).refreshLayout.isRefreshing();
     }
 
     @Override
@@ -113,7 +117,7 @@ public final class TaggedDelegate
     }
 
     @Override
-    public void bumpAndRefresh() {
+    public void onLoad() {
         BuyListFragment fragment = (BuyListFragment) target;
         // The page is advanced before loading, so loadList fetches the next page instead of
         // reloading the current one.
@@ -122,7 +126,7 @@ public final class TaggedDelegate
     }
 
     @Override
-    public void refreshContent() {
+    public void onFailRetry() {
         ((BuyListFragment) target).loadList();
     }
 

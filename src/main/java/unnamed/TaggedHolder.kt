@@ -82,8 +82,9 @@ class TaggedHolder(val kind: Int, var target: Any?) : NeighborSource, ValueMappe
                 fullAddress.element = ""
                 // Uses the device locale, so addresses come back in the user's language.
                 val geocoder = Geocoder(activity, Locale.getDefault())
-                AddressLookup.fromLocation(
-                    geocoder, latitude, longitude, AddressCallback(
+                // Only the first address is read, so one result is asked for.
+                geocoder.getFromLocation(
+                    latitude, longitude, 1, AddressGeocodeListener(
                         fullAddress
                     )
                 )
@@ -296,15 +297,15 @@ class TaggedHolder(val kind: Int, var target: Any?) : NeighborSource, ValueMappe
         val fragment = target as LocalScratchFragment?
         val adapter = fragment!!.adapter
         // With no adapter or no item at i, the title is null and navigation still happens.
-        val item = if (adapter != null) ListUtils.getOrNull(i, adapter.items) as ScratchItem? else null
+        val item = if (adapter != null) adapter.items.getOrNull(i) as ScratchItem? else null
         val title = item?.title
 
         val mainFragment =
             FragmentFinder.find(
-                fragment.s,
+                fragment.parentFragmentManager,
                 MainFragment::class.java
             ) as MainFragment
-        mainFragment.navigate(ArgsBundle.of(null, null, title, null, 11))
+        mainFragment.start(ArgsBundle.of(null, null, title, null, 11))
     }
 
     override fun withElement(element: TypeRef): DescriptorCopyBuilder { return this }

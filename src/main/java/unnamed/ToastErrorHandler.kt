@@ -7,10 +7,10 @@ import android.widget.Toast
 import kotlin.jvm.internal.Ref
 
 class ToastErrorHandler : Function1<Context,Any?> {
-    val action : ActionBlock
+    val action : () -> Any?
     val message : CharSequence?
     val contextRef : Ref.ObjectRef<Context>
-    constructor( action : ActionBlock, message : CharSequence?, contextRef : Ref.ObjectRef<Context>){
+    constructor( action : () -> Any?, message : CharSequence?, contextRef : Ref.ObjectRef<Context>){
         this.action=action
         this.message=message
         this.contextRef=contextRef

@@ -4,33 +4,33 @@ import android.content.Context
 import android.widget.Toast
 import com.melvitec.metis.App
 import com.melvitec.metis.R
+import java.lang.ref.Reference
 import java.lang.ref.WeakReference
 
 /**
  * Short toasts; the variants (success, warning, error...) name the kind of message and all show
- * the text. A null context falls back to the app.
+ * the text. A null context falls back to the app. The one-argument [show] and [init] put up the
+ * "loading" toast, which the list that arrives cancels through [toastReference].
  */
 object ToastUtils {
-    /** The toast last shown by the custom toasts (PayOrToastTask, IconToastAction); held weakly. */
+    /** The loading toast still showing, if any. */
     @JvmField
-    var currentToast: WeakReference<Toast?>? = null
-
-    /** The loading toast; a list screen cancels it through [currentToast] once its data is in. */
-    @JvmStatic
-    fun show(context: Context?) {
-        val ctx = context ?: App.instance
-        PayOrToastTask(ctx, 1, ctx.getString(R.string.loading)).invoke()
-    }
-
-    /** Keeps nothing: the toasts read the context they are given, or the app. */
-    @JvmStatic
-    fun init(context: Context?) {
-    }
+    var toastReference: Reference<Toast>? = null
 
     @JvmStatic
     fun show(context: Context?, msg: CharSequence?) {
         Toast.makeText(context ?: App.instance, msg, Toast.LENGTH_SHORT).show()
     }
+
+    @JvmStatic
+    fun show(context: Context?) {
+        val toast = Toast.makeText(context ?: App.instance, R.string.loading, Toast.LENGTH_LONG)
+        toastReference = WeakReference(toast)
+        toast.show()
+    }
+
+    @JvmStatic
+    fun init(context: Context?) = show(context)
 
     @JvmStatic
     fun showToast(context: Context?, msg: CharSequence?) = show(context, msg)

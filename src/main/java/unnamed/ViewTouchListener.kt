@@ -10,6 +10,7 @@ import com.melvitec.metis.R
 import com.melvitec.metis.ui.fragment.FirstPageFragment
 import com.melvitec.metis.ui.fragment.WebScratchFragment
 import com.melvitec.metis.widget.dialog.LoginDialog
+import me.yokeyword.fragmentation.SupportFragment
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 import kotlin.math.sqrt

@@ -9,6 +9,7 @@ import com.melvitec.metis.App
 import com.melvitec.metis.R
 import com.melvitec.metis.databinding.FragmentVipCenterBinding
 import com.melvitec.metis.ui.extension.setClickListener
+import com.melvitec.metis.ui.extension.showCustomToast
 import com.melvitec.metis.ui.viewmodel.LoginViewModel
 import com.melvitec.metis.ui.viewmodel.RechargeViewModel
 import com.melvitec.metis.util.DataStoreUtils
@@ -34,7 +35,7 @@ class VipCenterFragment : BindingFragment<FragmentVipCenterBinding>() {
     }
     override fun initView() {
         // Replaces any earlier WeChat pay callback with one that does nothing.
-        WXPayUtils.payCallback = WXPayUtils.PayResultCallback { }
+        WXPayUtils.payCallback = { _: Any?, _: Any? -> }
         // Five columns, laid out vertically.
         binding.rvList.layoutManager = StaggeredGridLayoutManager(5, StaggeredGridLayoutManager.VERTICAL)//瀑布流5列布局
         adapter = VipAdapter().apply {
@@ -95,7 +96,7 @@ class VipCenterFragment : BindingFragment<FragmentVipCenterBinding>() {
             getString(R.string.noData)
         }
         vm.payResult.observe(this){ success -> //支付结果
-            if (success){
+            if (success == true){
                 showCustomToast("支付成功")
                 return@observe
             }else{

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.widget.TextView;
 
 import com.melvitec.metis.R;
@@ -17,7 +20,7 @@ import java.util.Locale;
  * One instance serves one observed value, and mode picks the fragment update. The value passed in
  * must match the cast its mode uses, or a ClassCastException is thrown.
  */
-public final class VipCenterObserver implements UnaryFunction {
+public final class VipCenterObserver implements Function1 {
 
     public final int mode;
     public final VipCenterFragment fragment;
@@ -30,7 +33,7 @@ public final class VipCenterObserver implements UnaryFunction {
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object value) {
         Double noSaving = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         VipCenterFragment fragment = this.fragment;
         switch (this.mode) {
             case 0: {
@@ -95,7 +98,7 @@ public final class VipCenterObserver implements UnaryFunction {
                 // Only the exact string "wechat_pay" highlights WeChat; any other value, null
                 // included, highlights Alipay. Both views are restyled each time, so exactly one
                 // looks selected.
-                if (KtIntrinsics.areEqual((String) value, "wechat_pay")) {
+                if (Intrinsics.areEqual((String) value, "wechat_pay")) {
                     TextView tvWechatPay = ((FragmentVipCenterBinding) fragment.getBinding()).tvWechatPay;
                     tvWechatPay.setTextColor(ResourceUtils.getColor(R.color.color_FFF7752A));
                     ((FragmentVipCenterBinding) fragment.getBinding()).tvWechatPay.h(ResourceUtils.getColor(R.color.color_19FF8D1A));

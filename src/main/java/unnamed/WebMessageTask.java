@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.GsonUtils;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -28,6 +30,8 @@ import com.melvitec.metis.ui.fragment.ScratchEditFragment;
 import com.melvitec.metis.ui.fragment.VipFragment;
 import com.melvitec.metis.ui.fragment.WebScratchFragment;
 import com.melvitec.metis.util.DataStoreUtils;
+import com.melvitec.metis.widget.dialog.AddOrEditChildDialog;
+import com.melvitec.metis.widget.dialog.LoginDialog;
 import com.melvitec.metis.widget.dialog.QuitScratchDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
@@ -109,7 +113,7 @@ public final class WebMessageTask implements Runnable {
                         // through the outer catch.
                         JSONObject jsonObject = new JSONObject(jsonString);
                         Object key = jsonObject.get("key");
-                        if (ObjectChecks.areEqual(key, "SAVE_CANVAS_IMAGE")) {
+                        if (Intrinsics.areEqual(key, "SAVE_CANVAS_IMAGE")) {
                             try {
                                 String base64String = jsonObject.getString("data");
 
@@ -153,52 +157,52 @@ public final class WebMessageTask implements Runnable {
                                 // a warning. By this point the screenshot and compressed cover
                                 // have already been written.
                                 if( fragment.lastUrl==null ) {
-                                    ToastUtils.showWarning(fragment.R(), "保存失败");
+                                    ToastUtils.showWarning(fragment.requireContext(), "保存失败");
                                     return;
                                 }
 
                                 // If the stored childId equals the model's childId, the editor
                                 // opens on the existing scratchId. Otherwise artworkId is null.
-                                boolean existArtworkId2 = ObjectChecks.areEqual(fragment.getMainViewModel().childId, DataStoreUtils.readString("childId"));
+                                boolean existArtworkId2 = Intrinsics.areEqual(fragment.getMainViewModel().childId, DataStoreUtils.readString("childId"));
 
                                 if (existArtworkId2) {
-                                    MainFragment mainFragment = (MainFragment) FragmentFinder.findFragment(fragment.s, MainFragment.class);
+                                    MainFragment mainFragment = (MainFragment) FragmentFinder.findFragment(fragment.getParentFragmentManager(), MainFragment.class);
                                     ScratchEditFragment editFragment = new ScratchEditFragment();
                                     Bundle bundle = new Bundle();
                                     bundle.putString("artworkId", fragment.getMainViewModel().scratchId);
                                     bundle.putBoolean("isSourceWebView", true);
                                     bundle.putString("coverFilePath", tempPath2);
                                     bundle.putString("sb3FilePath", fragment.lastUrl);
-                                    editFragment.V(bundle);
+                                    editFragment.setArguments(bundle);
                                     mainFragment.startForResult(editFragment);
                                 } else {
-                                    MainFragment mainFragment = (MainFragment) FragmentFinder.findFragment(fragment.s, MainFragment.class);
+                                    MainFragment mainFragment = (MainFragment) FragmentFinder.findFragment(fragment.getParentFragmentManager(), MainFragment.class);
                                     ScratchEditFragment editFragment = new ScratchEditFragment();
                                     Bundle bundle = new Bundle();
                                     bundle.putString("artworkId", null);
                                     bundle.putBoolean("isSourceWebView", true);
                                     bundle.putString("coverFilePath", tempPath2);
                                     bundle.putString("sb3FilePath", fragment.lastUrl);
-                                    editFragment.V(bundle);
+                                    editFragment.setArguments(bundle);
                                     mainFragment.startForResult(editFragment);
                                 }
 
                             } catch (Exception e2) {
 
-                                ToastUtils.show(fragment.R(), ResourceUtils.getString(R.string.save_error));
+                                ToastUtils.show(fragment.requireContext(), ResourceUtils.getString(R.string.save_error));
                             }
 
 
-                        } else if (ObjectChecks.areEqual(key, "ARROW_BACK")) {
+                        } else if (Intrinsics.areEqual(key, "ARROW_BACK")) {
                             MutableLiveData<Boolean> isFollowed = fragment.getMainViewModel().isFollowed;
 
                             // The dialog shows only when isFollowed is exactly false, not null.
                             // Setting it to true first means repeated ARROW_BACK messages do not
                             // stack dialogs until something resets it.
-                            boolean tempp = ObjectChecks.areEqual(isFollowed.getValue(), false);
+                            boolean tempp = Intrinsics.areEqual(isFollowed.getValue(), false);
                             if (tempp) {
                                 isFollowed.setValue(true);
-                                BasePopupView basePopupView = new QuitScratchDialog(fragment.Q(), new QuitActionListener(fragment, 1), new QuitActionListener(fragment, 2), new WeakReference(fragment.getMainViewModel()));
+                                BasePopupView basePopupView = new QuitScratchDialog(fragment.requireActivity(), new QuitActionListener(fragment, 1), new QuitActionListener(fragment, 2), new WeakReference(fragment.getMainViewModel()));
 
                                 PopupConfig popupConfirmationDialog = new PopupConfig(3);
                                 popupConfirmationDialog.dismissOnBackPressed = true;
@@ -211,13 +215,13 @@ public final class WebMessageTask implements Runnable {
                             }
 
 
-                        } else if (ObjectChecks.areEqual(key, "CLICK_LOCKED_MATERIAL")) {
+                        } else if (Intrinsics.areEqual(key, "CLICK_LOCKED_MATERIAL")) {
 
                             Log.d("WebFragment", "CLICK_LOCKED_MATERIAL jsonString: " + jsonObject);
                             // The material path runs only when scratchViewModel.isLoading holds
                             // true. A null model, null LiveData or any other value falls through
                             // to the else branch.
-                            boolean isLoggedIn = fragment.scratchViewModel != null && fragment.scratchViewModel.isLoading != null && ObjectChecks.areEqual(fragment.scratchViewModel.isLoading.getValue(), true);
+                            boolean isLoggedIn = fragment.scratchViewModel != null && fragment.scratchViewModel.isLoading != null && Intrinsics.areEqual(fragment.scratchViewModel.isLoading.getValue(), true);
                             if (isLoggedIn) {
                                 try {
                                     String data = jsonObject.getString("data");
@@ -232,7 +236,7 @@ public final class WebMessageTask implements Runnable {
                                     // wallet has isVip() == 1 and an expiry later than now in
                                     // milliseconds. Otherwise the VIP page opens with
                                     // openRechargeCoin false.
-                                    if (ObjectChecks.areEqual(subscribeMode, "vip")) {
+                                    if (Intrinsics.areEqual(subscribeMode, "vip")) {
                                         boolean isVip = false;
                                         if (fragment.scratchViewModel != null) {
                                             LiveData wallet1 = fragment.scratchViewModel.classList;
@@ -255,54 +259,54 @@ public final class WebMessageTask implements Runnable {
                                                     UNLOCAKData message = new UNLOCAKData("1", materialId);
                                                     // The reply carries "1" and the material id. The
                                                     // return skips opening the VIP page.
-                                                    fragment.sendMessageToWeb(MessageJsonUtils.toJson(new AppToH5Message(message, null, "IS_LOCKED_MATERIAL", 2, null)));
+                                                    fragment.sendMessageToWeb(MessageJsonUtils.toJson2(new AppToH5Message(message, null, "IS_LOCKED_MATERIAL", 2, null)));
                                                     return;
                                                 }
                                             }
                                         }
-                                        MainFragment mainFragment = (MainFragment) FragmentFinder.findFragment(fragment.s, MainFragment.class);
+                                        MainFragment mainFragment = (MainFragment) FragmentFinder.findFragment(fragment.getParentFragmentManager(), MainFragment.class);
                                         VipFragment vipFragment = new VipFragment();
                                         Bundle bundle = new Bundle();
                                         bundle.putBoolean("openRechargeCoin", false);
-                                        vipFragment.V(bundle);
+                                        vipFragment.setArguments(bundle);
                                         mainFragment.startForResult(vipFragment);
                                         return;
-                                    } else if (ObjectChecks.areEqual(priceMode, "pay")) {
-                                        MaterialPurchaseHelper.showBuyDialog(fragment.R(), material, materialData.getAttachmentInfo(), new WeakReference(fragment.scratchViewModel), new MaterialActionHandler(fragment, 2), new InstanceProvider(18));
+                                    } else if (Intrinsics.areEqual(priceMode, "pay")) {
+                                        MaterialPurchaseHelper.showBuyDialog(fragment.requireContext(), material, materialData.getAttachmentInfo(), new WeakReference(fragment.scratchViewModel), new MaterialActionHandler(fragment, 2), new InstanceProvider(18));
                                         return;
 
                                     }
                                 } catch (Exception e) {
                                     Log.e("WebFragment", "解析 CLICK_LOCKED_MATERIAL 数据失败", e);
-                                    ToastUtils.show(fragment.R(), "数据解析失败");
+                                    ToastUtils.show(fragment.requireContext(), "数据解析失败");
                                 }
                             } else {
                                 // The login dialog opens only when isLoggedIn holds exactly false.
                                 // The value is posted true before the dialog shows.
-                                boolean isNotLoggedIn = fragment.scratchViewModel != null && fragment.scratchViewModel.isLoggedIn != null && ObjectChecks.areEqual(fragment.scratchViewModel.isLoggedIn.getValue(), false);
+                                boolean isNotLoggedIn = fragment.scratchViewModel != null && fragment.scratchViewModel.isLoggedIn != null && Intrinsics.areEqual(fragment.scratchViewModel.isLoggedIn.getValue(), false);
                                 if (isNotLoggedIn) {
                                     if (fragment.scratchViewModel != null && fragment.scratchViewModel.isLoggedIn != null) {
                                         fragment.scratchViewModel.isLoggedIn.postValue(true);
                                     }
-                                    LoaderCallback.showLoginDialog(fragment.Q(), new WeakReference(fragment.scratchViewModel));
+                                    new LoginDialog(fragment.requireActivity(), new WeakReference(fragment.scratchViewModel)).show();
                                 }
                             }
 
 
-                        } else if (ObjectChecks.areEqual(key, "WAITING")) {
+                        } else if (Intrinsics.areEqual(key, "WAITING")) {
                             ((FragmentWebBinding) fragment.getBinding()).tvTip.setText(ResourceUtils.getString(R.string.generate_scratch));
                             Group progressGroup = ((FragmentWebBinding) fragment.getBinding()).progressGroup;
                             // 0 is View.VISIBLE.
                             progressGroup.setVisibility(0);
-                        } else if (ObjectChecks.areEqual(key, "CLICK_SAVE_ARTWORK")) {
-                            ToastUtils.show(fragment.R(), "保存中...");
+                        } else if (Intrinsics.areEqual(key, "CLICK_SAVE_ARTWORK")) {
+                            ToastUtils.show(fragment.requireContext(), "保存中...");
                             String lastEditTime = jsonObject.getString("lastEditTime");
                             // A non-numeric lastEditTime throws NumberFormatException, which
                             // escapes run().
                             Log.d("lastSb3EditTime", String.valueOf(Long.parseLong(lastEditTime)));
 
 
-                        } else if (ObjectChecks.areEqual(key, "SAVE_SB3")) {
+                        } else if (Intrinsics.areEqual(key, "SAVE_SB3")) {
                             Log.d("WebFragment", "SAVE_SB3:" + jsonObject);
 
                             // This branch uses the bridge's fragment, not the one passed as extra.
@@ -312,13 +316,13 @@ public final class WebMessageTask implements Runnable {
 
                             // Same gate as CLICK_LOCKED_MATERIAL: saving needs isLoading to hold
                             // true, otherwise the login dialog opens.
-                            boolean isLoggedIn = webScratchFragment.scratchViewModel != null && webScratchFragment.scratchViewModel.isLoading != null && ObjectChecks.areEqual(webScratchFragment.scratchViewModel.isLoading.getValue(), true);
+                            boolean isLoggedIn = webScratchFragment.scratchViewModel != null && webScratchFragment.scratchViewModel.isLoading != null && Intrinsics.areEqual(webScratchFragment.scratchViewModel.isLoading.getValue(), true);
                             if (isLoggedIn) {
                                 // An empty stored childId opens the add-child dialog instead, and
                                 // nothing is saved.
-                                boolean flag = ObjectChecks.areEqual(DataStoreUtils.readString("childId"), "");
+                                boolean flag = Intrinsics.areEqual(DataStoreUtils.readString("childId"), "");
                                 if (flag) {
-                                    ChildDialogHelper.showAddChildDialog(webScratchFragment.Q(), null, new WeakReference(webScratchFragment.scratchViewModel));
+                                    new AddOrEditChildDialog(webScratchFragment.requireActivity(), null, new WeakReference(webScratchFragment.scratchViewModel)).show();
                                 } else {
                                     String data = jsonObject.getString("data");
                                     ReceiveH5SaveSB3 receiveH5SaveSB3 = (ReceiveH5SaveSB3) GsonUtils.fromJson(data, ReceiveH5SaveSB3.class);
@@ -350,30 +354,30 @@ public final class WebMessageTask implements Runnable {
                                     // and only then is the page asked for SAVE_CANVAS_IMAGE. Its
                                     // answer comes back as a SAVE_CANVAS_IMAGE message, whose
                                     // handler aborts when lastUrl is still null.
-                                    webScratchFragment.sendMessageToWeb(MessageJsonUtils.toJson(new AppToH5Message(null, null, "SAVE_CANVAS_IMAGE", 3, null)));
+                                    webScratchFragment.sendMessageToWeb(MessageJsonUtils.toJson2(new AppToH5Message(null, null, "SAVE_CANVAS_IMAGE", 3, null)));
                                 }
                             } else {
-                                LoaderCallback.showLoginDialog(webScratchFragment.Q(), new WeakReference(webScratchFragment.scratchViewModel));
+                                new LoginDialog(webScratchFragment.requireActivity(), new WeakReference(webScratchFragment.scratchViewModel)).show();
                             }
 
 
-                        } else if (ObjectChecks.areEqual(key, "WORKS_DETAIL")) {
+                        } else if (Intrinsics.areEqual(key, "WORKS_DETAIL")) {
                             LiveData<Boolean> lastLoadFinished = fragment.getMainViewModel().loaded;
                             // The detail page opens only when loaded is exactly true. Null counts
                             // as not loaded.
-                            boolean existLoadFinish = ObjectChecks.areEqual(lastLoadFinished.getValue(), true);
+                            boolean existLoadFinish = Intrinsics.areEqual(lastLoadFinished.getValue(), true);
                             if (existLoadFinish) {
 
-                                MainFragment mainFragment = (MainFragment) FragmentFinder.findFragment(fragment.s, MainFragment.class);
+                                MainFragment mainFragment = (MainFragment) FragmentFinder.findFragment(fragment.getParentFragmentManager(), MainFragment.class);
                                 String scratchId = fragment.getMainViewModel().scratchId;
                                 ScratchDetailFragment detailFragment = new ScratchDetailFragment();
                                 Bundle bundle = new Bundle();
                                 bundle.putString("artworkId", scratchId);
-                                detailFragment.V(bundle);
+                                detailFragment.setArguments(bundle);
                                 mainFragment.startForResult(detailFragment);
 
                             }
-                        } else if (ObjectChecks.areEqual(key, "PROJECT_INIT_SUCCESS")) {
+                        } else if (Intrinsics.areEqual(key, "PROJECT_INIT_SUCCESS")) {
                             Log.d("WebFragment", "PROJECT_INIT_SUCCESS");
                             // pendingOpen is set before openProject() is called.
                             fragment.pendingOpen = true;
@@ -388,19 +392,19 @@ public final class WebMessageTask implements Runnable {
                             String childId = DataStoreUtils.readString("childId");
                             InitProjectData projectData = new InitProjectData(token, childId, title);
 
-                            fragment.sendMessageToWeb(MessageJsonUtils.toJson(new AppToH5Message(projectData, null, "INIT_PROJECT_DATA", 2, null)));
+                            fragment.sendMessageToWeb(MessageJsonUtils.toJson2(new AppToH5Message(projectData, null, "INIT_PROJECT_DATA", 2, null)));
                             LiveData<Boolean> lastLoadFinished2 = fragment.getMainViewModel().loaded;
-                            boolean existLoadFinish2 = ObjectChecks.areEqual(lastLoadFinished2.getValue(), true);
+                            boolean existLoadFinish2 = Intrinsics.areEqual(lastLoadFinished2.getValue(), true);
                             if (existLoadFinish2) {
                                 SHOWDetail showDetail = new SHOWDetail(1);
 
-                                fragment.sendMessageToWeb(MessageJsonUtils.toJson(new AppToH5Message(showDetail, null, "SHOW_WORKS_DETAIL", 2, null)));
+                                fragment.sendMessageToWeb(MessageJsonUtils.toJson2(new AppToH5Message(showDetail, null, "SHOW_WORKS_DETAIL", 2, null)));
                             }
 
                             // Any courseVideoUrl other than "", including null, counts as present.
-                            boolean hasCourseUrl = !ObjectChecks.areEqual(fragment.courseVideoUrl, "");
+                            boolean hasCourseUrl = !Intrinsics.areEqual(fragment.courseVideoUrl, "");
                             if (hasCourseUrl) {
-                                Activity activity = fragment.d();
+                                Activity activity = fragment.getActivity();
                                 if (activity != null) {
                                     // Runs on the UI thread. It is skipped when there is no
                                     // activity.
@@ -409,13 +413,13 @@ public final class WebMessageTask implements Runnable {
                             }
 
 
-                        } else if (ObjectChecks.areEqual(key, "OPEN_SB3_SUCCESS")) {
+                        } else if (Intrinsics.areEqual(key, "OPEN_SB3_SUCCESS")) {
                             Log.d("WebFragment", "OPEN_SB3_SUCCESS");
                             fragment.blankProject = true;
 
                             Group progressGroup = ((FragmentWebBinding) fragment.getBinding()).progressGroup;
                             progressGroup.setVisibility(View.GONE);
-                        } else if (ObjectChecks.areEqual(key, "CLICK_COURSE")) {
+                        } else if (Intrinsics.areEqual(key, "CLICK_COURSE")) {
                             ((FragmentWebBinding)fragment.getBinding()).clVideo.setVisibility(View.VISIBLE);
                             ((FragmentWebBinding)fragment.getBinding()).videoView.resume();
                         }

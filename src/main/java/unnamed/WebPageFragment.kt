@@ -6,7 +6,9 @@ import com.melvitec.metis.databinding.FragmentNormalWebBinding
 import com.melvitec.metis.ui.extension.ExtensionHelpers
 
 class WebPageFragment : BindingFragment<FragmentNormalWebBinding>() {
+    @JvmField
     var title = ""
+    @JvmField
     var isSetting = false
     override fun initView() {
         // A missing "url" argument leaves the page blank without failing.
@@ -32,15 +34,15 @@ class WebPageFragment : BindingFragment<FragmentNormalWebBinding>() {
     }
 
     override fun initListener() {
-        // Taps on back are ignored until isLoaded is true.
-        ExtensionHelpers.setClickListener(binding.ivBack) { if (isLoaded) nav().navigateUpAndClear() }
+        // Back leaves the page; a policy page opened from the consent dialog shows the dialog again.
+        ExtensionHelpers.setClickListener(binding.ivBack, ClickHandler(11, this))
     }
 
     override fun onStart() {
         super.onStart()
     }
 
-    override fun handleBackPressed(): Boolean {
+    override fun onBackPressedSupport(): Boolean {
         return true
     }
 }

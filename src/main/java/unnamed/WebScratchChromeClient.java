@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Intent;
 
 import com.hjq.permissions.XXPermissions;
@@ -54,7 +55,7 @@ public final class WebScratchChromeClient extends WebChromeClient {
         intent.setType("*/*");
         MainActivity mainActivity = this.fragment.mainActivity;
         if (mainActivity != null) {
-            IntentLauncher openImageLauncher = mainActivity.openImageLauncher;
+            ActivityResultLauncher openImageLauncher = mainActivity.openImageLauncher;
             if (openImageLauncher != null) {
                 openImageLauncher.launch(Intent.createChooser(intent, "File Chooser"));
             }

@@ -8,30 +8,33 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
 import com.melvitec.metis.R;
 import com.melvitec.metis.databinding.ItemWeekMonthRankBinding;
 import com.melvitec.metis.http.beans.RankInfo;
 import com.melvitec.metis.ui.extension.ExtensionHelpers;
 
-public final class WeekMonthRankAdapter extends FirstPageAdapter {
-    public final kotlin.Lazy coverOptions = kotlin.a.a(new RankOptionsSupplier(3));
-    public final kotlin.Lazy avatarOptions = kotlin.a.a(new RankOptionsSupplier(4));
+public final class WeekMonthRankAdapter extends BaseListAdapter {
+    public final kotlin.Lazy coverOptions = kotlin.LazyKt.lazy(new InstanceProvider(3));
+    public final kotlin.Lazy avatarOptions = kotlin.LazyKt.lazy(new InstanceProvider(4));
 
     @Override
-    public final RecyclerView.a onCreateHolder(Context context, ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
         return new RankViewHolder(viewGroup);
     }
 
     @Override
-    public final void onBindHolder(RecyclerView.a holder, int i, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, Object obj) {
         RankViewHolder viewHolder = (RankViewHolder) holder;
         RankInfo rankInfo = (RankInfo) obj;
         ItemWeekMonthRankBinding itemWeekMonthRankBinding = viewHolder.binding;
         itemWeekMonthRankBinding.tvName.setText(rankInfo != null ? rankInfo.getTitle() : null);
         Context context = getContext();
-        com.bumptech.glide.a.c(context).g(context).l(rankInfo != null ? rankInfo.getCoverUrl() : null).a((ImageOptions) this.coverOptions.getValue()).A(itemWeekMonthRankBinding.proimg);
+        Glide.with(context).load(rankInfo != null ? rankInfo.getCoverUrl() : null).apply((RequestOptions) this.coverOptions.getValue()).into(itemWeekMonthRankBinding.proimg);
         Context avatarContext = getContext();
-        com.bumptech.glide.a.c(avatarContext).g(avatarContext).l(rankInfo != null ? rankInfo.getChildAvatarUrl() : null).a((ImageOptions) this.avatarOptions.getValue()).A(itemWeekMonthRankBinding.ivAvatar);
+        Glide.with(avatarContext).load(rankInfo != null ? rankInfo.getChildAvatarUrl() : null).apply((RequestOptions) this.avatarOptions.getValue()).into(itemWeekMonthRankBinding.ivAvatar);
         itemWeekMonthRankBinding.tvPersonName.setText(rankInfo != null ? rankInfo.getChildNickname() : null);
         // A null item shows the text "null", because String.valueOf receives a null Long.
         itemWeekMonthRankBinding.tvLike.setText(String.valueOf(rankInfo != null ? Long.valueOf(rankInfo.getLikeCount()) : null));

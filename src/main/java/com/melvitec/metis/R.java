@@ -90,6 +90,7 @@ public final class R {
     public static int color_E5383838=0x7f060063;
     public static int color_E8=0x7f060064;
     public static int color_EB=0x7f060065;
+    public static int color_ED211C=0x7f0601b2;
     public static int color_EEEEEE=0x7f060066;
     public static int color_F0=0x7f060067;
     public static int color_F5=0x7f060068;
@@ -499,6 +500,44 @@ public final class R {
   }
 
 
+  public static final class drawable {
+    public static int bg_51c7f6_33_corners=0x7f080000;
+    public static int bg_e8_33_corners=0x7f080001;
+    public static int bg_trans=0x7f080002;
+    public static int gif_bear=0x7f080003;
+    public static int ic_agree_sel=0x7f080004;
+    public static int ic_circle=0x7f08000b;
+    public static int ic_default_avatar=0x7f08000c;
+    public static int ic_del_scratch=0x7f08000d;
+    public static int ic_eyes=0x7f08000e;
+    public static int ic_eyes_close=0x7f08000f;
+    public static int ic_first_page=0x7f080010;
+    public static int ic_main_tutorial=0x7f080011;
+    public static int ic_my=0x7f080012;
+    public static int ic_pause=0x7f080013;
+    public static int ic_play=0x7f080014;
+    public static int ic_rank_creator_list_bg=0x7f080015;
+    public static int ic_rank_first=0x7f080016;
+    public static int ic_rank_month_list_bg=0x7f080017;
+    public static int ic_rank_second=0x7f080018;
+    public static int ic_rank_third=0x7f080019;
+    public static int ic_rank_week_list_bg=0x7f08001a;
+    public static int ic_rename=0x7f08001b;
+    public static int ic_scratch_detail=0x7f08001c;
+    public static int ic_select_circle=0x7f08001d;
+    public static int ic_select_first_page=0x7f08001e;
+    public static int ic_select_my=0x7f08001f;
+    public static int ic_select_tutorial=0x7f080020;
+    public static int ic_unselect_protocol=0x7f080021;
+    public static int ic_video_stop=0x7f080022;
+    public static int icon_toast_fail=0x7f080023;
+    public static int icon_toast_suc=0x7f080024;
+  }
+
+  public static final class font {
+    public static int regular=0x7f020000;
+  }
+
     public static final class id {
         public static int appBarLayout = 0x7f0a0061;
         public static int app_bar = 0x7f0a0062;
@@ -703,6 +742,7 @@ public final class R {
         public static int month_list = 0x7f0a0213;
         public static int name = 0x7f0a0232;
         public static int originalPrice = 0x7f0a025a;
+        public static int pb_data_loading = 0x7f0a0450;
         public static int progress_bar = 0x7f0a0272;
         public static int progress_bar_mini = 0x7f0a0273;
         public static int progress_group = 0x7f0a0276;
@@ -1200,6 +1240,8 @@ public final class R {
      * Numbering skips here: agree_metis_scratch_protocol is 0x7f11002a and ali_pay is 0x7f11002c. An
      * ID can never be computed by adding to a neighbour.
      */
+    public static int alert_load_error=0x7f110157;
+    public static int alert_open_last=0x7f110158;
     public static int ali_pay=0x7f11002c;
     public static int all=0x7f11002d;
     public static int all_count=0x7f11002e;
@@ -1353,6 +1395,7 @@ public final class R {
     public static int input_code=0x7f1100e9;
     public static int input_phone=0x7f1100ea;
     public static int input_right_phone=0x7f1100eb;
+    public static int input_wrong_text=0x7f110159;
     public static int introduce_scratch=0x7f1100ec;
     public static int join_group=0x7f1100ee;
     public static int joined_group=0x7f1100ef;
@@ -1398,6 +1441,7 @@ public final class R {
     public static int news=0x7f1101b2;
     public static int next_page=0x7f1101b3;
     public static int nickname=0x7f1101b4;
+    public static int noData=0x7f11015a;
     public static int no_more_data=0x7f1101b5;
     public static int not_open=0x7f1101b6;
     public static int official_publish_tip=0x7f1101b8;
@@ -1408,6 +1452,9 @@ public final class R {
     public static int permission_setting=0x7f1101c2;
     public static int phone_number=0x7f1101c3;
     public static int please_agree=0x7f1101c5;
+    public static int please_input_nickname=0x7f11015b;
+    public static int please_select_class=0x7f11015c;
+    public static int please_select_gender=0x7f11015d;
     public static int policy_content=0x7f1101c6;
     public static int private_info_protect_policy=0x7f1101c7;
     public static int private_policy=0x7f1101c8;
@@ -1512,6 +1559,7 @@ public final class R {
     public static int week_list=0x7f110254;
     public static int week_rank=0x7f110255;
     public static int welcome_join=0x7f110256;
+    public static int wx_not_installed=0x7f11015e;
     public static int xing=0x7f110257;
   }
 

@@ -1,12 +1,15 @@
 package com.melvitec.metis.database
 
+import android.content.Context
 import androidx.room.Database
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import unnamed.ArtworkLikeDao
+import com.melvitec.metis.database.dao.ArtworkLikeDao
 import com.melvitec.metis.database.dao.BannerDao
-import unnamed.ArtworkLikeRecordEntity
+import com.melvitec.metis.database.dao.SB3SaveRecordDao
+import com.melvitec.metis.database.entity.ArtworkLikeRecordEntity
 import com.melvitec.metis.database.entity.BannerEntity
 
 /**
@@ -17,12 +20,23 @@ import com.melvitec.metis.database.entity.BannerEntity
 abstract class AppDatabase : RoomDatabase() {
     abstract fun artworkLikeRecordDao(): ArtworkLikeDao
     abstract fun bannerDao(): BannerDao
+    abstract fun sb3SaveRecordDao(): SB3SaveRecordDao
 
     companion object {
         // 单例实例
         @Volatile
         @JvmField
         var instance: AppDatabase? = null
+
+        /** The one database of the app (file app.db), opened on first use with both migrations. */
+        @JvmStatic
+        fun getDatabase(context: Context): AppDatabase =
+            instance ?: synchronized(this) {
+                instance ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "app.db")
+                    .addMigrations(MIGRATION_1_2, MIGRATION_2_3)
+                    .build()
+                    .also { instance = it }
+            }
 
         @JvmField
         val MIGRATION_1_2: Migration = object : Migration(1, 2) {

@@ -2,21 +2,28 @@ package com.melvitec.metis.database;
 
 import androidx.annotation.NonNull;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import com.melvitec.metis.database.dao.ArtworkLikeDao;
+import com.melvitec.metis.database.dao.ArtworkLikeDao_Impl;
+import com.melvitec.metis.database.dao.BannerDao;
+import com.melvitec.metis.database.dao.BannerDao_Impl;
+import com.melvitec.metis.database.dao.CheckinDao;
+import com.melvitec.metis.database.dao.SB3SaveRecordDao;
+import com.melvitec.metis.database.dao.SB3SaveRecordDao_Impl;
+
 import unnamed.AppDatabaseOpenCallback;
-import unnamed.ArtworkLikeDao;
-import unnamed.BannerDao;
-import unnamed.CheckinDao;
-import unnamed.DatabaseOpenDelegate;
 
 /**
  * Room database implementation. Each DAO is created lazily, at most once per instance.
@@ -30,9 +37,11 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile BannerDao checkinDao;
 
+  public volatile SB3SaveRecordDao sb3SaveRecordDao;
+
   @Override
   @NonNull
-  public final DatabaseOpenDelegate createOpenHelper() {
+  protected final RoomOpenDelegate createOpenDelegate() {
     return new AppDatabaseOpenCallback(this);
   }
 
@@ -44,28 +53,39 @@ public final class AppDatabase_Impl extends AppDatabase {
     return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), "sb3_save_record","CheckinEntity","ArtworkLikeRecordEntity");
   }
 
+  /** Room's set-up of the invalidation tracker on a connection just opened (AppDatabaseOpenCallback.onOpen). */
+  public final void initInvalidationTracker(@NonNull SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
+  }
+
+  @Override
+  public final void clearAllTables() {
+    performClear(false, "sb3_save_record", "CheckinEntity", "ArtworkLikeRecordEntity");
+  }
+
   @Override
   @NonNull
-  public final Map getRequiredTypeConverters() {
+  protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Every DAO maps to an empty list, so none requires a type converter instance.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(BannerDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(CheckinDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ArtworkLikeDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(SB3SaveRecordDao.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
   }
 
   @Override
   @NonNull
-  public final Set getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<?>> _autoMigrationSpecsSet = new HashSet<Class<?>>();
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   @NonNull
-  public final List getAutoMigrations(@NonNull final LinkedHashMap autoMigrationSpecs) {
-    final List<Object> _autoMigrations = new ArrayList<Object>();
+  public final List<Migration> getAutoMigrations(@NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 
@@ -78,7 +98,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // getters lock on this, so they also serialize with each other.
       synchronized(this) {
         if(artworkLikeRecordDao == null) {
-          artworkLikeRecordDao = new ArtworkLikeDao(this);
+          artworkLikeRecordDao = new ArtworkLikeDao_Impl(this);
         }
         return artworkLikeRecordDao;
       }
@@ -92,9 +112,23 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(checkinDao == null) {
-          checkinDao = new BannerDao(0, this);
+          checkinDao = new BannerDao_Impl(this);
         }
         return checkinDao;
+      }
+    }
+  }
+
+  @Override
+  public final SB3SaveRecordDao sb3SaveRecordDao() {
+    if (sb3SaveRecordDao != null) {
+      return sb3SaveRecordDao;
+    } else {
+      synchronized(this) {
+        if(sb3SaveRecordDao == null) {
+          sb3SaveRecordDao = new SB3SaveRecordDao_Impl(this);
+        }
+        return sb3SaveRecordDao;
       }
     }
   }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -55,6 +56,9 @@ public final class DialogLoginBinding implements ViewBindingRoot {
   public final ImageView ivWechat;
 
   @NonNull
+  public final ProgressBar pbDataLoading;
+
+  @NonNull
   public final TextView tv;
 
   @NonNull
@@ -76,8 +80,8 @@ public final class DialogLoginBinding implements ViewBindingRoot {
       @NonNull EditText etAccount, @NonNull EditText etCode, @NonNull Group group,
       @NonNull ImageView ivAgreeStatus, @NonNull ImageView ivClose,
       @NonNull ImageView ivCodeInputState, @NonNull ImageView ivQq, @NonNull ImageView ivWechat,
-      @NonNull TextView tv, @NonNull TextView tvCodeState, @NonNull TextView tvLogin,
-      @NonNull TextView tvTitle, @NonNull View v, @NonNull View v1) {
+      @NonNull ProgressBar pbDataLoading, @NonNull TextView tv, @NonNull TextView tvCodeState,
+      @NonNull TextView tvLogin, @NonNull TextView tvTitle, @NonNull View v, @NonNull View v1) {
     this.rootView = rootView;
     this.cl = cl;
     this.etAccount = etAccount;
@@ -88,6 +92,7 @@ public final class DialogLoginBinding implements ViewBindingRoot {
     this.ivCodeInputState = ivCodeInputState;
     this.ivQq = ivQq;
     this.ivWechat = ivWechat;
+    this.pbDataLoading = pbDataLoading;
     this.tv = tv;
     this.tvCodeState = tvCodeState;
     this.tvLogin = tvLogin;
@@ -128,7 +133,7 @@ public final class DialogLoginBinding implements ViewBindingRoot {
   public static DialogLoginBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so a missing view can be reported by id.
     int id;
-    // Fifteen lookups run in this order. The first one that returns null ends the block with id
+    // Sixteen lookups run in this order. The first one that returns null ends the block with id
     // naming it, so only that view is reported even if later ones are also missing.
     missingId: {
       id = R.id.cl;
@@ -187,6 +192,12 @@ public final class DialogLoginBinding implements ViewBindingRoot {
         break missingId;
       }
 
+      id = R.id.pb_data_loading;
+      ProgressBar pbDataLoading = (ProgressBar) ViewFinder.find(rootView, id);
+      if (pbDataLoading == null) {
+        break missingId;
+      }
+
       id = R.id.tv;
       TextView tv = (TextView) ViewFinder.find(rootView, id);
       if (tv == null) {
@@ -228,8 +239,8 @@ public final class DialogLoginBinding implements ViewBindingRoot {
       // The root must be a NestedScrollView, or this cast throws ClassCastException. A
       // ConstraintLayout root would fail here.
       return new DialogLoginBinding((NestedScrollView) rootView, cl, etAccount, etCode, group,
-          ivAgreeStatus, ivClose, ivCodeInputState, ivQq, ivWechat, tv, tvCodeState, tvLogin,
-          tvTitle, v, v1);
+          ivAgreeStatus, ivClose, ivCodeInputState, ivQq, ivWechat, pbDataLoading, tv, tvCodeState,
+          tvLogin, tvTitle, v, v1);
     }
     // Runs only after a break, so id is the first missing view's id. If report returns, the caller
     // receives null.

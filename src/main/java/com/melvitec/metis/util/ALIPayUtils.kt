@@ -6,7 +6,9 @@ import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.melvitec.metis.http.model.BaseModel
 import com.melvitec.metis.ui.viewmodel.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.ApiServices
@@ -17,7 +19,23 @@ import unnamed.TaskThread
  * recently created order.
  */
 object ALIPayUtils {
+    @JvmField
     var orderId: String = ""
+
+    /**
+     * Main-thread scope held statically and never cancelled, so launched payments outlive the
+     * calling screen.
+     */
+    @JvmField
+    val scope = CoroutineScope(Dispatchers.Main)
+
+    /**
+     * Returns at once; the Alipay payment of productId runs as a coroutine on the main scope.
+     */
+    @JvmStatic
+    fun startWXPay(activity: Activity, productType: String, productId: String, atc: Activity, callback: (Boolean, String) -> Unit) {
+        scope.launch { startWXPay("ali_pay", productType, productId, null, atc, callback) }
+    }
 //支付宝的check
     suspend fun checkOrdeid() {
         try {
@@ -27,7 +45,7 @@ object ALIPayUtils {
             parms["orderId"] = orderId
             Log.d("获取支付check参数", "获取支付check: $parms")
             val requestBody = BaseViewModel().toRequestBody(parms)
-            val baseModel: BaseModel = ApiServices.getApiService().checkRechargeOrder(requestBody)
+            val baseModel: BaseModel<Any> = ApiServices.getApiService().checkRechargeOrder(requestBody)
             Log.d("获取支付check", "获取支付check: $baseModel")
             if (baseModel.code == 1001) {
                 val result = baseModel.result
@@ -61,7 +79,7 @@ object ALIPayUtils {
             Log.e("wechat支付", "createOrder: payWay=$payWay, productType=$productType, productId=$productId")
 
             val requestBody = BaseViewModel().toRequestBody(params)
-            val baseModel: BaseModel = ApiServices.getApiService().createRechargeOrder(requestBody)
+            val baseModel: BaseModel<Any> = ApiServices.getApiService().createRechargeOrder(requestBody)
 
             Log.e("wechat支付", baseModel.toString())
             Log.e("wechat支付", baseModel.code.toString())
@@ -94,7 +112,7 @@ object ALIPayUtils {
         payWay: String,
         productType: String,
         productId: String,
-        openId: String,
+        openId: String?,
         atc: Activity,
         callback: ((Boolean, String) -> Unit)? = null
     ) {

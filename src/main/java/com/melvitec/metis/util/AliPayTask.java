@@ -6,12 +6,15 @@ import com.alipay.sdk.app.PayTask;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ActionBlock;
-import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineScopes;
-import unnamed.UnitValue;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-public final class AliPayTask implements ActionBlock {
+public final class AliPayTask implements Function0<Object> {
 
     @NotNull
     public final Activity activity;
@@ -24,7 +27,7 @@ public final class AliPayTask implements ActionBlock {
         this.payInfo = str;
     }
 
-    @Override // unnamed.ActionBlock
+    @Override // Function0
     @NotNull
     public final Object invoke() {
         // payV2 blocks until the payment flow returns, so this must not run on the main thread;
@@ -32,7 +35,7 @@ public final class AliPayTask implements ActionBlock {
         new PayTask(this.activity).payV2(this.payInfo, true);
         String str = ALIPayUtils.orderId;
         // The check runs on a new IO scope that is not tied to the activity.
-        kotlinx.coroutines.a.g(CoroutineScopes.create(CoroutineDispatchers.IO), null, new ALIPayUtils$checkOrdeid$1(2, null), 3);
-        return UnitValue.INSTANCE;
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> ALIPayUtils.INSTANCE.checkOrdeid(cont));
+        return Unit.INSTANCE;
     }
 }

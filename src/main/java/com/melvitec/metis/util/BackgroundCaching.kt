@@ -6,7 +6,7 @@ import android.util.Log
 internal suspend fun cacheVideoInBackground(videoCacheManager: VideoCacheManager, videoUrl: String) {
     // Any failure is logged and swallowed, so the caller never sees it.
     try {
-        videoCacheManager.cacheVideo(videoUrl)
+        VideoCacheManager.cacheVideo(videoCacheManager, videoUrl)
     } catch (e: Exception) {
         Log.e("VideoCacheManager", "后台缓存视频失败: $videoUrl", e)
     }

@@ -17,7 +17,7 @@ import com.melvitec.metis.ui.fragment.MainFragment
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.json.JSONObject
-import unnamed.ActivityContext
+import android.app.Activity
 import unnamed.ArtworkPageFragment
 import unnamed.ToastUtils
 import unnamed.WebPageFragment
@@ -52,7 +52,7 @@ object Tools {
     }
 
     /** 根据 link_type 打开 Banner */
-    fun openBannerByType(banner: Banner, context: ActivityContext) {
+    fun openBannerByType(banner: Banner, context: Activity) {
         // Any exception from a branch is logged here, so a malformed banner never reaches the
         // caller.
         try {

@@ -18,15 +18,15 @@ import okhttp3.ResponseBody;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import unnamed.AppContext;
-import unnamed.ConnectionBase;
-import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineScopes;
-import unnamed.JobFactory;
-import unnamed.JobKey;
-import unnamed.MapUtils;
-import unnamed.ObjectLock;
-import unnamed.av;
 
 /**
  * Caches videos under cacheDir/video_cache, one file per URL, writing to a .tmp file and renaming
@@ -47,10 +47,10 @@ public final class VideoCacheManager {
     public final OkHttpClient httpClient;
 
     @NotNull
-    public final av scope;
+    public final CoroutineScope scope;
 
     @NotNull
-    public static final ObjectLock lock = new ObjectLock(6);
+    public static final Object lock = new Object();
 
     public VideoCacheManager(@NotNull Context context) {
         this.cacheDir = new File(context.getCacheDir(), "video_cache");
@@ -60,7 +60,7 @@ public final class VideoCacheManager {
         this.httpClient = builder.connectTimeout(30L, timeUnit).readTimeout(30L, timeUnit).build();
         // Own job so all background caching shares one cancellable scope; the copy loop checks
         // that job.
-        this.scope = CoroutineScopes.create(CoroutineDispatchers.IO.plus(JobFactory.newJob()));
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(JobKt.Job(null)));
         if (this.cacheDir.exists()) {
             return;
         }
@@ -72,7 +72,7 @@ public final class VideoCacheManager {
      */
     public static final void cacheVideo(VideoCacheManager videoCacheManager, String str) {
         final File cacheFile = videoCacheManager.getCacheFile(str);
-        File file = new File(videoCacheManager.cacheDir, MapUtils.concat(cacheFile.getName(), ".tmp"));
+        File file = new File(videoCacheManager.cacheDir, cacheFile.getName() + ".tmp");
         // A leftover partial .tmp from an earlier run is removed first, so it is never renamed
         // into place.
         if (file.exists()) {
@@ -96,10 +96,10 @@ public final class VideoCacheManager {
                         // Copies 8 KiB at a time.
                         byte[] bArr = new byte[8192];
                         while (true) {
-                            av coroutineScope = videoCacheManager.scope;
-                            ConnectionBase connectionBase = (ConnectionBase) coroutineScope.a.get(JobKey.KEY);
+                            CoroutineScope coroutineScope = videoCacheManager.scope;
+                            Job job = coroutineScope.getCoroutineContext().get(Job.Key);
                             // Stop copying once the scope's job is no longer active
-                            if (connectionBase != null ? !connectionBase.isActive() : false) {
+                            if (job != null ? !job.isActive() : false) {
                                 break;
                             }
                             int read = byteStream.read(bArr);
@@ -146,7 +146,7 @@ public final class VideoCacheManager {
     public final File getCacheFile(String str) {
         // Keyed only by the URL's hashCode: different URLs with equal hashes share one file, and
         // the hash may be negative.
-        return new File(this.cacheDir, MapUtils.surround(str.hashCode(), "video_", ".mp4"));
+        return new File(this.cacheDir, "video_" + str.hashCode() + ".mp4");
     }
 
     @NotNull
@@ -162,8 +162,7 @@ public final class VideoCacheManager {
         Log.d("VideoCacheManager", "使用网络地址并启动缓存: ".concat(str));
         // The network URI is returned at once while caching runs in the background, so only later
         // calls play from the file.
-        VideoCacheManager$startBackgroundCaching$1 videoCacheManager$startBackgroundCaching$1 = new VideoCacheManager$startBackgroundCaching$1(this, str, null);
-        kotlinx.coroutines.a.g(this.scope, null, videoCacheManager$startBackgroundCaching$1, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> BackgroundCachingKt.cacheVideoInBackground(this, str, cont));
         Uri parse = Uri.parse(str);
         return parse;
     }

@@ -1,11 +1,14 @@
 package com.melvitec.metis.database.repository
 
-import unnamed.ArtworkLikeDao
-import unnamed.ArtworkLikeRecordEntity
+import com.melvitec.metis.database.AppDatabase
+import com.melvitec.metis.database.dao.ArtworkLikeDao
+import com.melvitec.metis.database.entity.ArtworkLikeRecordEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.AppContext
 
-class ArtworkLikeRecordRepository(private val artworkLikeRecordDao: ArtworkLikeDao) {
+object ArtworkLikeRecordRepository {
+    private val artworkLikeRecordDao: ArtworkLikeDao by lazy { AppDatabase.getDatabase(AppContext.getApplication()).artworkLikeRecordDao() }
 
     // Room 会在 IO 线程执行
     suspend fun insert(item: ArtworkLikeRecordEntity) {

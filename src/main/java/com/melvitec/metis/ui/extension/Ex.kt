@@ -90,3 +90,6 @@ fun showNormalToast(msg: CharSequence?, duration: Int = 2000) {
 
 /** [showNormalToast] for a string resource. */
 fun showNormalToast(@StringRes resId: Int, duration: Int = 2000) = showNormalToast(App.instance.getString(resId), duration)
+
+/** Shows [msg] in the app's default toast (a screen's short notice, e.g. a payment result). */
+fun androidx.fragment.app.Fragment.showCustomToast(msg: CharSequence?) = showNormalToast(msg)

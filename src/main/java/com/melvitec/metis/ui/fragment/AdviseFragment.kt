@@ -57,7 +57,7 @@ class AdviseFragment :
       viewModel.setType(it)
       val dataSet = typeAdapter.dataSet
       // Shows the chosen tag's 1-based position, e.g. the third of five tags gives "3/5".
-      binding.tvNum.text = "${(dataSet.indexOf(it) + 1)}/${dataSet.size}"
+      binding.tvType.text = "${(dataSet.indexOf(it) + 1)}/${dataSet.size}"
     }
     typeAdapter.setup()
 
@@ -110,7 +110,7 @@ class AdviseFragment :
     binding.etContent.addTextChangedListener(afterTextChanged = {
       binding.tvCommit.isEnabled = it.toString().isNotEmpty()
       "${it.toString().length}/500".also { data ->
-        binding.tvCount.text = data
+        binding.tvDesCount.text = data
       }
     })
   }

@@ -10,14 +10,14 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.ApiServices
 import unnamed.BindingFragment
-import unnamed.BuyListAdapter
+import unnamed.AdapterHelper
 import unnamed.BuyListViewModel
 import unnamed.CallbackDispatcher
 import unnamed.ClickHandler
 import unnamed.DataResultCallback
 import unnamed.DispatchFunction
 import unnamed.EmptyAdapter
-import unnamed.ItemConfig
+import unnamed.HelperConfig
 import unnamed.TaggedDelegate
 
 /**
@@ -27,7 +27,7 @@ class BuyListFragment : BindingFragment<FragmentBuyListBinding>() {
 
     val viewModel = BuyListViewModel()
 
-    var buyListAdapter: BuyListAdapter? = null
+    var buyListAdapter: AdapterHelper? = null
 
     var emptyAdapter = EmptyAdapter()
 
@@ -38,14 +38,15 @@ class BuyListFragment : BindingFragment<FragmentBuyListBinding>() {
     override fun initView() {
         // Pull-to-refresh is disabled; data arrives through loadList.
         binding.refreshLayout.isEnabled = false
-        val config = ItemConfig()
-        config.onItemClick = DispatchFunction(10, this)
-        buyListAdapter = BuyListAdapter(emptyAdapter, config)
+        val config = HelperConfig()
+        // Reaching the end of the list loads the next page.
+        config.callback = { _: Any? -> loadList() }
+        buyListAdapter = AdapterHelper(emptyAdapter, config)
 
         emptyAdapter = EmptyAdapter()
         val emptyView = layoutInflater.inflate(R.layout.layout_empty, binding.rvList, false)
-        emptyView.findViewById<TextView>(R.id.tv_empty).text = "\u6682\u65e0\u8bb0\u5f55"
-        emptyAdapter.setEmptyView(emptyView)
+        emptyView.findViewById<TextView>(R.id.tv_empty)!!.text = "\u6682\u65e0\u8bb0\u5f55"
+        emptyAdapter.stateView = emptyView
         emptyAdapter.showEmptyView()
         binding.rvList.apply {
             setHasFixedSize(true)

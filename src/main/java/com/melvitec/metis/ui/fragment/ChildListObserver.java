@@ -85,17 +85,17 @@ public final class ChildListObserver implements nf0 {
                         }
                         // Both image views read the avatar back from CommonUtils, so they show
                         // exactly what was stored just above.
-                        com.bumptech.glide.a.c(myFragment.f()).h(myFragment).l(CommonUtils.getChildAvatar()).a(myFragment.getLazyDefault())
-                                .A(((FragmentMyBinding) myFragment.getBinding()).ivAvatar1);
-                        com.bumptech.glide.a.c(myFragment.f()).h(myFragment).l(CommonUtils.getChildAvatar()).a(myFragment.getLazyDefault())
-                                .A(((FragmentMyBinding) myFragment.getBinding()).ivChildAvatar);
+                        com.bumptech.glide.Glide.with(myFragment).load(CommonUtils.getChildAvatar()).apply(myFragment.getLazyDefault())
+                                .into(((FragmentMyBinding) myFragment.getBinding()).ivAvatar1);
+                        com.bumptech.glide.Glide.with(myFragment).load(CommonUtils.getChildAvatar()).apply(myFragment.getLazyDefault())
+                                .into(((FragmentMyBinding) myFragment.getBinding()).ivChildAvatar);
                     } else {
                         ((FragmentMyBinding) myFragment.getBinding()).tvChildName.setText(CommonUtils.getChildName());
-                        com.bumptech.glide.a.c(myFragment.f()).h(myFragment).l(CommonUtils.getChildAvatar()).a(myFragment.getLazyDefault())
-                                .A(((FragmentMyBinding) myFragment.getBinding()).ivAvatar1);
+                        com.bumptech.glide.Glide.with(myFragment).load(CommonUtils.getChildAvatar()).apply(myFragment.getLazyDefault())
+                                .into(((FragmentMyBinding) myFragment.getBinding()).ivAvatar1);
                         ((FragmentMyBinding) myFragment.getBinding()).tvName.setText(CommonUtils.getChildName());
-                        com.bumptech.glide.a.c(myFragment.f()).h(myFragment).l(CommonUtils.getChildAvatar()).a(myFragment.getLazyDefault())
-                                .A(((FragmentMyBinding) myFragment.getBinding()).ivChildAvatar);
+                        com.bumptech.glide.Glide.with(myFragment).load(CommonUtils.getChildAvatar()).apply(myFragment.getLazyDefault())
+                                .into(((FragmentMyBinding) myFragment.getBinding()).ivChildAvatar);
                     }
                     String currentChildId = myFragment.getViewModel().childId;
                     // readString below is reached only when dataStore is set; otherwise this ends

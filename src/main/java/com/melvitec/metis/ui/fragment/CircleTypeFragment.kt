@@ -44,14 +44,14 @@ class CircleTypeFragment : BindingFragment<FragmentCircleTypeBinding>() {
         (binding.rvList.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
 
         val emptyView = layoutInflater.inflate(R.layout.layout_empty, binding.rvList, false)
-        emptyView.findViewById<TextView>(R.id.tv_empty).text =
+        emptyView.findViewById<TextView>(R.id.tv_empty)!!.text =
             ResourceUtils.getString(R.string.empty_data_normal)
 
         val loadMoreAdapter = LoadMoreAdapter()
         loadMoreAdapter.onLoadMore = { loadList() }
         helper = AdapterHelper(adapter, loadMoreAdapter)
-        adapter.setStateView(emptyView)
-        adapter.enableStateView()
+        adapter.stateView = emptyView
+        adapter.isStateViewEnable = true
         // Attach the helper's combined adapter rather than adapter itself, or the load-more footer
         // never appears.
         binding.rvList.adapter = helper.baseQuickAdapter

@@ -1,11 +1,12 @@
 package com.melvitec.metis.ui.fragment
 
+import com.melvitec.metis.http.beans.CoinRes
 import java.util.LinkedHashMap
 
 import unnamed.ApiServices
 
-class CoinFragmentModel : ListViewModel<Any, Any, GenericCommResp<Any>>() {
-    override suspend fun loadNextPage(): GenericCommResp<Any> {
+class CoinFragmentModel : ListViewModel<Any, Any, GenericCommResp<CoinRes>>() {
+    override suspend fun loadNextPage(): GenericCommResp<CoinRes> {
         // LinkedHashMap keeps insertion order, so fields reach createRequestBody as page,
         // pageSize, direction.
         val params = LinkedHashMap<String, Any?>()
@@ -13,7 +14,7 @@ class CoinFragmentModel : ListViewModel<Any, Any, GenericCommResp<Any>>() {
         params["pageSize"] = 50
         params["direction"] = this.direction
         return ApiServices.service().getCoinList(
-            createRequestBody(params)
+            toRequestBody(params)
         )
     }
 

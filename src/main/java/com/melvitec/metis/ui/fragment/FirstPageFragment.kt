@@ -22,7 +22,7 @@ import unnamed.AdapterCallback
 import unnamed.AdapterItemListener
 import unnamed.BindingFragment
 import unnamed.ClickThrottleListener
-import unnamed.CommonUtils
+import unnamed.ResourceUtils
 import unnamed.DataResultCallback
 import unnamed.EventBusListener
 import unnamed.FirstPageAdapter
@@ -148,17 +148,17 @@ class FirstPageFragment : BindingFragment<FragmentFirstPageBinding>() {
             // A null or empty child list counts as having no children.
             if (children != null && children.size > 0) {
                 binding.clAvatar.visibility = View.VISIBLE
-                binding.tvChildName.setPadding(CommonUtils.getDimension(R.dimen.dp_47).toInt(), 0, end, 0)
+                binding.tvChildName.setPadding(ResourceUtils.getDimension(R.dimen.dp_47).toInt(), 0, end, 0)
             } else {
                 binding.clAvatar.visibility = View.GONE
-                binding.tvChildName.setPadding(CommonUtils.getDimension(R.dimen.dp_12).toInt(), 0, end, 0)
-                binding.tvChildName.text = CommonUtils.getString(R.string.add_child)
+                binding.tvChildName.setPadding(ResourceUtils.getDimension(R.dimen.dp_12).toInt(), 0, end, 0)
+                binding.tvChildName.text = ResourceUtils.getString(R.string.add_child)
             }
             viewModel.refreshUserData()
         } else {
             binding.clAvatar.visibility = View.GONE
-            binding.tvChildName.text = CommonUtils.getString(R.string.un_login)
-            binding.tvChildName.setPadding(CommonUtils.getDimension(R.dimen.dp_12).toInt(), 0, end, 0)
+            binding.tvChildName.text = ResourceUtils.getString(R.string.un_login)
+            binding.tvChildName.setPadding(ResourceUtils.getDimension(R.dimen.dp_12).toInt(), 0, end, 0)
             // The size check keeps entries[1] in range. Only an item of type 90002 at position 1
             // is removed on logout, and the adapter is refreshed only when something was removed.
             if (entries.size > 1 && entries[1].itemType == 90002) {

@@ -1,15 +1,13 @@
 package com.melvitec.metis.ui.fragment;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import unnamed.Intrinsics;
-import unnamed.LoadMoreListener;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.melvitec.metis.util.DataStoreUtils;
 
-public final class FirstPageRefreshListener implements LoadMoreListener {
+public final class FirstPageRefreshListener implements OnRefreshListener {
     public final FirstPageFragment fragment;
 
     public FirstPageRefreshListener(FirstPageFragment FirstPageFragment) {
@@ -18,10 +16,10 @@ public final class FirstPageRefreshListener implements LoadMoreListener {
     }
 
     @Override
-    public final void onLoadMore(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // Only a childId exactly equal to "" skips the child refresh; a null value still
         // refreshes.
-        boolean isUnlogin = Intrinsics.areEqual(DataStoreUtils.getDataStore("childId"), "");
+        boolean isUnlogin = Intrinsics.areEqual(DataStoreUtils.readString("childId"), "");
         if (!isUnlogin) {
             this.fragment.getViewModel().refreshChildData();
         }
@@ -29,6 +27,6 @@ public final class FirstPageRefreshListener implements LoadMoreListener {
         this.fragment.getViewModel().refreshPageData();
         this.fragment.getViewModel().refreshListData();
         this.fragment.getViewModel().refreshStatusData();
-        kotlinx.coroutines.a.g(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new FirstPageFragment$refreshData$1(this.fragment, null), 3);
+        this.fragment.refreshData();
     }
 }

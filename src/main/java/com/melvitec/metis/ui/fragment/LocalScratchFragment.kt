@@ -48,12 +48,12 @@ class LocalScratchFragment : BindingFragment<FragmentListBinding>() {
         // Four staggered columns.
         binding.rvList.layoutManager =
             StaggeredGridLayoutManager(
-                4
+                4, StaggeredGridLayoutManager.VERTICAL
             )
-        adapter.onItemClickListener = TaggedHolder(
+        adapter.setOnItemClickListener(TaggedHolder(
             25,
             this
-        )
+        ))
         binding.rvList.adapter = adapter
     }
 }

@@ -19,12 +19,16 @@ import com.melvitec.metis.widget.dialog.ConfirmDialog
 import java.io.File
 import kotlinx.coroutines.launch
 import unnamed.BindingFragment
+import com.melvitec.metis.ui.fragment.downloadConfigFile as downloadConfig
+import unnamed.ConfirmListener
 import unnamed.CircleFragment
-import unnamed.CoroutineDispatchers
 import unnamed.LoadRootAction
 import unnamed.PopupConfig
-import unnamed.SupportFragment
-import unnamed.dataStore
+import unnamed.ActivityStarter
+import unnamed.MainTabClickListener
+import me.yokeyword.fragmentation.SupportFragment
+import kotlinx.coroutines.Dispatchers
+import com.melvitec.metis.util.DataStoreUtils
 
 /**
  * Hosts the four root pages in fl_container and switches between them from the bottom tabs; the
@@ -34,11 +38,11 @@ class MainFragment :
     BindingFragment<FragmentMainBinding>(){
 
     private val type:  Int = 1
-    private var firstPageFragment: FirstPageFragment? = null
-    private var locationFragment: CircleFragment? = null
-    private var tutorialFragment: TutorialFragment? = null
-    private var myFragment: MyFragment? = null
-    private var currentFragment: SupportFragment? = null
+    var firstPageFragment: FirstPageFragment? = null
+    var locationFragment: CircleFragment? = null
+    var tutorialFragment: TutorialFragment? = null
+    var myFragment: MyFragment? = null
+    var currentFragment: SupportFragment? = null
     private var viewModel: LoginViewModel? = null
     private val handler by lazy { Handler(Looper.getMainLooper()) }
 
@@ -73,12 +77,12 @@ class MainFragment :
 
 
     override fun initListener() {
-        binding.btnWxPay.onClick { wxPay() }
-        binding.btnWxShare.onClick { wxShare() }
+        binding.btnWxPay.onClick(MainTabClickListener(this, 2))
+        binding.btnWxShare.onClick(MainTabClickListener(this, 3))
         binding.rlMy.onClick {
             // The My tab opens only when a token is stored; otherwise the login screen starts and
             // the visible page stays unchanged.
-            if(getTokenInfo().isNotEmpty()){
+            if(DataStoreUtils.readString("token").isNotEmpty()){
                switchFragment(myFragment!!)
             }else{
                 ActivityStarter.startLogin(requireContext())
@@ -101,7 +105,7 @@ class MainFragment :
     override fun initData() {
         // Scoped to the App instance, so this LoginViewModel outlives the fragment and is shared
         // by every caller that uses the same owner.
-        viewModel = ViewModelProvider(App.getInstance(), ViewModelProvider.AndroidViewModelFactory.getInstance(App.getInstance())).get(LoginViewModel::class)
+        viewModel = ViewModelProvider(App.instance, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(LoginViewModel::class)
 
         // 监听导航事件
         LiveEventBus.get<String>("key_goto_news", String::class.java).observe(this) {
@@ -134,8 +138,8 @@ class MainFragment :
     private fun downloadConfigFile(file: File) {
         // Runs on the IO dispatcher inside lifecycleScope, so the download is cancelled when this
         // fragment is destroyed.
-        lifecycleScope.launch(CoroutineDispatchers.io) {
-            viewModel?.downloadConfigFile(file)
+        lifecycleScope.launch(Dispatchers.IO) {
+            downloadConfig(file)
         }
     }
 
@@ -163,16 +167,16 @@ class MainFragment :
             }else{
                 // The flag is saved before the dialog appears, so the explanation is shown at most
                 // once even if the user cancels it.
-                val hasShownDialog = dataStore?.readBoolean("hasShownLocationPermissionDialog") ?: false
+                val hasShownDialog = DataStoreUtils.readBooleanData("hasShownLocationPermissionDialog")
                 if (!hasShownDialog) {
-                    dataStore!!.saveBoolean("hasShownLocationPermissionDialog", true)
+                    DataStoreUtils.saveSyncBooleanData("hasShownLocationPermissionDialog", true)
                     ConfirmDialog(requireActivity()).apply {
-                        setTitle("定位权限说明")
-                        setContent("我们需要获取您的定位权限来确定您所在的城市，以便为您提供更好的服务体验。是否授权？")
-                        setCancel(getString(R.string.cancel))
-                        setConfirm(getString(R.string.sure_2))
+                        title = "定位权限说明"
+                        content = ("我们需要获取您的定位权限来确定您所在的城市，以便为您提供更好的服务体验。是否授权？")
+                        cancel = getString(R.string.cancel)
+                        confirm = getString(R.string.sure_2)
 
-                        setListener {
+                        listener = ConfirmListener {
                             replaceSelf(targetFragment, currentFragment)
                             currentFragment = targetFragment
                         }
@@ -184,7 +188,7 @@ class MainFragment :
                             p.isDismissOnBackPressed = true
                         }
 
-                    }.onCreate()
+                    }.show()
 
 
                 } else {

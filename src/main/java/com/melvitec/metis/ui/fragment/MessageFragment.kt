@@ -11,7 +11,7 @@ import com.melvitec.metis.databinding.FragmentMessageBinding
 import com.melvitec.metis.ui.extension.onClick
 import com.melvitec.metis.ui.viewmodel.BaseViewModel
 import unnamed.BindingFragment
-import unnamed.FirstPageAdapter
+import unnamed.NoticeAdapter
 import unnamed.ResourceUtils
 
 /**
@@ -20,7 +20,7 @@ import unnamed.ResourceUtils
 class MessageFragment : BindingFragment<FragmentMessageBinding>() {
 
     private var emptyView: View? = null
-    private var adapter: FirstPageAdapter? = null
+    var adapter: NoticeAdapter? = null
     private var systemNoticeTab: SuperTextView? = null
     private val viewModel: MessageViewModel = MessageViewModel()
 
@@ -38,7 +38,7 @@ class MessageFragment : BindingFragment<FragmentMessageBinding>() {
     }
 
     override fun initListener() {
-        binding.ivBack.onClick { popFragment() }
+        binding.ivBack.onClick { pop() }
         binding.tvSystemNoti.onClick {}
         binding.tvCreateNoti.onClick {}
         binding.tvActivityNoti.onClick  {}
@@ -47,7 +47,7 @@ class MessageFragment : BindingFragment<FragmentMessageBinding>() {
     override fun initView() {
         systemNoticeTab = binding.tvSystemNoti
         
-        adapter = FirstPageAdapter()
+        adapter = NoticeAdapter()
         // Inflated against rvList for layout params but not attached, so the adapter can own it.
         emptyView = layoutInflater.inflate(R.layout.layout_empty, binding.rvList, false)
         emptyView?.apply {
@@ -64,7 +64,7 @@ class MessageFragment : BindingFragment<FragmentMessageBinding>() {
             val emptyRoot = findViewById<LinearLayout>(R.id.ll_root)
             emptyRoot?.gravity = Gravity.CENTER
         }
-        adapter?.setEmptyView(emptyView)
+        adapter?.stateView = emptyView
         adapter?.enableEmptyView()
 
         binding.rvList.apply {
@@ -89,7 +89,7 @@ class MessageFragment : BindingFragment<FragmentMessageBinding>() {
          */
         fun loadNoticeList(type: String) {
             launchRequest(
-                request = { loadNoticeListRequest(type) },
+                block = { requestNoticeList(type) },
                 onSuccess = { response ->
                     noticeList.postValue(response)
                 },

@@ -21,7 +21,7 @@ import unnamed.MoreScratchClickAction
 import unnamed.ScratchListAdapter
 import unnamed.ScratchPagerAdapter
 import unnamed.SearchActionListener
-import unnamed.TabNavigatorAdapter
+import unnamed.IndicatorTypeAdapter
 
 class MoreScratchFragment : BindingFragment<FragmentMoreScratchBinding>() {
     val viewModel by viewModels<MoreScratchViewModel>()
@@ -34,12 +34,12 @@ class MoreScratchFragment : BindingFragment<FragmentMoreScratchBinding>() {
     var listAdapter: ScratchListAdapter = ScratchListAdapter()
 
     override fun initListener() {
-        setClickListener(binding.ivImport, MoreScratchClickAction(this, 0))
+        binding.ivImport.setClickListener(MoreScratchClickAction(this, 0))
 
-        setClickListener(binding.ivBack) {
-            Q().finish()
+        binding.ivBack.setClickListener {
+            requireActivity().finish()
         }
-        setClickListener(binding.tvTypeSort, MoreScratchClickAction(this, 2))
+        binding.tvTypeSort.setClickListener(MoreScratchClickAction(this, 2))
     }
 
     override fun initData() {
@@ -51,16 +51,16 @@ class MoreScratchFragment : BindingFragment<FragmentMoreScratchBinding>() {
     override fun initView() {
         // One title gives one tab; keep it in step with the single page type set below.
         val titles = arrayListOf("我的作品")
-        val commonNavigator = CommonNavigator(R())
-        val navigatorAdapter = TabNavigatorAdapter(3)
+        val commonNavigator = CommonNavigator(requireContext())
+        val navigatorAdapter = IndicatorTypeAdapter(3)
         navigatorAdapter.titles = titles
         navigatorAdapter.onTabClick = MoreScratchCallback(this, 2)
         commonNavigator.adapter = navigatorAdapter
         binding.indicator.setNavigator(commonNavigator)
-        binding.viewPager.a(IndicatorPageCallback(this, navigatorAdapter, 1))
+        binding.viewPager.registerOnPageChangeCallback(IndicatorPageCallback(this, navigatorAdapter, 1))
 
         // Holds the view model weakly, so the adapter does not keep it alive.
-        pagerAdapter = ScratchPagerAdapter(Q(), WeakReference(viewModel), 0).also { it.setPageTypes(arrayListOf(1)) }
+        pagerAdapter = ScratchPagerAdapter(requireActivity(), WeakReference(viewModel), 0).also { it.setPageTypes(arrayListOf(1)) }
 
         binding.viewPager.adapter = pagerAdapter
 
@@ -71,9 +71,9 @@ class MoreScratchFragment : BindingFragment<FragmentMoreScratchBinding>() {
         binding.rvList.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         binding.rvList.adapter = listAdapter
 
-        viewModel.netScratchData.observe(p(), FunctionObserver(MoreScratchCallback(this, 0), 6))
+        viewModel.netScratchData.observe(viewLifecycleOwner, FunctionObserver(MoreScratchCallback(this, 0), 6))
 
-        viewModel.sortLabel.observe(p(), FunctionObserver(MoreScratchCallback(this, 1), 6))
+        viewModel.sortLabel.observe(viewLifecycleOwner, FunctionObserver(MoreScratchCallback(this, 1), 6))
 
 
         /***

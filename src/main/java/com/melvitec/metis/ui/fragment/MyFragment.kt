@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
+import com.bumptech.glide.request.RequestOptions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.melvitec.metis.App
 import com.melvitec.metis.R
@@ -25,18 +26,18 @@ import unnamed.EventObserver
 import unnamed.FragmentCallback
 import unnamed.GiftAdapter
 import unnamed.LayoutListener
-import unnamed.LazyDefault
 import unnamed.MyPagerAdapter
-import unnamed.ResUtil
+import unnamed.ResourceUtils
 import unnamed.SingleClickListener
-import unnamed.TabNavigatorAdapter
+import unnamed.IndicatorTypeAdapter
 import java.lang.ref.WeakReference
 
 class MyFragment : BindingFragment<FragmentMyBinding>() {
     var pagerAdapter: MyPagerAdapter? = null
     var giftAdapter: GiftAdapter? = null
     lateinit var loginViewModel: LoginViewModel
-    val lazyDefault: LazyDefault by lazy { LazyDefault() }
+    /** Glide options for the avatars (ChildListObserver): the default avatar until one loads. */
+    val lazyDefault: RequestOptions by lazy { RequestOptions().placeholder(R.drawable.ic_default_avatar) }
     val viewModel: MyViewModel by viewModels()
 
     override fun onResume() {
@@ -84,19 +85,19 @@ class MyFragment : BindingFragment<FragmentMyBinding>() {
                 // End padding is read first and passed back, so only the start padding changes
                 // between the two states.
                 val paddingEnd: Int = binding.tvChildName.paddingEnd
-                if (loggedIn) {
+                if (loggedIn == true) {
                     binding.clAvatar.visibility = View.VISIBLE
                     // 47dp start padding leaves room for the avatar block shown beside the name;
                     // 12dp is used once it is hidden.
-                    binding.tvChildName.setPadding(ResUtil.getDimension(R.dimen.dp_47).toInt(), 0, paddingEnd, 0)
+                    binding.tvChildName.setPadding(ResourceUtils.getDimension(R.dimen.dp_47).toInt(), 0, paddingEnd, 0)
                     loginViewModel.getWallet()
                 } else {
                     binding.clAvatar.visibility = View.GONE
-                    binding.tvChildName.text = ResUtil.getString(R.string.un_login)
-                    binding.tvChildName.setPadding(ResUtil.getDimension(R.dimen.dp_12).toInt(), 0, paddingEnd, 0)
+                    binding.tvChildName.text = ResourceUtils.getString(R.string.un_login)
+                    binding.tvChildName.setPadding(ResourceUtils.getDimension(R.dimen.dp_12).toInt(), 0, paddingEnd, 0)
                     binding.ivAvatar1.setImageResource(R.drawable.ic_default_avatar)
                     binding.ivChildAvatar.setImageResource(R.drawable.ic_default_avatar)
-                    binding.tvName.text = ResUtil.getString(R.string.add_child)
+                    binding.tvName.text = ResourceUtils.getString(R.string.add_child)
                 }
             }
         }
@@ -128,16 +129,16 @@ class MyFragment : BindingFragment<FragmentMyBinding>() {
         val expandHeight = Ref.FloatRef()
         // Expanded height is rounded to whole pixels; the collapsed and title-bar heights are
         // passed unrounded.
-        expandHeight.element = Math.round(ResUtil.getDimension(R.dimen.dp_286)).toFloat()
+        expandHeight.element = Math.round(ResourceUtils.getDimension(R.dimen.dp_286)).toFloat()
         val collapseHeight = Ref.FloatRef()
-        collapseHeight.element = ResUtil.getDimension(R.dimen.dp_96)
+        collapseHeight.element = ResourceUtils.getDimension(R.dimen.dp_96)
         val titleBarDefaultHeight = Ref.FloatRef()
-        titleBarDefaultHeight.element = ResUtil.getDimension(R.dimen.dp_30)
+        titleBarDefaultHeight.element = ResourceUtils.getDimension(R.dimen.dp_30)
         binding.appBar.addOnOffsetChangedListener(
             AppBarOffsetListener(expandHeight, collapseHeight, titleBarDefaultHeight, this),
         )
         // The gift count shows 0 and the list starts empty until data arrives.
-        binding.tvFlower.text = ResUtil.formatString(R.string.gift, 0)
+        binding.tvFlower.text = ResourceUtils.getFormattedString(R.string.gift, 0)
         giftAdapter = GiftAdapter()
         binding.rvGift.setHasFixedSize(true)
         binding.rvGift.setItemViewCacheSize(20)
@@ -151,7 +152,7 @@ class MyFragment : BindingFragment<FragmentMyBinding>() {
             val commonNavigator = CommonNavigator(requireContext())
             val tabClick = FragmentCallback(this@MyFragment, 1)
             // The count of 4 must match the four titles and the four pager items set below.
-            val navigatorAdapter = TabNavigatorAdapter(4)
+            val navigatorAdapter = IndicatorTypeAdapter(4)
             navigatorAdapter.titles = stringList
             navigatorAdapter.onTabClick = tabClick
             commonNavigator.adapter = navigatorAdapter

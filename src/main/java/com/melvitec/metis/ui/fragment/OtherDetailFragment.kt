@@ -80,7 +80,7 @@ class OtherDetailFragment : BindingFragment<FragmentOtherDetailBinding>() {
 
             binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
-                    adapter.updateSelect(position)
+                    binding.indicator.onPageSelected(position)
                 }
             })
 

@@ -20,7 +20,7 @@ public final class PagedViewModel extends BaseViewModel {
         if (this.endReached) {
             System.out.println((Object) "已经到底了");
         } else {
-            launchRequest(new NewsTypeFragmentModel$loadNextPage$1(this, null), new PagedCallback(this, 0), new PagedCallback(this, 1));
+            this.<Object>launchRequest(cont -> PagedViewModelNextPageKt.requestNextPage(this, cont), new PagedCallback(this, 0), new PagedCallback(this, 1));
         }
         return this.listData;
     }

@@ -14,13 +14,12 @@ import unnamed.ClickHandler2
 import unnamed.CollectAdapter
 import unnamed.DeleteListener
 import unnamed.ResourceUtils
-import unnamed.SmartRefreshListener
 
 /**
  * Collected items shown in a four-column staggered grid.
  */
 class ProfileCollectFragment : BindingFragment<FragmentListBinding>() {
-    private var adapter: CollectAdapter? = null
+    var adapter: CollectAdapter? = null
     /**
      * Must be assigned before initView or onResume runs, otherwise lateinit throws
      * UninitializedPropertyAccessException.
@@ -41,12 +40,12 @@ class ProfileCollectFragment : BindingFragment<FragmentListBinding>() {
         adapter = CollectAdapter(vm.childInfo.value as Child?, vm.tabName)
 
         val emptyView = layoutInflater.inflate(R.layout.layout_empty, binding.rvList, false)
-        emptyView.findViewById<TextView>(R.id.tv_empty).text = ResourceUtils.getString(R.string.empty_data_collect)
-        adapter?.setEmptyView(emptyView)
+        emptyView.findViewById<TextView>(R.id.tv_empty)!!.text = ResourceUtils.getString(R.string.empty_data_collect)
+        adapter?.stateView = emptyView
         adapter?.enableEmptyView()
 
         adapter?.setChildClickListener(R.id.tv_collect, DeleteListener(this, 1))
-        adapter?.onItemClickListener = ClickHandler2(6, this)
+        adapter?.setOnItemClickListener(ClickHandler2(6, this))
         binding.rvList.layoutManager = StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL)
         binding.rvList.setHasFixedSize(true)
         binding.rvList.setItemViewCacheSize(20)
@@ -55,7 +54,8 @@ class ProfileCollectFragment : BindingFragment<FragmentListBinding>() {
 
         binding.smartRefreshLayout.setEnableLoadMore(true)
         binding.smartRefreshLayout.setEnableRefresh(false)
-        binding.smartRefreshLayout.setOnRefreshListener(SmartRefreshListener(17, this))
+        // Pulling down reloads the collection.
+        binding.smartRefreshLayout.setOnRefreshListener { vm.loadCollectList() }
 
 
 

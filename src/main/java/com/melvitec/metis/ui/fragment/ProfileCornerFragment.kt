@@ -17,7 +17,7 @@ import unnamed.ResourceUtils
  * Followee list shown in a three-column staggered grid.
  */
 class ProfileCornerFragment : BindingFragment<FragmentListBinding>() {
-    private var adapter: ConcernAdapter? = null
+    var adapter: ConcernAdapter? = null
     /**
      * Must be set before initView or onResume, otherwise lateinit throws.
      */
@@ -34,14 +34,14 @@ class ProfileCornerFragment : BindingFragment<FragmentListBinding>() {
 
         adapter = ConcernAdapter()
         val emptyView = layoutInflater.inflate(R.layout.layout_empty, binding.rvList, false)
-        emptyView.findViewById<TextView>(R.id.tv_empty).text = ResourceUtils.getString(R.string.empty_data_concern)
-        adapter?.setEmptyView(emptyView)
+        emptyView.findViewById<TextView>(R.id.tv_empty)!!.text = ResourceUtils.getString(R.string.empty_data_concern)
+        adapter?.stateView = emptyView
         adapter?.enableEmptyView()
         binding.rvList.setHasFixedSize(true)
         binding.rvList.setItemViewCacheSize(20)
         binding.rvList.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         binding.rvList.adapter = adapter
-        adapter?.onItemClickListener = FollowerItemListener(this)
+        adapter?.setOnItemClickListener(FollowerItemListener(this))
 
         binding.smartRefreshLayout.setEnableLoadMore(true)
         binding.smartRefreshLayout.setEnableRefresh(false)

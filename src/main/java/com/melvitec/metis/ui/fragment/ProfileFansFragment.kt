@@ -21,7 +21,7 @@ class ProfileFansFragment : BindingFragment<FragmentListBinding>() {
      * Must be assigned before initView or onResume, or lateinit throws.
      */
     lateinit var mViewModel: MyViewModel
-    private var adapter: FansAdapter? = null
+    var adapter: FansAdapter? = null
     override fun onResume() {
         super.onResume()
         refreshData()
@@ -33,10 +33,10 @@ class ProfileFansFragment : BindingFragment<FragmentListBinding>() {
 
         adapter = FansAdapter()
         val emptyView = layoutInflater.inflate(R.layout.layout_empty, binding.rvList, false)
-        emptyView.findViewById<TextView>(R.id.tv_empty).text = ResourceUtils.getString(R.string.empty_data_fans)
-        adapter?.setEmptyView(emptyView)
+        emptyView.findViewById<TextView>(R.id.tv_empty)!!.text = ResourceUtils.getString(R.string.empty_data_fans)
+        adapter?.stateView = emptyView
         adapter?.enableEmptyView()
-        adapter?.onItemClickListener = FansItemListener(this)
+        adapter?.setOnItemClickListener(FansItemListener(this))
         binding.rvList.setHasFixedSize(true)
         binding.rvList.setItemViewCacheSize(20)
         binding.rvList.setLayerType(View.LAYER_TYPE_HARDWARE, null)

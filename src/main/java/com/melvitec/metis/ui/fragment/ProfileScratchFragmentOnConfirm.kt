@@ -1,10 +1,10 @@
 package com.melvitec.metis.ui.fragment
 
-import unnamed.ProfileScratchFragment
+import unnamed.ChildListFragment
 
 /**
  * Suspends until the list view model's delete returns, so call it from a coroutine.
  */
-internal suspend fun ProfileScratchFragment.deleteArtwork(artworkId: String) {
+internal suspend fun ChildListFragment.deleteArtwork(artworkId: String) {
     getListViewModel().deleteScratch(artworkId)
 }

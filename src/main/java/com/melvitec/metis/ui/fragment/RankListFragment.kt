@@ -1,11 +1,11 @@
 package com.melvitec.metis.ui.fragment
 
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.melvitec.metis.R
 import com.melvitec.metis.databinding.FragmentRankListBinding
 import unnamed.ApiServices
 import unnamed.BindingFragment
-import unnamed.ConstraintLayoutParams
 import unnamed.CreatorRankAdapter
 import unnamed.ItemChangeListener
 import unnamed.LiveDataObserver2
@@ -79,7 +79,7 @@ class RankListFragment : BindingFragment<FragmentRankListBinding>() {
                 binding.tv.text = ResourceUtils.getString(R.string.scratch)
                 // "w," makes ConstraintLayout derive the width from the height at 400:1181, so an
                 // image 1181 px tall is 400 px wide.
-                binding.ivBgTop.layoutParams = (binding.ivBgTop.layoutParams as ConstraintLayoutParams).apply {
+                binding.ivBgTop.layoutParams = (binding.ivBgTop.layoutParams as ConstraintLayout.LayoutParams).apply {
                     leftMargin = ResourceUtils.getDimension(R.dimen.dp_157).toInt()
                     topMargin = ResourceUtils.getDimension(R.dimen.dp_desc_26).toInt()
                     dimensionRatio = "w,400:1181"
@@ -96,7 +96,7 @@ class RankListFragment : BindingFragment<FragmentRankListBinding>() {
                 binding.root.setBackgroundColor(ResourceUtils.getColor(R.color.color_FFFFB442))
                 binding.ivBgTop.setImageResource(R.drawable.ic_rank_month_list_bg)
                 binding.tv.text = ResourceUtils.getString(R.string.scratch)
-                binding.ivBgTop.layoutParams = (binding.ivBgTop.layoutParams as ConstraintLayoutParams).apply {
+                binding.ivBgTop.layoutParams = (binding.ivBgTop.layoutParams as ConstraintLayout.LayoutParams).apply {
                     leftMargin = ResourceUtils.getDimension(R.dimen.dp_157).toInt()
                     topMargin = ResourceUtils.getDimension(R.dimen.dp_desc_26).toInt()
                     dimensionRatio = "w,400:1181"
@@ -112,7 +112,7 @@ class RankListFragment : BindingFragment<FragmentRankListBinding>() {
                 binding.root.setBackgroundColor(ResourceUtils.getColor(R.color.color_3DC0F3))
                 binding.tv.text = ResourceUtils.getString(R.string.fans)
                 binding.ivBgTop.setImageResource(R.drawable.ic_rank_creator_list_bg)
-                binding.ivBgTop.layoutParams = (binding.ivBgTop.layoutParams as ConstraintLayoutParams).apply {
+                binding.ivBgTop.layoutParams = (binding.ivBgTop.layoutParams as ConstraintLayout.LayoutParams).apply {
                     leftMargin = ResourceUtils.getDimension(R.dimen.dp_173).toInt()
                     topMargin = ResourceUtils.getDimension(R.dimen.dp_59).toInt()
                     // Width again follows height: 1046 px tall gives 235 px wide.

@@ -20,8 +20,8 @@ class ScratchDetailFragment : BindingFragment<FragmentDetailBinding>() {
     lateinit var detailAdapter: DetailAdapter
     private val detailViewModelLazy by viewModels<ScratchDetailViewModel>()
     lateinit var loginViewModel: LoginViewModel
-    private val firstLazy by lazy(InstanceProvider(7))
-    private val secondLazy by lazy(InstanceProvider(8))
+    val avatarOptions by lazy(InstanceProvider(7))
+    val coverOptions by lazy(InstanceProvider(8))
 
     fun getDetailViewModel(): ScratchDetailViewModel = detailViewModelLazy
 

@@ -6,6 +6,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.melvitec.metis.App
 import com.melvitec.metis.databinding.FragmentScratchEditBinding
 import com.melvitec.metis.ui.extension.setClickListener
@@ -13,13 +14,12 @@ import com.melvitec.metis.ui.viewmodel.LoginViewModel
 import com.melvitec.metis.ui.viewmodel.ScratchEditViewModel
 import unnamed.ArtworkTagSelector
 import unnamed.BindingFragment
-import unnamed.sr1
 
 class ScratchEditFragment : BindingFragment<FragmentScratchEditBinding>() {
     private val viewModel: ScratchEditViewModel by viewModels()
     lateinit var appViewModel: LoginViewModel
     private var tagAdapter : ArtworkTagSelector = ArtworkTagSelector()
-    private val placeholderOptions: sr1 by lazy { sr1() }
+    private val placeholderOptions: RequestOptions by lazy { RequestOptions() }
 
 
     override fun initListener() {

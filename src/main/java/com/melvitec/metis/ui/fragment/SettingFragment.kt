@@ -24,7 +24,7 @@ import unnamed.LiveDataObserver
 import unnamed.ResourceUtils
 import unnamed.SettingClickListener
 import unnamed.SettingFragmentObserver
-import unnamed.ThrottleClickListener
+import unnamed.ClickAction2
 
 /**
  * Settings screen. initView gives each row its own press-feedback background, initData subscribes
@@ -184,7 +184,7 @@ class SettingFragment : BindingFragment<FragmentSettingBinding>(){
         //退出登录
         ExtensionHelpers.setSingleClickListener(binding.tvQuit, SettingClickListener(this, 4))
         //注销账号
-        binding.vDelAccount.setOnClickListener(ThrottleClickListener(Ref.LongRef(), this, 8))
+        binding.vDelAccount.setOnClickListener(ClickAction2(Ref.LongRef(), this, 8))
         //意见反馈
         ExtensionHelpers.setSingleClickListener(binding.vAdvise, SettingClickListener(this, 5))
 

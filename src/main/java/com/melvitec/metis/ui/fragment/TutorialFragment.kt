@@ -12,7 +12,7 @@ import unnamed.IndicatorTypeAdapter
 import unnamed.InstanceProvider
 import unnamed.TutorialCallback
 import unnamed.TutorialClickListener
-import unnamed.TutorialPageListener
+import unnamed.IndicatorPageCallback
 import unnamed.TutorialPagerAdapter
 
 /**
@@ -27,7 +27,7 @@ class TutorialFragment : BindingFragment<FragmentTutorialBinding>() {
     val dataList = ArrayList<Any>()
 
     override fun initView() {
-        val activity = mainActivity
+        val activity = this.activity
         // The pager gets an adapter only when mainActivity is non-null. Otherwise tutorialPage has
         // no adapter.
         val list = if (activity != null) TutorialPagerAdapter(activity, 2) else null
@@ -48,7 +48,7 @@ class TutorialFragment : BindingFragment<FragmentTutorialBinding>() {
         binding.magicIndicator.navigator = iv1
         // Handing navigatorAdapter to the page callback lets the indicator follow swipes as well
         // as tab taps.
-        binding.tutorialPage.registerOnPageChangeCallback(TutorialPageListener(this, navigatorAdapter, 4))
+        binding.tutorialPage.registerOnPageChangeCallback(IndicatorPageCallback(this, navigatorAdapter, 4))
     }
 
     override fun initData() {

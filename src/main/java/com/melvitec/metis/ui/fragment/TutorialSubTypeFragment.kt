@@ -95,10 +95,10 @@ class TutorialSubTypeFragment : BindingFragment<FragmentTutorialTypeBinding>() {
             // attachToRoot is false because the adapter adds the empty view itself. Passing the
             // list still gives it the list's layout params.
             val inflate = layoutInflater.inflate(R.layout.layout_empty, binding.imgTxtList, false)
-            inflate.findViewById<TextView>(R.id.tv_empty).text =
+            inflate.findViewById<TextView>(R.id.tv_empty)!!.text =
                 ResourceUtils.getString2(R.string.empty_data_normal)
             binding.indicator.isVisible=false
-            adapter?.setEmptyView(inflate)
+            adapter?.stateView = inflate
             adapter?.enableEmpty()
             adapter?.onItemClick = FragmentCallback(this, 2)
 

@@ -10,8 +10,8 @@ import unnamed.ToastUtils
 
 /**
  * 合并的回调，通过 id 识别对应位置：
- * 0 = ScratchDetailViewMode 行为上报成功回调
- * 1 = ScratchEditViewMode 保存成功回调
+ * 0 = ScratchDetailViewModel 行为上报成功回调
+ * 1 = ScratchEditViewModel 保存成功回调
  */
 class ActionCallback(
     val firstCapture: Any?,
@@ -19,14 +19,14 @@ class ActionCallback(
     val secondCapture: Any?
 ) : Function1<Any?, Unit> {
     /**
-     * id 0 expects a String behavior and a ScratchDetailViewMode. Any other id expects a
-     * ScratchEditViewMode and an optional String callback. Wrong types throw ClassCastException.
+     * id 0 expects a String behavior and a ScratchDetailViewModel. Any other id expects a
+     * ScratchEditViewModel and an optional String callback. Wrong types throw ClassCastException.
      */
     override fun invoke(str: Any?) {
         when (id) {
             0 -> {
                 val behavior = firstCapture as String
-                val scratchDetailViewModel: ScratchDetailViewMode = secondCapture as ScratchDetailViewMode
+                val scratchDetailViewModel: ScratchDetailViewModel = secondCapture as ScratchDetailViewModel
                 if (behavior == "like") {
                     ToastUtils.showSuccess(AppContext.get(), "点赞成功")
                     scratchDetailViewModel.isLoadingDetail = true
@@ -40,7 +40,7 @@ class ActionCallback(
                 }
             }
             else -> {
-                val m: ScratchEditViewMode = firstCapture as ScratchEditViewMode
+                val m: ScratchEditViewModel = firstCapture as ScratchEditViewModel
                 val cb: ((String) -> Unit)? = secondCapture as ((String) -> Unit)?
                 val model = str as BaseModel<SaveSB3Record?>
                 ToastUtils.showToast(AppContext.get(), "保存成功")
@@ -53,8 +53,7 @@ class ActionCallback(
                 }
                 m.launchRequest(
                     {
-                        val ref = ref.element
-                        m.uploadRecord(ref)
+                        m.requestUploadRecord(ref)
                     },
                     {},
                     {})

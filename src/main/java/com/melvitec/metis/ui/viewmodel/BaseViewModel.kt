@@ -21,8 +21,12 @@ open class BaseViewModel : ViewModel() {
      * A LinkedHashMap keeps insertion order, so the JSON keys follow the order in which the caller
      * put them.
      */
-    fun toRequestBody(map: Map<String, Any>): RequestBody =
+    fun toRequestBody(map: Map<String, Any?>): RequestBody =
         Gson().toJson(map).toRequestBody("application/json; charset=utf-8".toMediaType())
+
+    /** The same body, written `map.toRequestBody()` by the view models. */
+    @JvmName("mapToRequestBody")
+    fun Map<String, Any?>.toRequestBody(): RequestBody = toRequestBody(this)
 
     /**
      * The work runs in viewModelScope and is cancelled when the view model is cleared; onSuccess

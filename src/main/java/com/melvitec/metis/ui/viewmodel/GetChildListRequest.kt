@@ -38,7 +38,7 @@ suspend fun LoginViewModel.getChildListRequest(isLogin: Boolean) {
             CommonUtils.setChildName("")
             CommonUtils.setChildAvatar("")
             CommonUtils.setChildAvatarPath("")
-            childList.postValue(mutableListOf())
+            childList.postValue(mutableListOf<Child>())
         }
     } else if (result.code == 403) {
         // token过期

@@ -1,19 +1,18 @@
 package com.melvitec.metis.ui.viewmodel;
 
+import com.melvitec.metis.http.beans.Child;
 import com.melvitec.metis.http.beans.SB3;
 import com.melvitec.metis.http.model.BaseModel;
 import com.melvitec.metis.util.DataStoreUtils;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CallbackDispatcher;
 import unnamed.CommonUtils;
-import unnamed.ErrorCallback;
 import unnamed.ErrorHandler;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.ScratchSuccessCallback;
-import unnamed.UnitResult;
 
 /**
  * One handler serves two view models, chosen by kind. A kind that does not match the view model's
@@ -32,7 +31,7 @@ public final class ResponseHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Object unit = UnitResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         BaseViewModel baseViewModel = this.viewModel;
         switch (i) {
             case 0:
@@ -47,10 +46,16 @@ public final class ResponseHandler implements Function1 {
                 Objects.requireNonNull(childId);
                 // The child info and interaction requests are both keyed by the child id from the
                 // detail, not by the view model's childId field.
-                scratchDetailViewModel.launchRequest(new ScratchDetailViewMode$getChildInfo$1(scratchDetailViewModel, childId, null), new ScratchSuccessCallback(scratchDetailViewModel, 3), new ErrorHandler(21));
+                scratchDetailViewModel.<Object>launchRequest(cont -> scratchDetailViewModel.getChildInfo(childId, cont), r -> {
+                    scratchDetailViewModel.child.postValue((Child) ((BaseModel) r).getResult());
+                    return Unit.INSTANCE;
+                }, new ErrorHandler(21));
                 String childId2 = ((SB3) baseModel.getResult()).getChildId();
                 Objects.requireNonNull(childId2);
-                scratchDetailViewModel.launchRequest(new ScratchDetailViewMode$loadInteractionInfo$1(scratchDetailViewModel, childId2, null), new ScratchSuccessCallback(scratchDetailViewModel, 2), new ErrorHandler(20));
+                scratchDetailViewModel.<Object>launchRequest(cont -> scratchDetailViewModel.loadInteractionInfo(childId2, cont), r -> {
+                    scratchDetailViewModel.interactionInfo.postValue(((BaseModel) r).getResult());
+                    return Unit.INSTANCE;
+                }, new ErrorHandler(20));
                 return unit;
             default:
                 WebScratchModel webScratchModel = (WebScratchModel) baseViewModel;
@@ -70,7 +75,7 @@ public final class ResponseHandler implements Function1 {
                 }
                 // Subscriptions are only loaded for someone else's work
                 if (!Intrinsics.areEqual(userId, DataStoreUtils.readString("id"))) {
-                    webScratchModel.launchRequest(new WebScratchModel$getSubscribeList$1(webScratchModel, null), new CallbackDispatcher(21, webScratchModel), new ErrorCallback(13));
+                    webScratchModel.<Object>launchRequest(cont -> webScratchModel.getSubscribeList(cont), new CallbackDispatcher(21, webScratchModel), new ErrorHandler(13));
                 }
                 return unit;
         }

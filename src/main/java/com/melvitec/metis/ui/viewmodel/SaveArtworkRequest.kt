@@ -5,9 +5,9 @@ import unnamed.ApiServices
 import com.melvitec.metis.util.DataStoreUtils
 
 /**
- * ScratchEditViewMode：请求上传作品
+ * ScratchEditViewModel：请求上传作品
  */
-internal suspend fun ScratchEditViewMode.requestSaveArtwork(title: String, desc: String): Any {
+internal suspend fun ScratchEditViewModel.requestSaveArtwork(title: String, desc: String): Any {
     // Fields are filled by uploadAndSave: artworkTitle holds the cover accessPath,
     // artworkDescription the sb3 fileId, and artworkTags the sb3 accessPath. Both LiveData values
     // must be set before calling, or !! throws.
@@ -27,9 +27,9 @@ internal suspend fun ScratchEditViewMode.requestSaveArtwork(title: String, desc:
 }
 
 /**
- * ScratchEditViewMode：请求保存作品信息（不带 artworkId）
+ * ScratchEditViewModel：请求保存作品信息（不带 artworkId）
  */
-internal suspend fun ScratchEditViewMode.requestUpdateArtwork(title: String, desc: String): Any {
+internal suspend fun ScratchEditViewModel.requestUpdateArtwork(title: String, desc: String): Any {
     // This is the same body without artworkId; uploadAndSave sends it when scratchName is empty.
     val params = linkedMapOf(
         "childId" to DataStoreUtils.readString("childId"),

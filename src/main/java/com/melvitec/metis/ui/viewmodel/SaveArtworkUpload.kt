@@ -7,9 +7,9 @@ import unnamed.AppContext
 import unnamed.ToastUtils
 
 /**
- * ScratchEditViewMode：上传文件，并保存作品信息
+ * ScratchEditViewModel：上传文件，并保存作品信息
  */
-internal suspend fun ScratchEditViewMode.uploadAndSave(
+internal suspend fun ScratchEditViewModel.uploadAndSave(
     title: String,
     desc: String,
     onSuccess: (Any) -> Unit
@@ -29,14 +29,14 @@ internal suspend fun ScratchEditViewMode.uploadAndSave(
             val coverResult = deferredCover.await()
             val sb3Result = deferredSb3.await()
 
-            artworkTitle = coverResult.accessPath
-            artworkDescription = sb3Result.fileId
-             artworkTags = sb3Result.accessPath
+            artworkTitle = coverResult!!.accessPath
+            artworkDescription = sb3Result!!.fileId
+             artworkTags = sb3Result!!.accessPath
             // An empty scratchName sends the request without artworkId; otherwise the save request
             // carries it.
             if (scratchName == "") {
                 launchRequest(
-                    request = {
+                    block = {
                         requestUpdateArtwork(title,desc)
                     },
                     onSuccess = { bean ->
@@ -47,7 +47,7 @@ internal suspend fun ScratchEditViewMode.uploadAndSave(
 
             } else {
                 launchRequest(
-                    request = {
+                    block = {
                         requestSaveArtwork(title, desc)
                     },
                     onSuccess = { bean ->

@@ -4,9 +4,9 @@ import okhttp3.RequestBody
 import unnamed.ApiServices
 
 /**
- * ScratchEditViewMode：请求作品详情信息
+ * ScratchEditViewModel：请求作品详情信息
  */
-internal suspend fun ScratchEditViewMode.requestScratchDetail(): Any {
+internal suspend fun ScratchEditViewModel.requestScratchDetail(): Any {
     // scratchName is sent as artworkId, and the detail is looked up by it.
     val params = linkedMapOf(
         "artworkId" to scratchName

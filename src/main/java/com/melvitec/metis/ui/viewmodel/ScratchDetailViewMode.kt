@@ -1,87 +1,220 @@
 package com.melvitec.metis.ui.viewmodel
 
+import android.text.TextUtils
 import android.util.Log
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.melvitec.metis.database.entity.ArtworkLikeRecordEntity
 import com.melvitec.metis.database.repository.ArtworkLikeRecordRepository
+import com.melvitec.metis.http.beans.Child
 import com.melvitec.metis.util.DataStoreUtils
 import kotlinx.coroutines.launch
 import unnamed.ApiServices
-import unnamed.ArtworkLikeRecordEntity
+import unnamed.AppContext
+import unnamed.ErrorHandler
+import unnamed.ToastUtils
 
-class ScratchDetailViewMode:BaseViewModel() {
+/**
+ * Holds the detail page state. Most actions compare the shown child's id with the stored "childId"
+ * to tell the user's own work apart. childId holds the shown artwork's id.
+ */
+class ScratchDetailViewModel:BaseViewModel() {
+    @JvmField
+    var isCollected: Boolean = false
+    @JvmField
+    var isFollowing: Boolean = false
+    @JvmField
     var isLoadingDetail: Boolean=false
+    @JvmField
+    var childId: String = ""
+    @JvmField
+    val detail = MutableLiveData<Any?>()
+    @JvmField
+    val likeCount = MutableLiveData<Int?>()
+    @JvmField
+    val collectCount = MutableLiveData<Int?>()
+    @JvmField
+    val child = MutableLiveData<Child?>()
+    @JvmField
+    val updateHistory = MutableLiveData<Any?>()
+    @JvmField
+    val interactionInfo = MutableLiveData<Any?>()
+    @JvmField
+    val liked = MutableLiveData<Any?>(false)
+
+    /** The shown artwork's id (held in [childId]). */
+    var artworkId: String
+        get() = childId
+        set(value) { childId = value }
+    /** The state under the names ScratchDetailFragment observes. */
+    @JvmField
+    val itChild = child
+    @JvmField
+    val detailUpdate = updateHistory
+    @JvmField
+    val isLiked = liked
+
+    fun loadDetailUpdate() = loadUpdateHistory()
+
+    private fun isOwnWork() = child.value?.childId == DataStoreUtils.readString("childId")
+
+    fun collectAdd() {
+        // Collecting your own work is refused with a toast, and no request is sent.
+        if (isOwnWork()) {
+            ToastUtils.showToast(AppContext.get(), "无法收藏自己的作品")
+        } else {
+            // isCollected blocks a duplicate collect request; a repeat shows a warning instead.
+            if (!isCollected) {
+                launchRequest({ collectAddRequest() }, { if (it.code == 1001) isCollected = true }, ErrorHandler(27))
+                return
+            }
+            ToastUtils.showWarning(AppContext.get(), "已经收藏过了")
+        }
+    }
+
+    /**
+     * Sends the request without an ownership or state check.
+     */
+    fun collectRemove() {
+        launchRequest({ collectRemoveRequest() }, { if (it.code == 1001) isCollected = false }, ErrorHandler(26))
+    }
+
+    fun uploadBehavior(type: String) {
+        if (isOwnWork()) {
+            ToastUtils.showToast(AppContext.get(), "")
+        }
+        // The behavior is uploaded whether or not the work is the user's own.
+        launchRequest({ uploadBehaviorRequest(type) }, ActionCallback(type, 0, this), ErrorHandler(19))
+    }
+
+    /**
+     * Skipped for the user's own work, and also when no child id is stored.
+     */
+    fun checkCollect() {
+        if (!isOwnWork()) {
+            if (TextUtils.isEmpty(DataStoreUtils.readString("childId"))) {
+                return
+            }
+            // Collected when the collection list holds this artwork.
+            launchRequest({ checkCollectRequest() }, { isCollected = it.result?.any { item -> item.id == childId } == true }, ErrorHandler(24))
+        }
+    }
+
+    fun checkFollower() {
+        // Runs only when isFollowing is already true, and never for the user's own work.
+        if (isFollowing) {
+            if (isOwnWork()) {
+                return
+            }
+            launchRequest({ checkFollowerRequest() }, { isFollowing = it.code == 1001 && it.result != null }, ErrorHandler(22))
+        }
+    }
+
+    fun addFollower() {
+        // Following yourself is refused with an error toast before any request is sent.
+        if (isOwnWork()) {
+            ToastUtils.showError(AppContext.get(), "不能关注本人")
+            return
+        }
+        launchRequest({ childFollowerAdd() }, { if (it.code == 1001) isFollowing = true }, ErrorHandler(25))
+    }
+
+    fun removeFollower() {
+        // Sends the request without an ownership or state check.
+        launchRequest({ childFollowerRemove() }, { if (it.code == 1001) isFollowing = false }, ErrorHandler(18))
+    }
+
+    fun loadUpdateHistory() {
+        launchRequest({ getArtworkUpdateHistoryList() }, { updateHistory.postValue(it.result) }, ErrorHandler(23))
+    }
+
+    fun loadDetail() {
+        // On success, ResponseHandler kind 0 posts the detail and counts, then chains the child
+        // info and interaction requests.
+        launchRequest({ getScratchDetail() }, ResponseHandler(this, 0), ErrorHandler(28))
+    }
+
+    fun checkLiked(artworkId: String) {
+        isArtworkLikedByUser(artworkId)
+    }
+
+    /** Reads the like state of the shown artwork again. */
+    fun refreshLikeStatus() {
+        isArtworkLikedByUser(childId)
+    }
+
     //检查收藏数据
-    fun checkCollect()=request({
+    suspend fun checkCollectRequest()=request({
         // LinkedHashMap keeps insertion order, so fields reach buildRequestBody in the order they
         // are put.
         val map=LinkedHashMap<String,String>().apply {
             put("childId",DataStoreUtils.readString("childId"))
         }
-        ApiServices.artworkApi().checkArtworkCollect(buildRequestBody(map))
+        ApiServices.artworkApi().checkArtworkCollect(toRequestBody(map))
     })
     //检查是否关注作者
-    fun checkFollower()=request({
+    suspend fun checkFollowerRequest()=request({
         val map=LinkedHashMap<String,String>().apply {
             put("childId",DataStoreUtils.readString("childId"))
             // Needs child to be loaded first; the !! throws if child or its childId is null.
             put("followerChildId",child.value?.childId!!)
         }
-        ApiServices.childApi().checkChildFollower(buildRequestBody(map))
+        ApiServices.childApi().checkChildFollower(toRequestBody(map))
     })
 
     //关注作者
-    fun childFollowerAdd()=request({
+    suspend fun childFollowerAdd()=request({
         val map=LinkedHashMap<String,String>().apply {
             put("childId",DataStoreUtils.readString("childId"))
             put("followerChildId",child.value?.childId!!)
         }
-        ApiServices.childApi().addChildFollower(buildRequestBody(map))
+        ApiServices.childApi().addChildFollower(toRequestBody(map))
     })
     //取消关注作者
-    fun childFollowerRemove()=request({
+    suspend fun childFollowerRemove()=request({
         val map=LinkedHashMap<String,String>().apply {
             put("childId",DataStoreUtils.readString("childId"))
             put("followerChildId",child.value?.childId!!)
         }
-        ApiServices.childApi().removeChildFollower(buildRequestBody(map))
+        ApiServices.childApi().removeChildFollower(toRequestBody(map))
     })
     //收藏
-    fun collectAdd()=request({
+    suspend fun collectAddRequest()=request({
         val map=LinkedHashMap<String,String>().apply {
             put("artworkId",childId)
             put("childId",DataStoreUtils.readString("childId"))
         }
-        ApiServices.artworkApi().addArtworkCollect(buildRequestBody(map))
+        ApiServices.artworkApi().addArtworkCollect(toRequestBody(map))
     })
     //取消收藏
-    fun collectRemove()=request({
+    suspend fun collectRemoveRequest()=request({
         val map=LinkedHashMap<String,String>().apply {
             put("artworkId",childId)
             put("childId",DataStoreUtils.readString("childId"))
         }
-        ApiServices.artworkApi().removeArtworkCollect(buildRequestBody(map))
+        ApiServices.artworkApi().removeArtworkCollect(toRequestBody(map))
     })
     //获取作品更新记录
-    fun getArtworkUpdateHistoryList()=request({
+    suspend fun getArtworkUpdateHistoryList()=request({
         val map=LinkedHashMap<String,String>().apply {
             put("artworkId",childId)
         }
-        ApiServices.artworkApi().getArtworkUpdateHistory(buildRequestBody(map))
+        ApiServices.artworkApi().getArtworkUpdateHistory(toRequestBody(map))
     })
 
     //获取用户信息
-    fun getChildInfo(childId:String)=request({
+    suspend fun getChildInfo(childId:String)=request({
         val map=LinkedHashMap<String,String>().apply {
             put("childId",childId)
         }
-        ApiServices.childApi().getChildInfo(buildRequestBody(map))
+        ApiServices.childApi().getChildInfo(toRequestBody(map))
     })
 
-    fun getScratchDetail()=request({
+    suspend fun getScratchDetail()=request({
         val map = LinkedHashMap<String,String>().apply {
             put("artworkId", childId)
         }
-        ApiServices.artworkApi().getArtworkInfo(buildRequestBody(map))
+        ApiServices.artworkApi().getArtworkInfo(toRequestBody(map))
     })
 
     /**
@@ -106,15 +239,15 @@ class ScratchDetailViewMode:BaseViewModel() {
     }
 
     //加载互动信息
-    fun loadInteractionInfo(childId: String)=request({
+    suspend fun loadInteractionInfo(childId: String)=request({
         val map=LinkedHashMap<String,String>().apply {
             put("childId",childId)
         }
-        ApiServices.childApi().getChildInteractionInfo(buildRequestBody(map))
+        ApiServices.childApi().getChildInteractionInfo(toRequestBody(map))
     })
 
     //上传用户点赞记录，成功后保存到本地
-    fun uploadBehavior(actionType:String)=request({
+    suspend fun uploadBehaviorRequest(actionType:String)=request({
         val map=LinkedHashMap<String,String>().apply {
             put("artworkId",childId)
             put("childId",DataStoreUtils.readString("childId"))
@@ -122,17 +255,17 @@ class ScratchDetailViewMode:BaseViewModel() {
             put("childNickName",DataStoreUtils.readString("childName"))
             put("actionType",actionType)
         }
-        ApiServices.artworkApi().reportArtworkMetaAction(buildRequestBody(map))
-    }) {
+        ApiServices.artworkApi().reportArtworkMetaAction(toRequestBody(map))
+    }).also {
         viewModelScope.launch {
             // The local record is keyed by the "id" value, not "childId". This matches the key
             // isArtworkLikedByUser reads, so the two must stay in step.
-            ArtworkLikeRecordRepository.addLikeRecord(
+            ArtworkLikeRecordRepository.insert(
                 ArtworkLikeRecordEntity(
                     userId = DataStoreUtils.readString("id"),
                     artworkId = childId,
-                    createTime = System.currentTimeMillis(),
-                    updateTime = System.currentTimeMillis()
+                    createTimestamp = System.currentTimeMillis(),
+                    updateTimestamp = System.currentTimeMillis()
                 )
             )
         }

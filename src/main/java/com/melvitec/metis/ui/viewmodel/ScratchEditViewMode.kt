@@ -7,6 +7,13 @@ import com.melvitec.metis.http.interceptor.HttpLoggingInterceptor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.melvitec.metis.http.beans.UploadBean
+import com.melvitec.metis.http.model.BaseModel
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -18,14 +25,10 @@ import unnamed.ApiConfig
 import unnamed.ApiService
 import unnamed.ApiServices
 import unnamed.AppContext
-import unnamed.ContinuationCallback
 import unnamed.DataResultCallback
-import unnamed.ErrorCallback
-import unnamed.FailureCallback
+import unnamed.ErrorHandler
 import unnamed.HeaderInterceptor
-import unnamed.ResponseCallback
 import unnamed.SaveResultCallback
-import unnamed.ScratchRepository
 import unnamed.ToastUtils
 import java.io.File
 
@@ -33,42 +36,55 @@ import java.io.File
  * Holds the edit state for one scratch artwork. useViewModelScope decides whether saveArtwork also
  * uploads the file at scratchPath.
  */
-class ScratchEditViewMode : BaseViewModel() {
+class ScratchEditViewModel : BaseViewModel() {
 
+    @JvmField
     var useViewModelScope = false
+    @JvmField
     var scratchPath = ""
+    @JvmField
     var scratchId = ""
+    @JvmField
     var scratchName = ""
 
+    @JvmField
     val scratchDetailLiveData = MutableLiveData<Any>()
+    @JvmField
     var artworkTitle = ""
+    @JvmField
     var artworkDescription = ""
+    @JvmField
     var artworkTags = ""
     /**
      * Starts as "publish" until changed.
      */
+    @JvmField
     val publishStatus = MutableLiveData<String>("publish")
+    @JvmField
     val tagsLiveData = MutableLiveData<Any>()
+    @JvmField
     val saveResultLiveData = MutableLiveData<Any>()
 
     /**
      * Turns the enqueued Retrofit upload into a suspend call. The caller waits here until
-     * resultCallback resumes continuation.
+     * the call's callback resumes continuation with the uploaded file (null when the file is
+     * missing) or with the failure.
      */
-    private suspend fun uploadSb3File(path: String): Any? {
-        return suspendCancellableCoroutine<Any?> { continuation ->
-            val resultCallback = ContinuationCallback(3, continuation)
+    internal suspend fun uploadSb3File(path: String): UploadBean? {
+        return suspendCancellableCoroutine<UploadBean?> { continuation ->
             Log.d("uploadSb3File", "Starting upload for path: $path")
             val file = File(path)
             // A missing file shows a toast and returns before any request is built.
             if (!file.exists()) {
                 Log.e("uploadSb3File", "File does not exist: $path")
                 ToastUtils.show(AppContext.getContext(), "文件不存在")
+                continuation.resume(null)
                 return@suspendCancellableCoroutine
             }
             if (path.isEmpty()) {
                 Log.e("uploadSb3File", "File path is empty")
                 ToastUtils.show(AppContext.getContext(), "文件路径为空")
+                continuation.resume(null)
                 return@suspendCancellableCoroutine
             }
             // The whole file is the part body, sent under form field "file" with the file's own
@@ -96,8 +112,16 @@ class ScratchEditViewMode : BaseViewModel() {
             val call = service.uploadArtworkFile(filePart)
             Log.d("uploadSb3File", "About to enqueue call")
             // The call runs asynchronously, and its outcome reaches the coroutine only through
-            // resultCallback.
-            call.enqueue(ScratchRepository(24, resultCallback))
+            // this callback.
+            call.enqueue(object : Callback<BaseModel<UploadBean>> {
+                override fun onResponse(call: Call<BaseModel<UploadBean>>, response: Response<BaseModel<UploadBean>>) {
+                    continuation.resume(response.body()?.result)
+                }
+
+                override fun onFailure(call: Call<BaseModel<UploadBean>>, t: Throwable) {
+                    continuation.resumeWithException(t)
+                }
+            })
         }
     }
 
@@ -106,18 +130,18 @@ class ScratchEditViewMode : BaseViewModel() {
             {
                 val map = linkedMapOf<String, Any?>()
                 map["artworkId"] = scratchId
-                ApiServices.getApiService().getArtworkInfo(createRequestBody(map))
+                ApiServices.getApiService().getArtworkInfo(toRequestBody(map))
             },
-            ResponseCallback(this, 0),
-            FailureCallback(29)
+            { scratchDetailLiveData.postValue(it.result) },
+            ErrorHandler(29)
         )
     }
 
     fun getTags() {
         launchRequest(
             { ApiServices.getApiService().getArtworkTags() },
-            ResponseCallback(this, 1),
-            ErrorCallback(0)
+            { tagsLiveData.postValue(it.result) },
+            ErrorHandler(0)
         )
     }
 
@@ -133,10 +157,10 @@ class ScratchEditViewMode : BaseViewModel() {
                     map["artworkId"] = scratchId
                     map["title"] = title
                     map["description"] = description
-                    ApiServices.getApiService().saveArtwork(createRequestBody(map))
+                    ApiServices.getApiService().saveArtwork(toRequestBody(map))
                 },
                 DataResultCallback(callback, 12, this),
-                ErrorCallback(1)
+                ErrorHandler(1)
             )
         } else {
             // The save starts only after uploadSb3File returns, so "file" carries the upload
@@ -148,8 +172,8 @@ class ScratchEditViewMode : BaseViewModel() {
                 map["title"] = title
                 map["description"] = description
                 map["file"] = fileResult
-                val result = ApiServices.getApiService().saveArtwork(createRequestBody(map))
-                callback?.onResult(result)
+                val result = ApiServices.getApiService().saveArtwork(toRequestBody(map))
+                callback?.invoke(scratchName)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.melvitec.metis.ui.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
 import com.melvitec.metis.http.model.BaseModel
@@ -8,7 +9,11 @@ import okhttp3.RequestBody
 import unnamed.ApiServices
 
 class SettingViewModel : ViewModel() {
-    suspend fun getData(): Result<BaseModel> {
+    /** The answer to the account deletion ([getData]); SettingFragment observes it. */
+    @JvmField
+    val logoutData = MutableLiveData<Result<BaseModel<Any>>>()
+
+    suspend fun getData(): Result<BaseModel<Any>> {
         val data = mutableMapOf<String, Any>()
         val requestBody = RequestBody.create("application/json; charset=utf-8".toMediaType(), Gson().toJson(data))
         val response = ApiServices.settingApi().deleteAccount(requestBody)

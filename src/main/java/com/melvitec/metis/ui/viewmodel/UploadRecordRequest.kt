@@ -5,9 +5,9 @@ import unnamed.ApiServices
 import kotlin.jvm.internal.Ref
 
 /**
- * ScratchEditViewMode：上传作品记录
+ * ScratchEditViewModel：上传作品记录
  */
-internal suspend fun ScratchEditViewMode.requestUploadRecord(desc: Ref.ObjectRef<String>): Any {
+internal suspend fun ScratchEditViewModel.requestUploadRecord(desc: Ref.ObjectRef<String>): Any {
     // desc.element is read when the body is built, so later changes to the Ref are not sent.
     val params = linkedMapOf(
         "artworkId" to scratchName,

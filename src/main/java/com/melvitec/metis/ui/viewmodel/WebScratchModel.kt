@@ -1,15 +1,43 @@
 package com.melvitec.metis.ui.viewmodel
 
+import androidx.lifecycle.MutableLiveData
+import com.melvitec.metis.http.beans.SB3
+import com.melvitec.metis.http.beans.Subscribed
 import com.melvitec.metis.http.model.BaseModel
+import com.melvitec.metis.util.DataStoreUtils
 import unnamed.ApiServices
+import unnamed.ErrorHandler
 
 class WebScratchModel : BaseViewModel() {
+    /** Starts with the stored child id. */
+    @JvmField
+    var childId: String = DataStoreUtils.readString("childId")
+    @JvmField
+    val detail = MutableLiveData<Any?>()
+    @JvmField
+    val isFollowed = MutableLiveData<Any?>(false)
+    @JvmField
+    val isLiked = MutableLiveData<Any?>(false)
+    @JvmField
+    val loaded = MutableLiveData<Any?>(false)
+    @JvmField
+    var scratchId: String = ""
+
+    fun loadScratchDetail(artworkId: String) {
+        // On success, ResponseHandler kind 1 overwrites childId with the work's child id. It loads
+        // subscriptions only when the work belongs to another user.
+        launchRequest({ getScratchDetail(artworkId) }, ResponseHandler(this, 1), ErrorHandler(12))
+    }
+
+    @JvmField
     val isError = false
+    @JvmField
     val isEmpty = false
+    @JvmField
     val isUnstarted = false
 
-    suspend fun getScratchDetail(id: String) : BaseModel<*>{
-        val paramsMap: MutableMap<String, Any?> = mutableMapOf()
+    suspend fun getScratchDetail(id: String) : BaseModel<SB3>{
+        val paramsMap: MutableMap<String, Any> = mutableMapOf()
         // The id is sent unchanged under "artworkId".
         paramsMap["artworkId"] = id
 
@@ -18,8 +46,8 @@ class WebScratchModel : BaseViewModel() {
         return ApiServices.contentService().getArtworkInfo(params)
     }
 
-    suspend fun getSubscribeList(): List<CaseListModel> {
-        val paramsMap: MutableMap<String, Any?> = mutableMapOf()
+    suspend fun getSubscribeList(): BaseModel<MutableList<Subscribed>> {
+        val paramsMap: MutableMap<String, Any> = mutableMapOf()
 
         // An empty map still becomes a request body, so this call always sends one with no fields.
         val params = paramsMap.toRequestBody()

@@ -31,9 +31,9 @@ import unnamed.ResourceUtils
  * Add mode when child is null, edit mode otherwise. The view model is held weakly, so every call
  * through viewModelRef does nothing once it has been cleared.
  */
-class AddOrEditChildDialog(private val mContext: Context, private val child: Child?, viewModel: WeakReference<LoginViewModel?>?) :
+class AddOrEditChildDialog(val mContext: Context, private val child: Child?, viewModel: WeakReference<out LoginViewModel?>?) :
     CenterPopupView(mContext) {
-    private lateinit var binding: DialogAddChildBinding
+    lateinit var binding: DialogAddChildBinding
     var classData: MutableList<String> = ArrayList()
 
     /**
@@ -58,15 +58,18 @@ class AddOrEditChildDialog(private val mContext: Context, private val child: Chi
     /**
      * -1 means no gender chosen, 0 is female and 1 is male.
      */
-    private var genderIndex = -1
+    @JvmField
+    var genderIndex = -1
     /**
      * -1 until a grade matches or is clicked. After that it indexes classData.
      */
-    private var studyGradeIndex = -1
-    private var nickname: String? = null
+    @JvmField
+    var studyGradeIndex = -1
+    var nickname: String? = null
 
-    private var canSubmit = false
-    private val viewModelRef: WeakReference<LoginViewModel?>? = viewModel
+    var canSubmit = false
+    @JvmField
+    val viewModelRef: WeakReference<out LoginViewModel?>? = viewModel
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -312,20 +315,21 @@ class AddOrEditChildDialog(private val mContext: Context, private val child: Chi
                 ExtensionHelpers.showNormalToast(R.string.please_input_nickname, 1000)
                 return@setOnClickListener
             }
-            // childId is empty when adding and the child's id when editing. That is the only
-            // difference between the two calls.
+            // Adding sends no avatar; editing sends the child's id and keeps its avatar path. The
+            // picked image is only shown (the upload path is ClickAction2 case 0).
             if (child == null) {
-                viewModelRef?.get()?.postChildInfo(
-                    childId,
+                viewModelRef?.get()?.addChild(
+                    "",
+                    binding.etName.text.toString().trim { it <= ' ' },
                     if (genderIndex == 0) "female" else "male",
-                    classData[studyGradeIndex],
-                    binding.etName.text.toString().trim { it <= ' ' })
+                    classData[studyGradeIndex])
             } else {
-                viewModelRef?.get()?.postChildInfo(
+                viewModelRef?.get()?.editChild(
                     childId,
+                    child.avatarPath,
+                    binding.etName.text.toString().trim { it <= ' ' },
                     if (genderIndex == 0) "female" else "male",
-                    classData[studyGradeIndex],
-                    binding.etName.text.toString().trim { it <= ' ' })
+                    classData[studyGradeIndex])
             }
         }
         ExtensionHelpers.setOnClick(binding.llClose) { dismiss() }
@@ -345,7 +349,7 @@ class AddOrEditChildDialog(private val mContext: Context, private val child: Chi
                 .load(it)
                 .into(binding.ivAvatar)
         }
-        viewModel?.get()?.verifyCodeText?.observe(this) { msg: String? -> ExtensionHelpers.showNormalToast(msg, 300) }
+        viewModel?.get()?.verifyCodeText?.observe(this) { msg -> ExtensionHelpers.showNormalToast(msg as String?, 300) }
         // Any childList emission closes the dialog, so a refreshed list after the post is what
         // ends a save.
         viewModel?.get()?.childList?.observe(this) {

@@ -20,9 +20,9 @@ class AddressDialog protected constructor() : CenterPopupView(null) {
         return R.layout.dialog_switch_address
     }
 
-    private var address: kotlin.String? = null
+    var address: kotlin.String? = null
 
-    private lateinit var binding: DialogSwitchAddressBinding
+    lateinit var binding: DialogSwitchAddressBinding
     private lateinit var adapter: CityAdapter
 
     companion object {

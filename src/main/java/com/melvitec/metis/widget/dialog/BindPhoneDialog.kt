@@ -14,7 +14,6 @@ import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 import unnamed.ClickHandler
 import unnamed.CodeCountDownTimer
-import unnamed.DataStoreHolder
 import unnamed.LiveDataObserver2
 import unnamed.BindPhoneClickListener
 import unnamed.ResourceUtils
@@ -28,19 +27,19 @@ class BindPhoneDialog(
     context: Context,
     viewModelRef: WeakReference<LoginViewModel>?
 ) : CenterPopupView(context) {
-    private val viewModelRef: WeakReference<LoginViewModel>? = viewModelRef
-    private var phoneEdit: EditText? = null
-    private var codeEdit: EditText? = null
-    private var codeStateView: TextView? = null
+    val viewModelRef: WeakReference<LoginViewModel>? = viewModelRef
+    var phoneEdit: EditText? = null
+    var codeEdit: EditText? = null
+    var codeStateView: TextView? = null
     private var cancelView: TextView? = null
     private var sureView: TextView? = null
     private val mContext: Context = context
     private val DEFAULT = 0
 
-    private var sendCount = DEFAULT
+    var sendCount = DEFAULT
 
     // 读秒计时器
-    private var countDownTimer: CodeCountDownTimer? = null
+    var countDownTimer: CodeCountDownTimer? = null
 
     public override fun getImplLayoutId(): Int {
         return R.layout.dialog_bind_phone
@@ -64,7 +63,7 @@ class BindPhoneDialog(
         sureView = popupImplView?.findViewById(R.id.tv_sure)
 
         // Fails when the data store has not been initialised yet
-        DataStoreHolder.dataStore
+        DataStoreUtils.dataStore
         val phoneRead = DataStoreUtils.readString("phone")
 
 

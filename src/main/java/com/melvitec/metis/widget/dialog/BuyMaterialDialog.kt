@@ -26,15 +26,15 @@ class BuyMaterialDialog(
 
     private val DEFAULT = 0
     private lateinit var binding: DialogBuyMaterialBinding
-    private var materialActionHandler: MaterialActionHandler? = null
+    var materialActionHandler: MaterialActionHandler? = null
 
     private var materialAdapter: MaterialAdapter? = null
 
 
     var attachments: List<MaterialAttachment>? = null
     var material: Material? = null
-    private var destroyCallback: InstanceProvider? = null
-    private var hostRef: WeakReference<Any>? = null
+    var destroyCallback: InstanceProvider? = null
+    var hostRef: WeakReference<Any>? = null
 
     public override fun getImplLayoutId(): Int {
         return R.layout.dialog_buy_material

@@ -14,7 +14,13 @@ class ConfirmDialog(
     context: Context
 ) : CenterPopupView(context) {
 
-    private val DEFAULT = 0
+    companion object {
+        const val DEFAULT = 0
+
+        /** Builds a ConfirmDialog on [context] and shows it. */
+        @JvmStatic
+        fun show(context: Context): ConfirmDialog = ConfirmDialog(context).also { it.show() }
+    }
 
     private lateinit var binding: DialogConfirmBinding
     /**

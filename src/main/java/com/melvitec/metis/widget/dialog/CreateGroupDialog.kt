@@ -17,7 +17,7 @@ import unnamed.FontConsumer
 
 class CreateGroupDialog protected constructor() : CenterPopupView(null) {
     private val DEFAULT = 0
-    private lateinit var binding: DialogCreateGroupBinding
+    lateinit var binding: DialogCreateGroupBinding
     var selectedOption: Int = 0
 
     override fun getImplLayoutId(): Int {
@@ -67,6 +67,6 @@ class CreateGroupDialog protected constructor() : CenterPopupView(null) {
         }
         // The sender must use the same "key_select_city" key with a String value. Delivery stops
         // when this popup's lifecycle ends.
-        LiveEventBus.get("key_select_city", String::class.java).observe(this, CitySelectObserver())
+        LiveEventBus.get("key_select_city", String::class.java).observe(this, CitySelectObserver(this))
     }
 }

@@ -1,11 +1,11 @@
 package com.melvitec.metis.widget.dialog
 
+import android.app.Activity
 import com.melvitec.metis.R
 import com.melvitec.metis.databinding.DialogDelAccountBinding
 import com.melvitec.metis.ui.extension.setClickListener
 import com.lxj.xpopup.core.CenterPopupView
 import java.lang.ref.WeakReference
-import unnamed.ActivityContext
 import unnamed.DelAccountClickAction
 
 /**
@@ -13,7 +13,7 @@ import unnamed.DelAccountClickAction
  * cancel passes code 1 to DelAccountClickAction.
  */
 class DelAccountDialog(
-    activity: ActivityContext,
+    activity: Activity,
     ownerRef: WeakReference<Any>
 ) : CenterPopupView(activity) {
 
@@ -21,7 +21,7 @@ class DelAccountDialog(
 
     private val DEFAULT = 0
     private lateinit var binding: DialogDelAccountBinding
-    private val ownerRef: WeakReference<Any> = ownerRef
+    val ownerRef: WeakReference<Any> = ownerRef
     public override fun getImplLayoutId(): Int {
         return R.layout.dialog_del_account
     }

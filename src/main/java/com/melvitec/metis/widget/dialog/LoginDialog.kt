@@ -12,14 +12,19 @@ import android.text.style.ForegroundColorSpan
 import android.util.TypedValue
 import android.view.View
 import androidx.core.widget.addTextChangedListener
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.melvitec.metis.BuildConfig
 import com.melvitec.metis.R
 import com.melvitec.metis.databinding.DialogLoginBinding
+import com.melvitec.metis.http.beans.UploadBean
+import com.melvitec.metis.http.model.BaseModel
 import com.melvitec.metis.http.interceptor.HttpLoggingInterceptor
 import com.melvitec.metis.ui.extension.setClickListener
 import com.melvitec.metis.ui.viewmodel.LoginViewModel
 import com.lxj.xpopup.core.CenterPopupView
+import com.umeng.socialize.UMShareAPI
+import com.umeng.socialize.bean.SHARE_MEDIA
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -39,9 +44,7 @@ import unnamed.ApiService
 import unnamed.DownloadManager
 import unnamed.FontConsumer
 import unnamed.HeaderInterceptor
-import unnamed.LifecycleOwner2
 import unnamed.ResourceUtils
-import unnamed.ResponseRoot
 import unnamed.ToastUtils
 import unnamed.WXApiConsumer
 import java.io.ByteArrayOutputStream
@@ -51,7 +54,7 @@ import java.lang.ref.WeakReference
 
 /**
  * Popup for verification-code, WeChat and QQ login. hostContext must also implement
- * LifecycleOwner2, because onCreate casts it to observe the view model.
+ * LifecycleOwner, because onCreate casts it to observe the view model.
  */
 class LoginDialog(
     private val hostContext: Context?, private val viewModelRef: WeakReference<LoginViewModel?>?
@@ -71,14 +74,14 @@ class LoginDialog(
         //0 -> ready, 1 -> requesting, 2 ->done 3 -> get phone token
         var codeState = 0
 
+        fun extractHost(url: String): String? {
+            val regex = Regex("^(?:https?:\\/\\/)?(?:[^@\\/\\n]+@)?(?:www\\.)?([^:\\/\\n]+)")
+            val matchResult = regex.find(url)
+            return matchResult?.groupValues?.get(1)
+        }
     }
 
     private var countDownTimer: GetCodeCountDownTimer? = null
-    fun extractHost(url: String): String? {
-        val regex = Regex("^(?:https?:\\/\\/)?(?:[^@\\/\\n]+@)?(?:www\\.)?([^:\\/\\n]+)")
-        val matchResult = regex.find(url)
-        return matchResult?.groupValues?.get(1)
-    }
 
     /**
      * Resets the shared view-model flags and codeState so the next dialog starts ready. The timer
@@ -105,7 +108,7 @@ class LoginDialog(
 
         }
         // Only false restores the button. A null value leaves the progress bar showing.
-        viewModelRef?.get()?.isSubmitting?.observe(hostContext as LifecycleOwner2) {
+        viewModelRef?.get()?.isSubmitting?.observe(hostContext as LifecycleOwner) {
             if (it == false) {
                 binding.tvLogin.visibility = View.VISIBLE
                 binding.pbDataLoading.visibility = View.GONE
@@ -114,12 +117,12 @@ class LoginDialog(
         // Cleared so that a message left over from an earlier dialog becomes null, which the
         // observer below skips.
         viewModelRef?.get()?.verifyCodeText?.postValue(null)
-        viewModelRef?.get()?.verifyCodeText?.observe(hostContext as LifecycleOwner2) {
-            if (!it.isNullOrEmpty())
+        viewModelRef?.get()?.verifyCodeText?.observe(hostContext as LifecycleOwner) {
+            if (!(it as String?).isNullOrEmpty())
                 ToastUtils.showToast(hostContext, it)
         }
 
-        viewModelRef?.get()?.isLoading?.observe(hostContext as LifecycleOwner2) {
+        viewModelRef?.get()?.isLoading?.observe(hostContext as LifecycleOwner) {
             // Only true disables login. Null or false keeps it enabled.
             binding.tvLogin.isEnabled = it != true
         }
@@ -221,9 +224,8 @@ class LoginDialog(
                     // shows it again.
                     binding.tvLogin.visibility = View.INVISIBLE
                     binding.pbDataLoading.visibility = View.VISIBLE
-                    viewModelRef?.get()?.getUserToken(
-                        binding.etAccount.text.toString(),  binding.etCode.text.toString(),
-                        binding.etCode.text.toString()
+                    viewModelRef?.get()?.login(
+                        binding.etAccount.text.toString(), binding.etCode.text.toString()
                     )
                 }
             }
@@ -298,13 +300,26 @@ class LoginDialog(
     /**
      * openId
      */
-    private var openId: String = ""
+    var openId: String? = ""
 
     /**
      * unionId
      */
-    private var unionId: String = ""
+    var unionId: String? = ""
 
+    /** QQ sign-in data (QqLoginListener fills them). */
+    var uid: String? = null
+    var qqOpenId: String? = null
+    var nickname: String? = null
+    var gender: String? = null
+
+    /** True while the QQ avatar is being downloaded for upload. */
+    var isAvatarPending = false
+
+    /** Starts the QQ sign-in; QqLoginListener gets the result. */
+    fun loginQQ() {
+        UMShareAPI.get(context).getPlatformInfo(activity, SHARE_MEDIA.QQ, QqLoginListener(this))
+    }
 
     fun showDownloadComplete(filepath: File) {
 
@@ -364,10 +379,10 @@ class LoginDialog(
             val multipartData = MultipartBody.Part.createFormData(
                 "file", uploadFile.name, requestBody
             )
-            api.uploadAvatar(multipartData).enqueue(object : Callback<ResponseRoot<String>> {
+            api.uploadAvatar(multipartData).enqueue(object : Callback<BaseModel<UploadBean>> {
                 override fun onResponse(
-                    call: Call<ResponseRoot<String>>,
-                    response: Response<ResponseRoot<String>>
+                    call: Call<BaseModel<UploadBean>>,
+                    response: Response<BaseModel<UploadBean>>
                 ) {
                     if (response.isSuccessful) {
                         // A successful status with no body is treated as an upload failure.
@@ -389,7 +404,7 @@ class LoginDialog(
                     }
                 }
 
-                override fun onFailure(call: Call<ResponseRoot<String>>, t: Throwable) {
+                override fun onFailure(call: Call<BaseModel<UploadBean>>, t: Throwable) {
                     lifecycleScope.launch {
                         ToastUtils.showToast(hostContext, "上传失败")
                     }

@@ -6,9 +6,9 @@ import com.melvitec.metis.R
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit2.Retrofit
-import unnamed.CoroutineDispatchers
 import unnamed.DownloadManager
 import unnamed.FileDownloadApi
 import unnamed.ResourceUtils
@@ -47,8 +47,8 @@ class QqLoginListener(private val loginDialog: LoginDialog) : UMAuthListener {
             "avatar.png"
         )
 
-        loginDialog.lifecycleScope.launch(CoroutineDispatchers.IO) {
-            loginDialog.downloadManager?.downloadFile(iconUrl, file)
+        loginDialog.lifecycleScope.launch(Dispatchers.IO) {
+            loginDialog.downloadAvatar(iconUrl, file)
         }
     }
 

@@ -18,7 +18,7 @@ import unnamed.LiveDataObserver2
 import unnamed.NameTextWatcher
 import unnamed.showSoftInput
 
-class RenameDialog(private val context: Context, val viewModelRef: WeakReference<MoreScratchViewModel>?) : CenterPopupView(context) {
+class RenameDialog(val mContext: Context, val viewModelRef: WeakReference<MoreScratchViewModel>?) : CenterPopupView(mContext) {
     companion object {
         const val DEFAULT_CODE = 0
     }

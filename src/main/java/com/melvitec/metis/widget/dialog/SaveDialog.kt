@@ -21,17 +21,17 @@ class SaveDialog(context: Context) : BottomPopupView(context) {
 
     private var rotateCircleAnimator: ObjectAnimator? = null
 
-    private var scaleXAnimator1: ObjectAnimator? = null
-    private var scaleXAnimator2: ObjectAnimator? = null
-    private var scaleXAnimator3: ObjectAnimator? = null
+    var scaleXAnimator1: ObjectAnimator? = null
+    var scaleXAnimator2: ObjectAnimator? = null
+    var scaleXAnimator3: ObjectAnimator? = null
 
-    private var scaleXCircleAnimator: ObjectAnimator? = null
+    var scaleXCircleAnimator: ObjectAnimator? = null
 
-    private var scaleYAnimator1: ObjectAnimator? = null
-    private var scaleYAnimator2: ObjectAnimator? = null
-    private var scaleYAnimator3: ObjectAnimator? = null
+    var scaleYAnimator1: ObjectAnimator? = null
+    var scaleYAnimator2: ObjectAnimator? = null
+    var scaleYAnimator3: ObjectAnimator? = null
 
-    private var scaleYCircleAnimator: ObjectAnimator? = null
+    var scaleYCircleAnimator: ObjectAnimator? = null
 
     companion object {
         const val DEFAULT = 0

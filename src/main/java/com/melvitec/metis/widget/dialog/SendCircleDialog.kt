@@ -1,6 +1,7 @@
 package com.melvitec.metis.widget.dialog
 
 import android.content.Context
+import com.melvitec.metis.R
 import com.melvitec.metis.databinding.DialogCreateCircleTypeBinding
 import com.melvitec.metis.ui.extension.click
 import com.lxj.xpopup.core.CenterPopupView
@@ -12,6 +13,10 @@ class SendCircleDialog(context: Context) : CenterPopupView(context) {
 
     companion object {
         const val DEFAULT = 0
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_create_circle_type
     }
 
     override fun l() {

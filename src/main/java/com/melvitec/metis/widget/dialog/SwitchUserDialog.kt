@@ -1,5 +1,6 @@
 package com.melvitec.metis.widget.dialog
 
+import android.app.Activity
 import android.text.TextUtils
 import com.melvitec.metis.R
 import com.melvitec.metis.databinding.DialogSwitchBinding
@@ -10,7 +11,6 @@ import com.melvitec.metis.util.DataStoreUtils
 import com.lxj.xpopup.core.CenterPopupView
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
-import unnamed.ActivityContext
 import unnamed.CallbackDispatcher
 import unnamed.ChildAdapter
 import unnamed.DataResultCallback
@@ -18,13 +18,13 @@ import unnamed.LiveDataObserver2
 import unnamed.MultiActionClickListener
 
 class SwitchUserDialog(
-    context: ActivityContext,
+    context: Activity,
     loginViewModel: WeakReference<LoginViewModel>?
 ) : CenterPopupView(context) {
 
-    private var selectedIndex: Int = -1
-    private val viewModelRef: WeakReference<LoginViewModel>? = loginViewModel
-    private val activity: ActivityContext = context
+    var selectedIndex: Int = -1
+    val viewModelRef: WeakReference<LoginViewModel>? = loginViewModel
+    private val activity: Activity = context
 
     private lateinit var binding: DialogSwitchBinding
 
@@ -45,7 +45,8 @@ class SwitchUserDialog(
         val value = viewModelRef?.get()?.childList?.value
         // a blank entry always closes the list
         if (value != null) {
-            childs.element.addAll(value)
+            @Suppress("UNCHECKED_CAST")
+            childs.element.addAll(value as List<Child>)
             childs.element.add(Child("", "", "", "", "", "", 0, ""))
         } else {
             childs.element.add(Child("", "", "", "", "", "", 0, ""))

@@ -1,5 +1,6 @@
 package com.melvitec.metis.widget.dialog
 
+import com.melvitec.metis.R
 import com.melvitec.metis.databinding.DialogUpdateBinding
 import com.melvitec.metis.ui.extension.click
 import com.lxj.xpopup.core.CenterPopupView
@@ -9,6 +10,10 @@ class UpdateDialog protected constructor() : CenterPopupView(null) {
 
     companion object {
         const val DEFAULT = 0
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_update
     }
 
     override fun l() {

@@ -1,27 +1,26 @@
 package com.melvitec.metis.ui.fragment.phone;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-
 import com.melvitec.metis.util.DataStoreUtils;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CommonUtils;
-import unnamed.LoadMoreListener;
-import unnamed.tn0;
 
-public final class PhoneRefreshListener implements LoadMoreListener {
+public final class PhoneRefreshListener implements OnRefreshListener {
     public final PhoneFirstPageFragment fragment;
 
     public PhoneRefreshListener(PhoneFirstPageFragment phoneFirstPageFragment) {
         this.fragment = phoneFirstPageFragment;
     }
 
-    @Override // unnamed.LoadMoreListener
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    @Override
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // readString below runs only when dataStore is set; otherwise this ends in a
         // NullPointerException.
         if (CommonUtils.dataStore == null) {
-            tn0.N("dataStore");
+            Intrinsics.throwUninitializedPropertyAccessException("dataStore");
             throw null;
         }
         String childId = DataStoreUtils.readString("childId");
@@ -34,6 +33,6 @@ public final class PhoneRefreshListener implements LoadMoreListener {
         phoneFirstPageFragment.getFirstPageViewModel().getCaseList();
         phoneFirstPageFragment.getFirstPageViewModel().getWeekAndMonthBankList();
         phoneFirstPageFragment.getFirstPageViewModel().getNews();
-        kotlinx.coroutines.a.g(LifecycleOwnerKt.getLifecycleScope(phoneFirstPageFragment), null, new PhoneFirstPageFragment$refreshData$1(phoneFirstPageFragment, null), 3);
+        phoneFirstPageFragment.refreshData();
     }
 }

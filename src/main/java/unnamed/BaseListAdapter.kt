@@ -1,0 +1,50 @@
+package unnamed
+
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter4.BaseQuickAdapter
+
+/**
+ * The app's list adapter base (BaseRecyclerViewAdapterHelper 4's BaseQuickAdapter) with the
+ * helpers its screens call: setData/setList replace the rows, addData appends a page, dataSet is
+ * the live row list, enableEmptyView shows the empty view set by setEmptyView when there are no
+ * rows, setChildClickListener wires a click on a child view of every row.
+ */
+abstract class BaseListAdapter(items: List<Any> = emptyList()) :
+    BaseQuickAdapter<Any, RecyclerView.ViewHolder>(items) {
+
+    /** The rows, as a list that edits the adapter's own (call notifyDataSetChanged after a change). */
+    val dataSet: MutableList<Any>
+        get() = (items as? MutableList<Any>) ?: items.toMutableList().also { items = it }
+
+    /** Replaces all rows; null clears them. */
+    fun setData(list: List<Any?>?) {
+        submitList(list?.filterNotNull())
+    }
+
+    /** Same as [setData]. */
+    fun setList(list: List<Any?>?) = setData(list)
+
+    /** Appends rows, e.g. the next page. */
+    fun addData(list: Collection<*>) {
+        addAll(list.filterNotNull())
+    }
+
+    /** Shows the state (empty) view while there are no rows. */
+    fun enableEmptyView() {
+        isStateViewEnable = true
+    }
+
+    /** Same as [enableEmptyView]. */
+    fun applyEmptyView() = enableEmptyView()
+
+    /** Inflates [layoutId] as the empty view. */
+    fun setEmptyView(context: android.content.Context, layoutId: Int) {
+        setStateViewLayout(context, layoutId)
+    }
+
+    /** Calls [listener] when the child view [viewId] of a row is clicked. */
+    @Suppress("UNCHECKED_CAST")
+    fun setChildClickListener(viewId: Int, listener: OnItemChildClickListener<*>) {
+        addOnItemChildClickListener(viewId, listener as OnItemChildClickListener<Any>)
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.melvitec.metis.R
+import com.melvitec.metis.databinding.ItemCreatorBinding
+import com.melvitec.metis.http.beans.RankCreators
+
+/**
+ * The creator rank (RankListFragment type 3): places 1 to 3 show a medal, later places their number;
+ * each row shows the creator's avatar, name and likes.
+ */
+class CreatorRankAdapter : BaseListAdapter() {
+    private val avatarOptions by lazy(OptionsSupplier(4))
+
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        BindingHolder(ItemCreatorBinding.inflate(LayoutInflater.from(context), parent, false))
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
+        val binding = (holder as BindingHolder<ItemCreatorBinding>).binding
+        val creator = item as RankCreators? ?: return
+        binding.tvName.text = creator.nickname
+        binding.tvLike.text = creator.likesCount.toString()
+        Glide.with(context).load(creator.avatarUrl).apply(avatarOptions).into(binding.ivAvatar)
+        if (position < 3) {
+            binding.ivRank.visibility = View.VISIBLE
+            binding.ivRank.setImageResource(
+                when (position) {
+                    0 -> R.drawable.ic_rank_first
+                    1 -> R.drawable.ic_rank_second
+                    else -> R.drawable.ic_rank_third
+                }
+            )
+            binding.ivRankTit.text = ""
+        } else {
+            binding.ivRank.visibility = View.INVISIBLE
+            binding.ivRankTit.text = (position + 1).toString()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * String joins the compiled code calls in place of Kotlin string templates.
+ */
+public final class MapUtils {
+
+    private MapUtils() {
+    }
+
+    /** {@code first + second}. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** {@code prefix + value + suffix}. */
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}
