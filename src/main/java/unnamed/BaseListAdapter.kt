@@ -37,6 +37,18 @@ abstract class BaseListAdapter(items: List<Any> = emptyList()) :
     /** Same as [enableEmptyView]. */
     fun applyEmptyView() = enableEmptyView()
 
+    /** Same as [enableEmptyView]. */
+    fun enableEmpty() = enableEmptyView()
+
+    /** Gets the item of a tapped row (besides any OnItemClickListener). */
+    var onItemClick: Function1<*, *>? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onItemClick(v: android.view.View, position: Int) {
+        super.onItemClick(v, position)
+        (onItemClick as Function1<Any?, Any?>?)?.invoke(getItem(position))
+    }
+
     /** Inflates [layoutId] as the empty view. */
     fun setEmptyView(context: android.content.Context, layoutId: Int) {
         setStateViewLayout(context, layoutId)

@@ -23,7 +23,7 @@ class CircleFragment : BindingFragment<FragmentCircleBinding>() {
         val lastClickTime = Ref.LongRef()
         tvChildName.setOnClickListener(DebounceClickListener(lastClickTime, this, 2))
         val ivSendCircle: ImageView = binding.ivSendCircle
-        ivSendCircle clicks FragmentAction(3, this)
+        ivSendCircle clicks ClickHandler(3, this)
     }
 
     override fun initData() {

@@ -1,13 +1,10 @@
 package unnamed
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
 import com.melvitec.metis.R
 import com.melvitec.metis.http.interceptor.HttpLoggingInterceptor
@@ -22,7 +19,6 @@ import com.melvitec.metis.widget.dialog.DelScratchDialog
 import com.melvitec.metis.widget.dialog.LoginDialog
 import com.melvitec.metis.widget.dialog.RenameDialog
 import com.melvitec.metis.widget.dialog.SwitchUserDialog
-import com.zhihu.matisse.internal.entity.Item
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -51,33 +47,6 @@ class ClickAction2 : View.OnClickListener {
         this.state = ref
         this.target = lifecycleOwner
     }
-    // item 数据
-    constructor(itemDataFragment: PreviewItemFragment,item: Item) {
-        // Code 6 plays the item's video and, unlike the other codes, has no debounce.
-        this.actionType = 6
-        this.state = item
-        this.target = itemDataFragment
-    }
-
-    constructor(menu: MenuHost) {
-        // 9 matches no when branch, so it lands in else. Any other unmatched code would also be
-        // treated as a menu click.
-        this.actionType = 9 // 使用独立的actionType
-        // Built once per listener, so the title and context are taken when the listener is made. A
-        // later change to menu.title is not seen.
-        this.state = MenuItemData().apply {
-            numericModifiers = 4096
-            alphabeticModifiers = 4096
-            iconTintList = null
-            iconTintMode = null
-            hasIconTint = false
-            hasIconTintMode = false
-            flags = 16
-            context = menu.view.context
-            title = menu.title
-        }
-        this.target = menu
-    }
 
     /**
      * The debounced branches skip a click that comes under 800 ms after ref.element. A skipped
@@ -102,22 +71,6 @@ class ClickAction2 : View.OnClickListener {
                 // The timestamp is read again after the toast, so the window starts when handling
                 // ends.
                 ref.element = System.currentTimeMillis()
-            }
-            6 -> { // 播放视频
-                val target = target as PreviewItemFragment
-                val item = state as Item
-                val intent = Intent(Intent.ACTION_VIEW)
-                intent.setDataAndType(item.uri, "video/*")
-                try {
-                    target.startActivity(intent)
-                } catch (e: ActivityNotFoundException) {
-                    Toast.makeText(
-                        target.requireContext(),
-                        com.zhihu.matisse.R.string.error_no_video_activity,
-                        Toast.LENGTH_SHORT
-                    ).show()
-
-                }
             }
             7 -> { // 重命名
                 val dialog = target as RenameDialog
@@ -352,17 +305,6 @@ class ClickAction2 : View.OnClickListener {
                 dialog.d()
                 ref.element = System.currentTimeMillis()
             }
-            else -> { // 独立处理菜单点击事件
-                // Menu clicks have no debounce and are ignored while the menu is inactive or has
-                // no callback.
-                val menu = target as MenuHost
-                val callback = menu.callback
-                if (callback != null && menu.isActive) {
-                    // Always sends id 0 with the MenuItemData built in the constructor.
-                    callback.onMenuItemSelected(0, state as MenuItemData)
-                }
-            }
-
         }
     }
 }

@@ -17,6 +17,15 @@ import com.melvitec.metis.http.beans.RankCreators
 class CreatorRankAdapter : BaseListAdapter() {
     private val avatarOptions by lazy(OptionsSupplier(4))
 
+    /**
+     * Told of a tapped creator: a function gets the creator (RankCreators); a ConfirmListener is
+     * confirmed, and can read the creator from [clickedCreator].
+     */
+    var itemClickListener: Any? = null
+
+    /** The creator tapped last. */
+    var clickedCreator: RankCreators? = null
+
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         BindingHolder(ItemCreatorBinding.inflate(LayoutInflater.from(context), parent, false))
 
@@ -40,6 +49,13 @@ class CreatorRankAdapter : BaseListAdapter() {
         } else {
             binding.ivRank.visibility = View.INVISIBLE
             binding.ivRankTit.text = (position + 1).toString()
+        }
+        binding.root.setOnClickListener {
+            clickedCreator = creator
+            when (val listener = itemClickListener) {
+                is ConfirmListener -> listener.onConfirm()
+                is Function1<*, *> -> (listener as Function1<Any?, Any?>).invoke(creator)
+            }
         }
     }
 }

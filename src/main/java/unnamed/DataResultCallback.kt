@@ -44,7 +44,7 @@ class DataResultCallback(val target: Any?, val caseId : Int, val argument : Any?
                 val data = p1 as MutableList<String>?
                 if (!data.isNullOrEmpty()) {
                     ac.classData = data
-                    (model.element as ClassAdapter).setItems(data)
+                    (model.element as ClassAdapter).items = data
                 }
             }
             1 -> {

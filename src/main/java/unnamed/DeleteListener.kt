@@ -11,8 +11,8 @@ import com.chad.library.adapter4.BaseQuickAdapter
 class DeleteListener(
     @JvmField val target: BindingFragment<*>,
     @JvmField val type: Int
-) : BaseQuickAdapter.OnItemChildClickListener<Any?> {
-    override fun onItemClick(adapter: BaseQuickAdapter<Any?, *>, view: View, position: Int) {
+) : BaseQuickAdapter.OnItemChildClickListener<Any> {
+    override fun onItemClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
         ItemClickListener.onChildClick(this, position)
     }
 }

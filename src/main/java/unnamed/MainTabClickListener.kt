@@ -42,7 +42,7 @@ class MainTabClickListener(
                         tvMy.visibility = View.VISIBLE
                     }
                 }
-                fragment.switchFragment(fragment.locationFragment)
+                fragment.switchFragment(fragment.locationFragment!!)
             }
 
             1 -> {
@@ -62,7 +62,7 @@ class MainTabClickListener(
                         tvMy.visibility = View.VISIBLE
                     }
                 }
-                fragment.switchFragment(fragment.tutorialFragment)
+                fragment.switchFragment(fragment.tutorialFragment!!)
             }
 
             2 -> {
@@ -150,7 +150,7 @@ class MainTabClickListener(
                         tvTutorial.visibility = View.VISIBLE
                     }
                 }
-                fragment.switchFragment(fragment.myFragment)
+                fragment.switchFragment(fragment.myFragment!!)
             }
 
             else -> {
@@ -173,7 +173,7 @@ class MainTabClickListener(
 
                 // Any action not matched above, including negative values, falls back to the first
                 // page tab.
-                fragment.switchFragment(fragment.firstPageFragment)
+                fragment.switchFragment(fragment.firstPageFragment!!)
             }
         }
     }

@@ -41,9 +41,9 @@ class MultiActionClickListener(
                 val y = location[1]
 
                 val popView =
-                    LayoutInflater.from(adapter.getContext()).inflate(R.layout.popup_window_artwork_toolbar, null)
+                    LayoutInflater.from(adapter.context).inflate(R.layout.popup_window_artwork_toolbar, null)
                 val window = PopupWindow(popView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
-                val recyclerView = popView.findViewById<RecyclerView>(R.id.recycler)
+                val recyclerView = popView.findViewById<RecyclerView>(R.id.recycler)!!
                 val toolbarAdapter = ToolbarAdapter().apply {
                     onItemClickListener = ToolbarItemClickListener(window, adapter, t, 0)
                     setData(

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.melvitec.metis.R;
 import com.melvitec.metis.databinding.ItemMyScratchBinding;
@@ -47,8 +48,8 @@ public final class MyScratchAdapter extends BaseListAdapter {
         ItemMyScratchBinding binding = artworkHolder.binding;
         ViewGroup.LayoutParams layoutParams = artworkHolder.itemView.getLayoutParams();
         // Rows in a staggered layout always take a single column, never the full span.
-        if (layoutParams instanceof StaggeredLayoutParams) {
-            ((StaggeredLayoutParams) layoutParams).fullSpan = false;
+        if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
+            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(false);
         }
         Context context = getContext();
         // A load is issued even when artwork or child is null, so each bind replaces the image a
@@ -61,10 +62,10 @@ public final class MyScratchAdapter extends BaseListAdapter {
         binding.tvDescription.setText(artwork != null ? artwork.getTitle() : null);
         binding.tvCorners.setText(String.valueOf(artwork != null ? Integer.valueOf(artwork.getLikeCount()) : null));
         binding.tvName.setText(child != null ? child.getNickname() : null);
-        binding.tvTime.setText(artwork != null ? DateUtils.formatDate(artwork.getUpdateTime()) : null);
+        binding.tvTime.setText(artwork != null ? android.text.format.DateFormat.format("yyyy-MM-dd", artwork.getUpdateTime()).toString() : null);
         // The more button shows only when type is exactly "my". Any other value, null included,
         // hides it (8 is GONE, 0 is VISIBLE).
-        if (!KtIntrinsics.areEqual(this.type, "my")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, "my")) {
             ImageView imageView = binding.ivMore;
             imageView.setVisibility(8);
         } else {

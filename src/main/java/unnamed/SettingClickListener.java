@@ -42,15 +42,15 @@ public final class SettingClickListener implements View.OnClickListener {
                 WeakReference reference = new WeakReference<>(this.fragment.userViewModel);
                 BasePopupView bindPhoneDialog = new BindPhoneDialog(context, reference);
                 PopupConfig config = new PopupConfig(3);
-                config.option = config.state = Boolean.TRUE;
-                config.flag = true;
+                config.dismissOnBackPressed = config.dismissOnTouchOutside = Boolean.TRUE;
+                config.destroyOnDismiss = true;
                 bindPhoneDialog.a_5 = config;
                 bindPhoneDialog.p();
                 break;
             case 2:
                 // Web pages are pushed from the MainFragment found in this fragment's manager, not
                 // from the settings fragment itself.
-                MainFragment privacyHost = (MainFragment)FragmentFinder.findFragment(this.fragment.fragmentManager, MainFragment.class);
+                MainFragment privacyHost = (MainFragment)FragmentFinder.findFragment(this.fragment.getParentFragmentManager(), MainFragment.class);
                 String privacyTitle = ResourceUtils.getString(R.string.private_policy);
                 WebPageFragment privacyPage = new WebPageFragment();
                 Bundle privacyArgs = new Bundle();
@@ -62,7 +62,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 privacyHost.startForResult(privacyPage);
                 break;
             case 3:
-                MainFragment agreementHost = (MainFragment)FragmentFinder.findFragment(this.fragment.fragmentManager, MainFragment.class);
+                MainFragment agreementHost = (MainFragment)FragmentFinder.findFragment(this.fragment.getParentFragmentManager(), MainFragment.class);
                 String agreementTitle = ResourceUtils.getString(R.string.user_agreement);
                 WebPageFragment agreementPage = new WebPageFragment();
                 Bundle agreementArgs = new Bundle();
@@ -74,17 +74,18 @@ public final class SettingClickListener implements View.OnClickListener {
                 break;
             case 4:
                 int confirmDefault = ConfirmDialog.DEFAULT;
-                ConfirmDialog confirmDialog = CommonUtils.showConfirmDialog(this.fragment.requireContext());
+                ConfirmDialog confirmDialog = new ConfirmDialog(this.fragment.requireContext());
                 confirmDialog.setTitle("提示");
                 confirmDialog.setContent("确定要退出登录吗？");
                 confirmDialog.setConfirm("退出");
                 confirmDialog.setCancel("取消");
                 // Confirming is handled by a listener bound to this fragment.
                 confirmDialog.setListener(new ItemChangeListener(25, this.fragment));
+                confirmDialog.show();
                 break;
             // Every action code other than 0 to 4 lands here.
             default:
-                MainFragment adviseHost = (MainFragment)FragmentFinder.findFragment(this.fragment.fragmentManager, MainFragment.class);
+                MainFragment adviseHost = (MainFragment)FragmentFinder.findFragment(this.fragment.getParentFragmentManager(), MainFragment.class);
                 adviseHost.startForResult(new AdviseFragment());
         }
 

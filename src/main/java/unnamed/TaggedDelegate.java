@@ -26,6 +26,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
 
@@ -51,20 +53,20 @@ public final class TaggedDelegate
      */
     public TaggedDelegate(ProtoBuf.TypeTable tt) {
         kind = 5;
-        List<ProtoBuf.Type> result = tt.n();
-        if (tt.o()) {
-            final int firstNullable = tt.m();
-            Iterable<ProtoBuf.Type> types = tt.n();
+        List<ProtoBuf.Type> result = tt.getTypeList();
+        if (tt.hasFirstNullable()) {
+            final int firstNullable = tt.getFirstNullable();
+            Iterable<ProtoBuf.Type> types = tt.getTypeList();
             int nextIndex = 0;
 
-            ArrayList<ProtoBuf.Type> destination = new ArrayList<ProtoBuf.Type>(CollectionSizes.collectionSizeOrDefault(types));
+            ArrayList<ProtoBuf.Type> destination = new ArrayList<ProtoBuf.Type>(CollectionsKt.collectionSizeOrDefault(types, 10));
             for (Object item : types) {
                 int position = nextIndex;
                 nextIndex = nextIndex + 1;
                 // The counter goes negative only after wrapping past Integer.MAX_VALUE, and that
                 // case is reported as an index overflow.
                 if (position < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
 
                 ProtoBuf.Type original = (ProtoBuf.Type) item;
@@ -72,13 +74,12 @@ public final class TaggedDelegate
                 ProtoBuf.Type it;
                 // Types from the first nullable index on are rebuilt as nullable
                 if (index >= firstNullable) {
-                    kotlin.reflect.jvm.internal.impl.metadata.m builder = ProtoBuf.Type.l0(original);
-                    builder.d |= 2;
-                    builder.f = true;
-                    it = builder.j();
+                    ProtoBuf.Type.Builder builder = ProtoBuf.Type.newBuilder(original);
+                    builder.setNullable(true);
+                    it = builder.buildPartial();
                     // A rebuilt type missing required fields fails here instead of being stored.
                     if (!it.isInitialized()) {
-                        throw new UninitializedMessageException();
+                        throw new UninitializedMessageException(it);
                     }
                 } else {
                     it = original;
@@ -161,7 +162,7 @@ public final class TaggedDelegate
         InputStream inputStream = (InputStream) data;
         boolean success = false;
         ArrayPool byteArrayPool = (ArrayPool) this.target;
-        byte[] buffer = (byte[]) byteArrayPool.get(byte[].class, 65536);
+        byte[] buffer = (byte[]) byteArrayPool.get(65536, byte[].class);
         OutputStream fos = null;
         try {
             fos = new FileOutputStream(file);

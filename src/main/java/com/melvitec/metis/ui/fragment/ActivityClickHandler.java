@@ -13,11 +13,11 @@ import unnamed.ActivityFragment;
 import unnamed.CheckinCallback;
 import unnamed.ClickAction;
 import unnamed.FragmentFinder;
-import unnamed.Function2;
-import unnamed.PublishFragmentFactory;
-import unnamed.StringHelper;
+import unnamed.ArgsBundle;
 import unnamed.ToastUtil;
-import unnamed.UnitValue;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles a task click by branching on the task id; the second argument is ignored and the result
@@ -45,7 +45,7 @@ public final class ActivityClickHandler implements Function2 {
                     break;
                 } else {
                     String orderId = WXPayUtils.orderId;
-                    Context R = this.fragment.R();
+                    Context R = this.fragment.requireContext();
                     String title = shareConfig.getTitle();
                     // A missing title falls back to the task name, and a missing description to
                     // the task description.
@@ -66,7 +66,7 @@ public final class ActivityClickHandler implements Function2 {
                     break;
                 } else {
                     String orderId2 = WXPayUtils.orderId;
-                    Context R2 = this.fragment.R();
+                    Context R2 = this.fragment.requireContext();
                     String title3 = momentConfig.getTitle();
                     String title4 = title3 == null ? task.getTaskName() : title3;
                     String descr2 = momentConfig.getDescr();
@@ -80,30 +80,30 @@ public final class ActivityClickHandler implements Function2 {
                 // The task is reported before navigation, so the report is sent even if opening
                 // the page fails.
                 this.fragment.model.reportTask(task.getId(), new ClickAction(i));
-                ((MainFragment) FragmentFinder.find(this.fragment.s, MainFragment.class)).openFragment(PublishFragmentFactory.create(null, null, null, null, 15));
+                ((MainFragment) FragmentFinder.find(this.fragment.getParentFragmentManager(), MainFragment.class)).start(ArgsBundle.of(null, null, null, null, 15));
                 break;
             case "checkin_activity":
                 String checkinId = task.getId();
                 ActivityActionCallback checkinCallback = new ActivityActionCallback(this.fragment, 0, task);
                 // Both outcomes of the check-in go to one shared callback, split by
                 // CheckinCallback kinds 0 and 1.
-                this.fragment.model.launch(new ActivityFragmentModel$checkin$1(null, this.fragment.model, checkinId),
+                this.fragment.model.launchRequest(cont -> this.fragment.model.checkin(checkinId, cont),
                         new CheckinCallback(checkinCallback, 0), new CheckinCallback(checkinCallback, 1));
                 break;
             case "bind_phone_activity":
                 this.fragment.model.reportTask(task.getId(), new ClickAction(i));
-                ((MainFragment) FragmentFinder.find(this.fragment.s, MainFragment.class)).openFragment(new SettingFragment());
+                ((MainFragment) FragmentFinder.find(this.fragment.getParentFragmentManager(), MainFragment.class)).start(new SettingFragment());
                 break;
             case "import_local_artwork_activity":
                 this.fragment.model.reportTask(task.getId(), new ClickAction(i));
-                ((MainFragment) FragmentFinder.find(this.fragment.s, MainFragment.class)).openFragment(new MoreScratchFragment());
+                ((MainFragment) FragmentFinder.find(this.fragment.getParentFragmentManager(), MainFragment.class)).start(new MoreScratchFragment());
                 break;
             default:
                 // Unknown ids still get reported after a toast that shows the task name.
-                ToastUtil.show(StringHelper.concat("点击了: ", task.getTaskName()));
+                ToastUtil.show("点击了: " + task.getTaskName());
                 this.fragment.model.reportTask(task.getId(), new ClickAction(i));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import unnamed.BindingFragment;
 import unnamed.CircleFragment;
 import unnamed.CoroutineContext2;
 import unnamed.CoroutineDispatchers;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.MainDispatchers;
 import unnamed.UnitValue;
 

@@ -12,7 +12,6 @@ import unnamed.ApiServices
 import unnamed.BindingFragment
 import unnamed.AdapterHelper
 import unnamed.BuyListViewModel
-import unnamed.CallbackDispatcher
 import unnamed.ClickHandler
 import unnamed.DataResultCallback
 import unnamed.DispatchFunction
@@ -60,7 +59,7 @@ class BuyListFragment : BindingFragment<FragmentBuyListBinding>() {
     }
 
     fun loadList() {
-        val callback = DataResultCallback(6, this)
+        val callback = DispatchFunction(10, this)
         val loading = viewModel.isLoading
         // only request while more pages exist and no request is running
         if (viewModel.hasMore.value && !loading.value) {
@@ -73,7 +72,7 @@ class BuyListFragment : BindingFragment<FragmentBuyListBinding>() {
             }
             viewModel.launchRequest(
                 { ApiServices.getApi().getOrderList(viewModel.page.toString().toRequestBody("application/json; charset=utf-8".toMediaType())) },
-                CallbackDispatcher(viewModel, 17, callback),
+                DataResultCallback(viewModel, 17, callback),
                 TaggedDelegate(22, viewModel)
             )
         }

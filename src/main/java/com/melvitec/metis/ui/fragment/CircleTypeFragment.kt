@@ -26,12 +26,12 @@ class CircleTypeFragment : BindingFragment<FragmentCircleTypeBinding>() {
 
     private lateinit var helper: AdapterHelper
 
-    private val viewModel by viewModels<CommunityViewModel>()
+    val viewModel by viewModels<CommunityViewModel>()
 
     val adapter = CircleTypeAdapter()
 
     override fun initView() {
-        val manager = QuickGridLayoutManager(requireContext())
+        val manager = QuickGridLayoutManager(requireContext(), 4)
 
         binding.rvList.layoutManager = manager
         binding.rvList.setHasFixedSize(true)

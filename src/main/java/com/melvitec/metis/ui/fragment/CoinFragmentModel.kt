@@ -4,10 +4,11 @@ import com.melvitec.metis.http.beans.CoinRes
 import java.util.LinkedHashMap
 
 import unnamed.ApiServices
+import unnamed.CoinViewModel
 
-class CoinFragmentModel : ListViewModel<Any, Any, GenericCommResp<CoinRes>>() {
+class CoinFragmentModel : CoinViewModel() {
     override suspend fun loadNextPage(): GenericCommResp<CoinRes> {
-        // LinkedHashMap keeps insertion order, so fields reach createRequestBody as page,
+        // LinkedHashMap keeps insertion order, so fields reach toRequestBody as page,
         // pageSize, direction.
         val params = LinkedHashMap<String, Any?>()
         params["page"] = this.page

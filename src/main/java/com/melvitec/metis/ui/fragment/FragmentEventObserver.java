@@ -6,6 +6,10 @@ import androidx.lifecycle.Observer;
 import com.melvitec.metis.http.beans.Child;
 import com.melvitec.metis.ui.viewmodel.MyViewModel;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import unnamed.BindingFragment;
 
 /**
@@ -32,12 +36,14 @@ public final class FragmentEventObserver implements Observer {
                 String childId = child.getChildId();
                 // The id is stored on the view model before the block is created.
                 viewModel.childId = childId;
-                kotlinx.coroutines.a.g(LifecycleOwnerKt.getLifecycleScope(myFragment), null, new MyFragment$initData$7$1(myFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(myFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, cont) -> viewModel.loadChildInfo(cont));
                 return;
             case 1:
                 MyFragment myFragment2 = (MyFragment) this.target;
                 String str = (String) obj;
-                kotlinx.coroutines.a.g(LifecycleOwnerKt.getLifecycleScope(myFragment2), null, new MyFragment$initData$10$1(myFragment2, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(myFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, cont) -> myFragment2.getViewModel().loadChildInfo(cont));
                 return;
             default:
                 WebScratchFragment webScratchFragment = (WebScratchFragment) this.target;

@@ -14,7 +14,7 @@ import unnamed.TaggedHolder
 
 class LocalScratchFragment : BindingFragment<FragmentListBinding>() {
     private val viewModel by viewModels<MoreScratchViewModel>()
-    private lateinit var adapter: ScratchAdapter
+    lateinit var adapter: ScratchAdapter
     override fun initData() {
         viewModel.loadLocalScratches()
         // adapter is lateinit and assigned in initView, so it must exist before tagData first

@@ -37,7 +37,7 @@ import com.melvitec.metis.util.DataStoreUtils
 class MainFragment :
     BindingFragment<FragmentMainBinding>(){
 
-    private val type:  Int = 1
+    val type:  Int = 1
     var firstPageFragment: FirstPageFragment? = null
     var locationFragment: CircleFragment? = null
     var tutorialFragment: TutorialFragment? = null

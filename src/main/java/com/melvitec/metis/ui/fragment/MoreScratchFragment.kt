@@ -13,7 +13,6 @@ import java.lang.ref.WeakReference
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 import unnamed.BindingFragment
-import unnamed.FragmentEventObserver
 import unnamed.FunctionObserver
 import unnamed.IndicatorPageCallback
 import unnamed.MoreScratchCallback

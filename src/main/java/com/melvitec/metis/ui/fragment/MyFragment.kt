@@ -21,14 +21,14 @@ import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import unnamed.AppBarOffsetListener
 import unnamed.BindingFragment
-import unnamed.ClickAction
+import unnamed.MyHeaderClickListener
 import unnamed.EventObserver
 import unnamed.FragmentCallback
 import unnamed.GiftAdapter
 import unnamed.LayoutListener
 import unnamed.MyPagerAdapter
 import unnamed.ResourceUtils
-import unnamed.SingleClickListener
+import unnamed.MyFragmentClickListener
 import unnamed.IndicatorTypeAdapter
 import java.lang.ref.WeakReference
 
@@ -56,14 +56,14 @@ class MyFragment : BindingFragment<FragmentMyBinding>() {
 
     override fun initListener() {
         // Each listener gets its own LongRef, so the two views never share click state.
-        binding.tvChildName.setOnClickListener(SingleClickListener(Ref.LongRef(), this, 0))
-        binding.tvSetting.setOnClickListener(SingleClickListener(Ref.LongRef(), this, 1))
-        binding.tvMessage.setClickListener(ClickAction(this, 0))
-        binding.ivCreate.setClickListener(ClickAction(this, 1))
-        binding.ivVip.setClickListener(ClickAction(this, 2))
-        binding.rechargeCoinTips.setClickListener(ClickAction(this, 3))
-        binding.tvBearCoin.setClickListener(ClickAction(this, 4))
-        binding.tvCustomerService.setClickListener(ClickAction(this, 5))
+        binding.tvChildName.setOnClickListener(MyFragmentClickListener(Ref.LongRef(), this, 0))
+        binding.tvSetting.setOnClickListener(MyFragmentClickListener(Ref.LongRef(), this, 1))
+        binding.tvMessage.setClickListener(MyHeaderClickListener(this, 0))
+        binding.ivCreate.setClickListener(MyHeaderClickListener(this, 1))
+        binding.ivVip.setClickListener(MyHeaderClickListener(this, 2))
+        binding.rechargeCoinTips.setClickListener(MyHeaderClickListener(this, 3))
+        binding.tvBearCoin.setClickListener(MyHeaderClickListener(this, 4))
+        binding.tvCustomerService.setClickListener(MyHeaderClickListener(this, 5))
     }
 
     override fun initData() {
@@ -180,8 +180,8 @@ class MyFragment : BindingFragment<FragmentMyBinding>() {
                                 }
                                 3 -> {
                                     viewModel.fansPage = 1
-                                    viewModel.fansList.value = true
-                                    viewModel.scratchPage.value = null
+                                    viewModel.hasMoreFans.value = true
+                                    viewModel.fansList.value = null
                                     viewModel.loadFans()
                                 }
                             }

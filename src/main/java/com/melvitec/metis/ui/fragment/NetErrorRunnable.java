@@ -27,12 +27,12 @@ public final class NetErrorRunnable implements Runnable {
             case 0:
                 MainFragment mainFragment = (MainFragment) this.target;
                 kotlinx.coroutines.a.g(LifecycleOwnerKt.getLifecycleScope(mainFragment), null, new MainFragment$handleError$1$1(2, null), 3);
-                ToastUtils.showDefault(mainFragment.Q(), ResourceUtils.getString2(R.string.net_error));
+                ToastUtils.showDefault(mainFragment.requireActivity(), ResourceUtils.getString2(R.string.net_error));
                 return;
             default:
                 WebScratchFragment webScratchFragment = (WebScratchFragment) this.target;
-                kotlinx.coroutines.a.g(LifecycleOwnerKt.getLifecycleScope(webScratchFragment), null, new WebScratchFragment$handleError$1$1(webScratchFragment, null), 3);
-                ToastUtils.showWithIcon(webScratchFragment.Q(), ResourceUtils.getString2(R.string.net_error));
+                webScratchFragment.handleError();
+                ToastUtils.showWithIcon(webScratchFragment.requireActivity(), ResourceUtils.getString2(R.string.net_error));
                 return;
         }
     }

@@ -5,6 +5,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.melvitec.metis.R
 import com.melvitec.metis.databinding.FragmentOtherDetailBinding
 import com.melvitec.metis.ui.extension.setClickListener
@@ -32,13 +34,13 @@ class OtherDetailFragment : BindingFragment<FragmentOtherDetailBinding>() {
     private var giftAdapter: GiftAdapter? = null
     private var listAdapter: ListAdapter? = null
     private val requestOptions by lazy {
-        roundCorners(24)
+        RequestOptions.bitmapTransform(RoundedCorners(24))
     }
 
     override fun initView() {
         // The follow button is hidden while the work count is zero.
         viewModel.workCount.observe(this) { count ->
-            binding.tvConcern.visibility = if (count == 0) View.GONE else View.VISIBLE
+            binding.tvConcern.visibility = if (count?.artworkCount == 0) View.GONE else View.VISIBLE
         }
         viewModel.followerStatus.observe(this) {
         }
@@ -97,7 +99,7 @@ class OtherDetailFragment : BindingFragment<FragmentOtherDetailBinding>() {
                 setHasFixedSize(true)
                 setItemViewCacheSize(20)
                 setLayerType(View.LAYER_TYPE_HARDWARE, null)
-                adapter = giftAdapter
+                this.adapter = giftAdapter
             }
             // The list starts empty.
             giftAdapter?.setData(arrayListOf())
@@ -108,7 +110,7 @@ class OtherDetailFragment : BindingFragment<FragmentOtherDetailBinding>() {
                 setHasFixedSize(true)
                 setItemViewCacheSize(20)
                 setLayerType(View.LAYER_TYPE_HARDWARE, null)
-                adapter = listAdapter
+                this.adapter = listAdapter
             }
             listAdapter?.setData(arrayListOf())
             // 更新 UI

@@ -4,6 +4,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.melvitec.metis.widget.dialog.DelScratchDialog;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import unnamed.BindingFragment;
 import unnamed.ChildListFragment;
 import unnamed.DelScratchListener;
@@ -37,10 +41,12 @@ public final class ScratchConfirmListener implements DelScratchListener {
             case 0:
                 // The work is tied to the dialog's lifecycle scope, not the fragment's, so it is
                 // cancelled once the dialog is destroyed.
-                kotlinx.coroutines.a.g(LifecycleOwnerKt.getLifecycleScope(dialog), null, new NetworkScratchFragment$initView$1$1$1$onConfirm$1((ScratchListFragment) bindingFragment, scratchId, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, cont) -> ScratchListFragmentDeleteKt.deleteArtwork((ScratchListFragment) bindingFragment, scratchId, cont));
                 return;
             default:
-                kotlinx.coroutines.a.g(LifecycleOwnerKt.getLifecycleScope(dialog), null, new ProfileScratchFragment$initView$3$1$1$onConfirm$1((ChildListFragment) bindingFragment, scratchId, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, cont) -> ProfileScratchFragmentOnConfirmKt.deleteArtwork((ChildListFragment) bindingFragment, scratchId, cont));
                 return;
         }
     }

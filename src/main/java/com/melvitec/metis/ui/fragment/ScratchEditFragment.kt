@@ -30,8 +30,10 @@ class ScratchEditFragment : BindingFragment<FragmentScratchEditBinding>() {
             viewModel.startPublish()
         }
         binding.btPrivate.setClickListener {
-            // The stored public state is the inverse of the private toggle.
-            viewModel.setLastStatePublic(!binding.tbPrivate.isChecked)
+            // The stored public state is the inverse of the private toggle (btPrivate's selected
+            // state, flipped by each tap).
+            binding.btPrivate.isSelected = !binding.btPrivate.isSelected
+            viewModel.setLastStatePublic(!binding.btPrivate.isSelected)
         }
         binding.btConfirm.setClickListener {
             viewModel.updateScratchInfo()

@@ -32,7 +32,7 @@ import unnamed.ClickAction2
  */
 class SettingFragment : BindingFragment<FragmentSettingBinding>(){
     var userViewModel: LoginViewModel ?= null  //用户模块ViewModel
-    private val settingViewModel by viewModels<SettingViewModel>()
+    val settingViewModel by viewModels<SettingViewModel>()
     var delAccountDialog:DelAccountDialog?=null
     override fun initView() {
         // Scoped to App.instance as the ViewModelStoreOwner, so this LoginViewModel is shared

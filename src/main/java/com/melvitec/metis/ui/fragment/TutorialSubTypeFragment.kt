@@ -20,7 +20,7 @@ import unnamed.ChildClickListener
 import unnamed.FragmentCallback
 import unnamed.FragmentEventCollector
 import unnamed.HelperConfig
-import unnamed.LoadCallback
+import unnamed.DispatchFunction
 import unnamed.QuickAdapter
 import unnamed.ResourceUtils
 import unnamed.ServerAddress
@@ -57,7 +57,7 @@ class TutorialSubTypeFragment : BindingFragment<FragmentTutorialTypeBinding>() {
         // Only 1 takes the video branch. Every other value, including 3, shows the fixed lesson
         // list below.
         if(tutorialType==1){//视频
-            binding.imgTxtList.layoutManager = QuickGridLayoutManager(requireContext())
+            binding.imgTxtList.layoutManager = QuickGridLayoutManager(requireContext(), 4)
             binding.imgTxtList.setHasFixedSize(true)
             binding.imgTxtList.setItemViewCacheSize(20)
             binding.imgTxtList.setLayerType(View.LAYER_TYPE_HARDWARE, null);
@@ -129,7 +129,7 @@ class TutorialSubTypeFragment : BindingFragment<FragmentTutorialTypeBinding>() {
                tutorial8,
                 tutorial9
             )
-            adapter?.setItems(mutableListOf)
+            adapter?.setData(mutableListOf)
         }
 
     }
@@ -140,6 +140,6 @@ class TutorialSubTypeFragment : BindingFragment<FragmentTutorialTypeBinding>() {
         if (viewModel.page == 1) {
             ToastUtils.show(requireContext())
         }
-        viewModel.loadCaseList(LoadCallback(5, this))
+        viewModel.loadCaseList(DispatchFunction(5, this))
     }
 }

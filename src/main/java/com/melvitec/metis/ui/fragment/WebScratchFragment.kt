@@ -162,8 +162,8 @@ class WebScratchFragment : BindingFragment<FragmentWebBinding>() {
         }
     }
 
-    override fun D() {
-        super.D()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         binding.web.apply {
             destroy()

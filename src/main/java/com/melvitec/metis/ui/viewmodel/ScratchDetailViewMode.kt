@@ -218,7 +218,7 @@ class ScratchDetailViewModel:BaseViewModel() {
     })
 
     /**
-     * 异步检查点赞状态
+     * 异步检查点赞状态; the answer also goes to [liked], which the detail page shows.
      */
     fun isArtworkLikedByUser(artworkId: String) {
         viewModelScope.launch {
@@ -229,11 +229,13 @@ class ScratchDetailViewModel:BaseViewModel() {
                 // lookup returns; callers reading it straight after the call may still see the old
                 // state.
                 isLoadingDetail=ArtworkLikeRecordRepository.isArtworkLikedByUser(userid,artworkId)
+                liked.postValue(isLoadingDetail)
             } catch (e: Exception) {
                 Log.e("ScratchDetailViewMode", "检查点赞状态失败", e)
                 // Any failure is treated as not liked, so the like state can fall back to false
                 // even for an artwork the user did like.
                 isLoadingDetail=false
+                liked.postValue(false)
             }
         }
     }

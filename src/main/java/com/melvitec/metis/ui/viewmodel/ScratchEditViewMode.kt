@@ -125,6 +125,11 @@ class ScratchEditViewModel : BaseViewModel() {
         }
     }
 
+    /** The loads as ScratchEditFragment asks for them. */
+    fun loadTags() = getTags()
+
+    fun loadScratchDetail() = getScratchDetail()
+
     fun getScratchDetail() {
         launchRequest(
             {

@@ -59,6 +59,9 @@ class MoreScratchViewModel : BaseViewModel() {
         launchRequest({ getNetScratchRequest() }, MoreScratchCallback2(this, 1), ErrorHandler(10))
     }
 
+    /** The delete as the works list asks for it. */
+    fun deleteScratch(artworkId: String) = delScratch(artworkId)
+
     /** The local list as LocalScratchFragment asks for it. */
     fun loadLocalScratches() = getDbData()
 

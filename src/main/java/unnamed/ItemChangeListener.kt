@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.lifecycle.lifecycleScope
+import com.melvitec.metis.ui.fragment.SettingFragment
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * A confirm-dialog answer; kind 25 is Settings' "退出登录": the server is told (api/user/logout),
+ * then the device forgets the session as on account deletion (the store is cleared but keeps the
+ * privacy agreement flag), the shared login state turns false and the settings page closes.
+ */
+class ItemChangeListener(private val kind: Int, private val target: Any?) : ConfirmListener {
+    override fun onConfirm() {
+        when (kind) {
+            else -> {
+                val fragment = target as SettingFragment
+                fragment.lifecycleScope.launch {
+                    val body = "{}".toRequestBody("application/json; charset=utf-8".toMediaType())
+                    try {
+                        ApiServices.userApi().logout(body)
+                    } catch (e: Exception) {
+                        ToastUtils.showToast(fragment.requireContext(), e.message)
+                        return@launch
+                    }
+                    val firstAgree = CommonUtils.dataStore.readBooleanData("first_agree")
+                    CommonUtils.dataStore.clearSync()
+                    CommonUtils.dataStore.saveSyncBooleanData("first_agree", firstAgree)
+                    fragment.userViewModel?.isLoading?.postValue(false)
+                    fragment.pop()
+                }
+            }
+        }
+    }
+}
