@@ -11,7 +11,7 @@ import java.util.Date
 import java.util.Locale
 
 class ActivityFragment : BindingFragment<FragmentActivityBinding>() {
-    private val adapter = CheckInAdapter()//打卡适配器
+    val adapter = CheckInAdapter()//打卡适配器
     val model = ActivityFragmentModel()//打卡viewModel
     override fun initView() {
         binding.rvList.layoutManager= GridLayoutManager(context, 2)//网格2列布局

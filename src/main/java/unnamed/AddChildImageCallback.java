@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
 import com.hjq.permissions.OnPermissionCallback;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.melvitec.metis.R;
@@ -28,7 +29,7 @@ import retrofit2.Response;
  * Handles grade clicks, storage permission results and the avatar upload response for the add/edit
  * child dialog.
  */
-public final class AddChildImageCallback implements SmartRefreshListener , OnPermissionCallback , Callback {
+public final class AddChildImageCallback implements BaseQuickAdapter.OnItemClickListener<Object> , OnPermissionCallback , Callback<BaseModel<UploadBean>> {
     public final AddOrEditChildDialog dialog;
 
     public AddChildImageCallback(AddOrEditChildDialog addOrEditChildDialog) {
@@ -36,7 +37,7 @@ public final class AddChildImageCallback implements SmartRefreshListener , OnPer
     }
 
     @Override
-    public void onItemChildClick(FirstPageAdapter firstPageAdapter, View v, int i) {
+    public void onClick(BaseQuickAdapter<Object, ?> firstPageAdapter, View v, int i) {
         AddOrEditChildDialog dialog = this.dialog;
         int previousIndex = dialog.studyGradeIndex;
         // -1 means no grade has been chosen yet. Re-clicking the selected grade refreshes nothing,
@@ -81,7 +82,7 @@ public final class AddChildImageCallback implements SmartRefreshListener , OnPer
     }
 
     @Override
-    public void onFailure(Call call, Throwable e) {
+    public void onFailure(Call<BaseModel<UploadBean>> call, Throwable e) {
         AddOrEditChildDialog dialog = this.dialog;
         String grade = (String) dialog.getClassData().get(dialog.studyGradeIndex);
         ToastUtils.show(dialog.getContext(), "\u4e0a\u4f20\u5931\u8d25");
@@ -133,7 +134,7 @@ public final class AddChildImageCallback implements SmartRefreshListener , OnPer
     }
 
     @Override
-    public void onResponse(Call call, Response response) {
+    public void onResponse(Call<BaseModel<UploadBean>> call, Response<BaseModel<UploadBean>> response) {
         AddOrEditChildDialog dialog = this.dialog;
         Context context = dialog.getContext();
         String grade = (String) dialog.getClassData().get(dialog.studyGradeIndex);

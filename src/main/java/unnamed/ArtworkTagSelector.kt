@@ -31,10 +31,11 @@ class ArtworkTagSelector(
         singleChoice = true
     }
 
-    /** Replaces the tags; the selection is kept only for tags still shown. */
-    fun setItems(items: List<ArtworkTag>) {
-        selectedTags.retainAll(items.toSet())
-        dataSet = items.toMutableList()
+    /** Replaces the tags (the ArtworkTags of [items]); the selection is kept only for tags still shown. */
+    fun setItems(items: List<*>?) {
+        val tags = items?.filterIsInstance<ArtworkTag>().orEmpty()
+        selectedTags.retainAll(tags.toSet())
+        dataSet = tags.toMutableList()
     }
 
     /** Selects the shown tags that are in [selected]. */

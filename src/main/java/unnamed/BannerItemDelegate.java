@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter4.BaseMultiItemAdapter;
+
 import com.melvitec.metis.beans.FirstPageMultiItemEntity;
 import com.melvitec.metis.databinding.ItemFirstPageBannerBinding;
 import com.melvitec.metis.http.beans.Banner;
@@ -19,29 +21,28 @@ import java.util.List;
  * Binds the first-page banner row: two image slots, v1 and v2. A tap on either slot goes to the
  * host adapter with index 0 or 1.
  */
-public final class BannerItemDelegate implements ItemViewDelegate {
-    public final HomeAdapter host;
+public final class BannerItemDelegate implements BaseMultiItemAdapter.OnMultiItemAdapterListener<FirstPageMultiItemEntity, RecyclerView.ViewHolder> {
+    public final FirstPageAdapter host;
 
-    public BannerItemDelegate(HomeAdapter host) {
+    public BannerItemDelegate(FirstPageAdapter host) {
         this.host = host;
     }
 
     @Override
-    public final boolean isFullSpan() {
+    public final boolean isFullSpanItem(int itemType) {
         return false;
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreate(Context context, ViewGroup parent, int viewType) {
         ItemFirstPageBannerBinding binding = ItemFirstPageBannerBinding.inflate(LayoutInflater.from(context), parent, false);
-        return new BannerViewHolder(binding);
+        return new BindingHolder<>(binding);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
-        BannerViewHolder viewHolder = (BannerViewHolder) holder;
-        FirstPageMultiItemEntity entity = (FirstPageMultiItemEntity) item;
-        ItemFirstPageBannerBinding binding = viewHolder.binding;
+    @SuppressWarnings("unchecked")
+    public final void onBind(RecyclerView.ViewHolder holder, int position, FirstPageMultiItemEntity entity) {
+        ItemFirstPageBannerBinding binding = ((BindingHolder<ItemFirstPageBannerBinding>) holder).getBinding();
         List banners = null;
         Object data;
         if (entity != null) {
@@ -51,7 +52,7 @@ public final class BannerItemDelegate implements ItemViewDelegate {
         }
         // Data is used only when it passes the mutable-list check. Anything else, including a null
         // entity or null data, leaves banners null, so no image is loaded.
-        if (TypeChecks.isMutableList(data)) {
+        if (data instanceof List) {
             banners = (List) data;
         }
         HomeAdapter host = this.host;
@@ -79,28 +80,5 @@ public final class BannerItemDelegate implements ItemViewDelegate {
         ExtensionHelpers.setOnClick(v1, new BannerClickAction(host, 0));
         ImageView v2 = binding.v2;
         ExtensionHelpers.setOnClick(v2, new BannerClickAction(host, 1));
-    }
-
-    @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
-        // Casts to the concrete holder and entity types before handing off to the interface
-        // default.
-        ItemViewDelegate.super.onBindViewHolder((BannerViewHolder) holder, position, (FirstPageMultiItemEntity) item, payloads);
-    }
-
-    @Override
-    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
-    }
-
-    @Override
-    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
-    }
-
-    @Override
-    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
-    }
-
-    @Override
-    public final void onFailedToRecycleView(RecyclerView.ViewHolder holder) {
     }
 }

@@ -98,7 +98,7 @@ public final class CallbackDispatcher implements Function1 {
                 // "+5". The labels are set even when childId is null.
                 ActivityFragment activityFragment = (ActivityFragment) this.target;
                 List<activityInfo> items = (List) p0;
-                CheckInAdapter checkInAdapter = activityFragment.adapter;
+                CheckInAdapter checkInAdapter = activityFragment.getAdapter();
                 checkInAdapter.setData(items);
                 Context activityContext = activityFragment.getActivityContext();
                 SharedPreferences sharedPreferences = activityContext != null ? activityContext.getSharedPreferences("checkin_status", 0) : null;
@@ -152,10 +152,10 @@ public final class CallbackDispatcher implements Function1 {
             case 3:
                 AdviseFragment adviseFragment = (AdviseFragment) this.target;
                 ((List) p0).getClass();
-                // The selection is read from the adapter's items, not from the list passed in. An
+                // The selection is read from the adapter's selected tags, not from the list passed in. An
                 // empty selection clears feedbackContent. Otherwise it takes the first tag's name,
                 // and it is written only when that name differs.
-                List selectedTags = CollectionsKt.toList(adviseFragment.typeAdapter.items);
+                List selectedTags = CollectionsKt.toList(adviseFragment.getTypeAdapter().getSelectedTags());
                 if (selectedTags.isEmpty()) {
                     AdviseViewModel viewModel = adviseFragment.getViewModel();
                     viewModel.getClass();
@@ -176,15 +176,11 @@ public final class CallbackDispatcher implements Function1 {
                     callback.invoke(success);
                 }
                 return Unit.INSTANCE;
-            case 5:
-                ValueHandler valueHandler = (ValueHandler) this.target;
-                // The only branch that returns the handler's own result rather than Unit.
-                return valueHandler.handle(p0);
             case 6:
                 CoinViewModel coinViewModel = (CoinViewModel) this.target;
                 ApiException coinError = (ApiException) p0;
                 coinError.getClass();
-                MutableStateFlow coinLoading = coinViewModel.loading;
+                MutableStateFlow coinLoading = coinViewModel.getLoading();
                 coinLoading.getClass();
                 // Loading is cleared before the toast, so the error ends the loading state.
                 coinLoading.setValue(Boolean.FALSE);
@@ -201,7 +197,7 @@ public final class CallbackDispatcher implements Function1 {
                 // The two fixed tags always come first, e.g. three loaded tags give five entries
                 // with "recommend" and "hot" at index 0 and 1.
                 List defaultTags = CollectionsKt.listOf(new TagList[]{new TagList("recommend", "推荐"), new TagList("hot", "最热")});
-                MutableStateFlow tagFlow = circleTypeViewModel.tagList;
+                MutableStateFlow tagFlow = circleTypeViewModel.getTagList();
                 List merged = CollectionsKt.plus((java.util.Collection) defaultTags, (Iterable) loadedTags);
                 ArrayList combined = new ArrayList(merged);
                 tagFlow.getClass();
@@ -226,7 +222,7 @@ public final class CallbackDispatcher implements Function1 {
             case 10:
                 MessageFragment messageFragment = (MessageFragment) this.target;
                 List messageItems = (List) p0;
-                BaseListAdapter messageAdapter = messageFragment.adapter;
+                BaseListAdapter messageAdapter = messageFragment.getAdapter();
                 if (messageAdapter != null) {
                     messageAdapter.setData(messageItems);
                 }
@@ -234,7 +230,7 @@ public final class CallbackDispatcher implements Function1 {
             case 11:
                 ScratchListFragment scratchFragment = (ScratchListFragment) this.target;
                 List list = (List) p0;
-                BaseListAdapter scratchAdapter = scratchFragment.adapter;
+                BaseListAdapter scratchAdapter = scratchFragment.getAdapter();
                 // A null list empties the adapter instead of leaving the previous items on screen.
                 if (list != null) {
                     if (scratchAdapter != null) {
@@ -247,17 +243,17 @@ public final class CallbackDispatcher implements Function1 {
             case 12:
                 CircleNewsFragment newsFragment = (CircleNewsFragment) this.target;
                 List newsItems = (List) p0;
-                String labelMessage = "获取推荐返回-items-000---- " + newsFragment.repository.label;
+                String labelMessage = "获取推荐返回-items-000---- " + newsFragment.getRepository().label;
                 System.out.println((Object) labelMessage);
                 String itemsMessage = "获取推荐返回-items-000 " + newsItems;
                 System.out.println((Object) itemsMessage);
-                BaseListAdapter newsAdapter = newsFragment.adapter;
+                BaseListAdapter newsAdapter = newsFragment.getAdapter();
                 if (newsAdapter != null) {
                     newsAdapter.setData(newsItems);
                 }
                 // The same adapter instance as newsAdapter, viewed through its RecyclerView
                 // adapter type.
-                RecyclerView.Adapter recyclerAdapter = newsFragment.adapter;
+                RecyclerView.Adapter recyclerAdapter = newsFragment.getAdapter();
                 if (recyclerAdapter != null) {
                     recyclerAdapter.notifyDataSetChanged();
                 }
@@ -265,20 +261,20 @@ public final class CallbackDispatcher implements Function1 {
             case 13:
                 ProfileCollectFragment collectFragment = (ProfileCollectFragment) this.target;
                 List collectItems = (List) p0;
-                MyViewModel collectViewModel = collectFragment.viewModel;
+                MyViewModel collectViewModel = collectFragment.vm;
                 if (collectViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
                 }
                 // Page 1 replaces the list, and later pages append to it. viewModel must be set
                 // before results arrive.
-                if (collectViewModel.scratchPage == 1) {
-                    BaseListAdapter collectAdapter = collectFragment.adapter;
+                if (collectViewModel.getScratchPage() == 1) {
+                    BaseListAdapter collectAdapter = collectFragment.getAdapter();
                     if (collectAdapter != null) {
                         collectAdapter.setData(collectItems);
                     }
                 } else {
-                    BaseListAdapter collectAdapter = collectFragment.adapter;
+                    BaseListAdapter collectAdapter = collectFragment.getAdapter();
                     if (collectAdapter != null) {
                         collectItems.getClass();
                         collectAdapter.addData(collectItems);
@@ -288,20 +284,20 @@ public final class CallbackDispatcher implements Function1 {
             case 14:
                 ProfileCornerFragment cornerFragment = (ProfileCornerFragment) this.target;
                 List cornerItems = (List) p0;
-                MyViewModel cornerViewModel = cornerFragment.viewModel;
+                MyViewModel cornerViewModel = cornerFragment.mViewModel;
                 if (cornerViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
                 // Uses listPage, a different counter from the scratchPage and fansPage used by the
                 // sibling fragments.
-                if (cornerViewModel.listPage == 1) {
-                    BaseListAdapter cornerAdapter = cornerFragment.adapter;
+                if (cornerViewModel.getListPage() == 1) {
+                    BaseListAdapter cornerAdapter = cornerFragment.getAdapter();
                     if (cornerAdapter != null) {
                         cornerAdapter.setData(cornerItems);
                     }
                 } else {
-                    BaseListAdapter cornerAdapter = cornerFragment.adapter;
+                    BaseListAdapter cornerAdapter = cornerFragment.getAdapter();
                     if (cornerAdapter != null) {
                         cornerItems.getClass();
                         cornerAdapter.addData(cornerItems);
@@ -311,19 +307,19 @@ public final class CallbackDispatcher implements Function1 {
             case 15:
                 ProfileFansFragment fansFragment = (ProfileFansFragment) this.target;
                 List fansItems = (List) p0;
-                MyViewModel fansViewModel = fansFragment.viewModel;
+                MyViewModel fansViewModel = fansFragment.mViewModel;
                 if (fansViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
                 // Page 1 replaces the list, and later pages append to it.
-                if (fansViewModel.fansPage == 1) {
-                    BaseListAdapter fansAdapter = fansFragment.adapter;
+                if (fansViewModel.getFansPage() == 1) {
+                    BaseListAdapter fansAdapter = fansFragment.getAdapter();
                     if (fansAdapter != null) {
                         fansAdapter.setData(fansItems);
                     }
                 } else {
-                    BaseListAdapter fansAdapter = fansFragment.adapter;
+                    BaseListAdapter fansAdapter = fansFragment.getAdapter();
                     if (fansAdapter != null) {
                         fansItems.getClass();
                         fansAdapter.addData(fansItems);
@@ -347,13 +343,6 @@ public final class CallbackDispatcher implements Function1 {
                     renameDialog.d();
                 }
                 return Unit.INSTANCE;
-            case 18:
-                StateHolder holder = (StateHolder) this.target;
-                StateValue stateValue = (StateValue) p0;
-                // A null state fails here, so holder.value is never set to null.
-                stateValue.getClass();
-                holder.value = stateValue;
-                return Unit.INSTANCE;
             case 19:
                 SwitchUserDialog switchDialog = (SwitchUserDialog) this.target;
                 String message = (String) p0;
@@ -361,7 +350,7 @@ public final class CallbackDispatcher implements Function1 {
                 // TextUtils.isEmpty treats null as empty, so a null or empty message shows
                 // nothing.
                 if (!TextUtils.isEmpty(message)) {
-                    ToastUtils.showMessage(switchDialog.context, message);
+                    ToastUtils.showMessage(switchDialog.getContext(), message);
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -385,7 +374,7 @@ public final class CallbackDispatcher implements Function1 {
                 PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.target;
                 ApiException purchaseError = (ApiException) p0;
                 purchaseError.getClass();
-                MutableStateFlow purchaseLoading = purchaseViewModel.loading;
+                MutableStateFlow purchaseLoading = purchaseViewModel.getLoading();
                 purchaseLoading.getClass();
                 // Loading is cleared before the error toast.
                 purchaseLoading.setValue(Boolean.FALSE);

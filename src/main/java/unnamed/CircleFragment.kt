@@ -21,7 +21,7 @@ class CircleFragment : BindingFragment<FragmentCircleBinding>() {
     override fun initListener() {
         val tvChildName: View = binding.tvChildName
         val lastClickTime = Ref.LongRef()
-        tvChildName.setOnClickListener(DebounceClickListener(lastClickTime, this, 2))
+        tvChildName.setOnClickListener(ClickAction2(lastClickTime, this, 2))
         val ivSendCircle: ImageView = binding.ivSendCircle
         ivSendCircle clicks ClickHandler(3, this)
     }

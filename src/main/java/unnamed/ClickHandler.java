@@ -6,9 +6,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -54,27 +52,17 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: ((BindPhoneDialog) target).d(); return;
             // Each click builds and shows a new SendCircleDialog with its own config, so nothing
             // carries over from an earlier click.
-            case 3: { HostActivity2 act = (HostActivity2) target; SendCircleDialog dialog = new SendCircleDialog(act.R()); PopupConfig config = new PopupConfig(3); Boolean TRUE = Boolean.TRUE; config.autoDismiss = Boolean.FALSE; config.hasShadow = TRUE; config.enabled = true; dialog.a_5 = config; dialog.p(); return; }
-            // Clearing the text alone is followed by refresh so the dialog can react. With no edit
-            // text bound, the click does nothing.
-            case 4: { InputDialog dialog = (InputDialog) target; if (dialog.editText != null) { Editable editable = dialog.editText.getText(); if (editable != null) { editable.clear(); } dialog.refresh(); } return; }
+            case 3: { CircleFragment act = (CircleFragment) target; SendCircleDialog dialog = new SendCircleDialog(act.requireActivity()); PopupConfig config = new PopupConfig(3); Boolean TRUE = Boolean.TRUE; config.autoDismiss = Boolean.FALSE; config.hasShadow = TRUE; config.enabled = true; dialog.a_5 = config; dialog.p(); return; }
             case 5: ((DelScratchDialog) target).d(); return;
             case 6: ((ScratchController) target).handleClick(); return;
             // Toggles the detail area between GONE (8) and VISIBLE (0). INVISIBLE (4) does not
             // count as gone, so it becomes GONE.
             case 7: { ScratchHolder holder = (ScratchHolder) target; ItemLocalScratchBinding binding = holder.binding; if (binding.cl.getVisibility() == 8) { binding.cl.setVisibility(0); } else { binding.cl.setVisibility(8); } return; }
-            case 8:
-                ((com.google.android.material.datepicker.g) target).a0();
-                throw null;
             case 9: ((MessageDialog) target).d(); return;
             case 10: ((BaseActivity) target).close(); return;
             // The back-show event is posted only for the privacy policy or user agreement, and
             // only when not opened from settings. The dialog closes in every case.
-            case 11: { WebPageFragment d = (WebPageFragment) target; if (!d.isSetting && (d.title.equals(ResourceUtils.getString2(R.string.private_policy)) || d.title.equals(ResourceUtils.getString2(R.string.user_agreement)))) { LiveEventBus.get("key_back_show_dialog", String.class).post("key_back_show_dialog"); } d.pop(); return; }
-            // Swapping the transformation method can move the cursor, so the selection end is read
-            // first and put back afterwards. A negative value means there is no selection, and it
-            // is not restored.
-            case 12: { PasswordField pf = (PasswordField) target; if (pf.textView != null) { int selectionEnd = pf.textView.getSelectionEnd(); boolean isHidden = pf.textView.getTransformationMethod() instanceof PasswordTransformationMethod; if (isHidden) { pf.textView.setTransformationMethod(null); } else { pf.textView.setTransformationMethod(PasswordTransformationMethod.getInstance()); } if (selectionEnd >= 0) { pf.textView.setSelection(selectionEnd); } pf.show(); } return; }
+            case 11: { WebPageFragment d = (WebPageFragment) target; if (!d.isSetting() && (d.getTitle().equals(ResourceUtils.getString2(R.string.private_policy)) || d.getTitle().equals(ResourceUtils.getString2(R.string.user_agreement)))) { LiveEventBus.get("key_back_show_dialog", String.class).post("key_back_show_dialog"); } d.pop(); return; }
             case 13: ((BaseDialog) target).close(); return;
             case 14: ((RenameDialog) target).d(); return;
             case 15: ((SaveDialog) target).d(); return;
@@ -197,7 +185,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             // Any kind outside 0–19 lands here, so its target must be a BuyListFragment.
             default:
-                ((BuyListFragment) target).close();
+                ((BuyListFragment) target).pop();
                 return;
         }
     }

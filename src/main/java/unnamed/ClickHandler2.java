@@ -5,8 +5,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.hjq.permissions.XXPermissions;
 import com.melvitec.metis.beans.FirstPageMultiItemEntity;
@@ -26,7 +24,7 @@ import okhttp3.EventListener;
  * kind selects the onItemClick branch. Each method casts target to the type it expects, and a
  * mismatched target throws ClassCastException.
  */
-public final class ClickHandler2 implements BaseQuickAdapter.OnItemClickListener, ViewAction, EventListener.Factory {
+public final class ClickHandler2 implements BaseQuickAdapter.OnItemClickListener, EventListener.Factory {
 
     public final int kind;
     public final Object target;
@@ -34,36 +32,6 @@ public final class ClickHandler2 implements BaseQuickAdapter.OnItemClickListener
     public ClickHandler2(int kind, Object fragment) {
         this.kind = kind;
         this.target = fragment;
-    }
-
-    @Override
-    public boolean onInterceptTap(View view) {
-        BottomSheetDragHandleView handle = (BottomSheetDragHandleView)target;
-        // Returns false without changing the sheet when handle.f is false.
-        if (!handle.f) {
-            return false;
-        }
-        BottomSheetBehavior behavior = handle.d;
-        boolean isDraggableFromBottomSheet = behavior.b;
-        int state = behavior.L;
-        // Half-expanded is kept only when the sheet is collapsed or expanded and
-        // isDraggableFromBottomSheet is false. With the flag set, those two states toggle to each
-        // other.
-        int index = BottomSheetBehavior.STATE_HALF_EXPANDED;
-        if (state == BottomSheetBehavior.STATE_COLLAPSED) {
-            if (isDraggableFromBottomSheet) {
-                index = BottomSheetBehavior.STATE_EXPANDED;
-            }
-        } else if (state == BottomSheetBehavior.STATE_EXPANDED) {
-            if (isDraggableFromBottomSheet) {
-                index = BottomSheetBehavior.STATE_COLLAPSED;
-            }
-        } else {
-            // Any other state goes to expanded or collapsed depending on handle.g.
-            index = handle.g ? BottomSheetBehavior.STATE_EXPANDED : BottomSheetBehavior.STATE_COLLAPSED;
-        }
-        behavior.F(index);
-        return true;
     }
 
     @Override
@@ -79,7 +47,7 @@ public final class ClickHandler2 implements BaseQuickAdapter.OnItemClickListener
                 PhoneFirstPageFragment fragment = (PhoneFirstPageFragment) target;
                 FirstPageMultiItemEntity entity;
                 // getOrNull makes an out-of-range position a no-op instead of an exception.
-                if ((entity = (FirstPageMultiItemEntity) CollectionsKt.getOrNull(fragment.entities, position)) != null) {
+                if ((entity = (FirstPageMultiItemEntity) CollectionsKt.getOrNull(fragment.getEntities(), position)) != null) {
                     // Only items of type 90005 react. Other types do nothing.
                     if (entity.getItemType() == 90005) {
                         ToastUtils.showMessage(fragment.requireContext(), "资讯详情");
@@ -91,7 +59,7 @@ public final class ClickHandler2 implements BaseQuickAdapter.OnItemClickListener
             case 0:
                 AdviseFragment adviseFragment = (AdviseFragment) target;
                 // Only a tap at or past the last slot (size <= position + 1) requests permissions.
-                if (adviseFragment.selectedImages.size() <= position + 1) {
+                if (adviseFragment.getSelectedImages().size() <= position + 1) {
                     // From Android 13 (TIRAMISU) on, READ_MEDIA_IMAGES replaces
                     // READ_EXTERNAL_STORAGE.
                     String permission =
@@ -108,7 +76,7 @@ public final class ClickHandler2 implements BaseQuickAdapter.OnItemClickListener
                 // 获取我的收藏列表adapter里的artworkId
                 String id = null;
                 ProfileCollectFragment collectFragment = (ProfileCollectFragment) target;
-                BaseListAdapter collectAdapter = collectFragment.adapter;
+                BaseListAdapter collectAdapter = collectFragment.getAdapter();
                 if (collectAdapter != null) {
                     List items = collectAdapter.getItems();
                     if (items != null) {

@@ -66,7 +66,7 @@ public final class DispatchFunction implements Function2 {
                 // NotLoadingState(false) and false gives NotLoadingState(true).
                 if (booleanValue) {
                     if (coinHelper != null) {
-                        coinHelper.trailingAdapter.setLoadState(new LoadState.NotLoading(false));
+                        coinHelper.getTrailingAdapter().setLoadState(new LoadState.NotLoading(false));
                     } else {
                         // If the helper was never set, this throws the uninitialized-property
                         // exception named "helper" instead of a plain NullPointerException.
@@ -74,7 +74,7 @@ public final class DispatchFunction implements Function2 {
                         throw null;
                     }
                 } else if (coinHelper != null) {
-                    coinHelper.trailingAdapter.setLoadState(new LoadState.NotLoading(true));
+                    coinHelper.getTrailingAdapter().setLoadState(new LoadState.NotLoading(true));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
@@ -179,7 +179,7 @@ public final class DispatchFunction implements Function2 {
                 boolean booleanValue3 = ((Boolean) second).booleanValue();
                 list2.getClass();
                 if (tutorialSubTypeFragment.getViewModel().loadType == 1) {
-                    tutorialSubTypeFragment.quickAdapter.setData(list2);
+                    tutorialSubTypeFragment.getQuickAdapter().setData(list2);
                     // Dismiss any toast that is still showing
                     Reference toastReference = ToastUtils.toastReference;
                     if (toastReference != null) {
@@ -192,18 +192,18 @@ public final class DispatchFunction implements Function2 {
                     // next check starts from null.
                     ToastUtils.toastReference = null;
                 } else {
-                    tutorialSubTypeFragment.quickAdapter.addData(list2);
+                    tutorialSubTypeFragment.getQuickAdapter().addData(list2);
                 }
                 AdapterHelper tutorialHelper = tutorialSubTypeFragment.helper;
                 if (booleanValue3) {
                     if (tutorialHelper != null) {
-                        tutorialHelper.trailingAdapter.setLoadState(new LoadState.NotLoading(false));
+                        tutorialHelper.getTrailingAdapter().setLoadState(new LoadState.NotLoading(false));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("helper");
                         throw null;
                     }
                 } else if (tutorialHelper != null) {
-                    tutorialHelper.trailingAdapter.setLoadState(new LoadState.NotLoading(true));
+                    tutorialHelper.getTrailingAdapter().setLoadState(new LoadState.NotLoading(true));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
@@ -217,8 +217,8 @@ public final class DispatchFunction implements Function2 {
                 System.out.println((Object) ("loadList:, " + booleanValue4));
                 // The load type comes from the view model, but the list adapter and the helper are
                 // fields of the fragment itself.
-                FirstPageAdapter firstPageAdapter = buyListFragment.emptyAdapter;
-                int loadType = buyListFragment.viewModel.loadType;
+                FirstPageAdapter firstPageAdapter = buyListFragment.getEmptyAdapter();
+                int loadType = buyListFragment.getViewModel().loadType;
                 if (loadType == 1) {
                     firstPageAdapter.setData(list3);
                 } else {
@@ -226,16 +226,16 @@ public final class DispatchFunction implements Function2 {
                 }
                 // In this fragment the buyListAdapter field holds the AdapterHelper whose trailing
                 // adapter shows the load state.
-                AdapterHelper buyAdapterHelper = buyListFragment.buyListAdapter;
+                AdapterHelper buyAdapterHelper = buyListFragment.getBuyListAdapter();
                 if (booleanValue4) {
                     if (buyAdapterHelper != null) {
-                        buyAdapterHelper.trailingAdapter.setLoadState(new LoadState.NotLoading(false));
+                        buyAdapterHelper.getTrailingAdapter().setLoadState(new LoadState.NotLoading(false));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("helper");
                         throw null;
                     }
                 } else if (buyAdapterHelper != null) {
-                    buyAdapterHelper.trailingAdapter.setLoadState(new LoadState.NotLoading(true));
+                    buyAdapterHelper.getTrailingAdapter().setLoadState(new LoadState.NotLoading(true));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter4.BaseMultiItemAdapter;
+
 import com.melvitec.metis.R;
 import com.melvitec.metis.beans.FirstPageMultiItemEntity;
 import com.melvitec.metis.databinding.ItemFirstPageNewBinding;
@@ -22,31 +24,22 @@ import java.util.Objects;
  * Binds a news block from the entity's data list. The first item fills the main title,
  * description, time and cover, and items 1 to 3 fill day1 to day3.
  */
-public final class FirstPageNewsDelegate implements ItemViewDelegate {
-    public final FirstPageHost contextProvider;
+public final class FirstPageNewsDelegate implements BaseMultiItemAdapter.OnMultiItemAdapterListener<FirstPageMultiItemEntity, RecyclerView.ViewHolder> {
+    public final FirstPageAdapter contextProvider;
 
-    public FirstPageNewsDelegate(FirstPageHost contextProvider) {
+    public FirstPageNewsDelegate(FirstPageAdapter contextProvider) {
         this.contextProvider = contextProvider;
     }
 
     @Override
-    public void bindSafe(RecyclerView.a holder, int position, Object item, List payloads) {
-        // Casts to the concrete holder and entity types before the shared bindSafe, so other types
-        // throw ClassCastException.
-        ItemViewDelegate.super.bindSafe((FirstPageNewsViewHolder)holder, position, (FirstPageMultiItemEntity)item, payloads);
+    public RecyclerView.ViewHolder onCreate(Context context, ViewGroup parent, int viewType) {
+        return new BindingHolder<>(Objects.requireNonNull(ItemFirstPageNewBinding.inflate(LayoutInflater.from(context), parent, false)));
     }
 
     @Override
-    public RecyclerView.a createViewHolder(Context context, ViewGroup parent) {
-        return new FirstPageNewsViewHolder(Objects.requireNonNull(ItemFirstPageNewBinding.inflate(LayoutInflater.from(context), parent, false)));
-    }
-
-    @Override
-    public void bind(RecyclerView.a vh, Object item) {
-        FirstPageNewsViewHolder viewHolder = (FirstPageNewsViewHolder) vh;
-        FirstPageMultiItemEntity entity = (FirstPageMultiItemEntity) item;
-
-        ItemFirstPageNewBinding binding = viewHolder.binding;
+    @SuppressWarnings("unchecked")
+    public void onBind(RecyclerView.ViewHolder vh, int position, FirstPageMultiItemEntity entity) {
+        ItemFirstPageNewBinding binding = ((BindingHolder<ItemFirstPageNewBinding>) vh).getBinding();
 
         List list = null;
         Object data;
@@ -57,7 +50,7 @@ public final class FirstPageNewsDelegate implements ItemViewDelegate {
         }
 
         // A null entity, non-list data or an empty list leaves every view as it was.
-        if (TypeChecks.isList(data)) {
+        if (data instanceof List) {
             list = (List) data;
         }
 
@@ -79,7 +72,7 @@ public final class FirstPageNewsDelegate implements ItemViewDelegate {
 
             timeView.setText(timeText);
             int radius = (int) ResourceUtils.getDimension2(R.dimen.dp_10);
-            Context context = this.contextProvider.v();
+            Context context = this.contextProvider.getContext();
             com.bumptech.glide.Glide.with(context)
                     .load(((newsList) list.get(0)).getNewsCoverUrl()).override(300, 200).centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
                     .placeholder(R.drawable.ic_default_avatar).transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(radius)).into(binding.rightView);
@@ -98,26 +91,4 @@ public final class FirstPageNewsDelegate implements ItemViewDelegate {
             }
         }
     }
-
-    @Override
-    public void onClick(RecyclerView.a vh) {
-    }
-
-    @Override
-    public void onLongClick(RecyclerView.a vh) {
-    }
-
-    @Override
-    public boolean isFullSpan() {
-        return false;
-    }
-
-    @Override
-    public void onViewRecycled(RecyclerView.a vh) {
-    }
-
-    @Override
-    public void onFailedToRecycle(RecyclerView.a vh) {
-    }
-
 }

@@ -33,8 +33,8 @@ import org.json.JSONObject;
 /**
  * One collector serves several flows. `type` fixes the classes of `target` and of the emitted
  * value: 0 list for CircleTypeFragment, 1 ResultState for MainFragment, 2 list for
- * TutorialSubTypeFragment, 3 ResultState for WebScratchFragment, any other value a Number for
- * ProgressHolder.
+ * TutorialSubTypeFragment, 3 ResultState for WebScratchFragment; any other type does nothing (its
+ * library role, a Number for a ProgressHolder, is kept in FragmentEventCollectorLibraryRoles.java).
  */
 public final class FragmentEventCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
     public final int type;
@@ -151,9 +151,8 @@ public final class FragmentEventCollector implements kotlinx.coroutines.flow.Flo
                         new Handler(Looper.getMainLooper()).post(new NetErrorRunnable(webScratchFragment, 1));
                     }
                     return Unit.INSTANCE;
-                // Progress may arrive as any Number and is passed on as a float.
+                // Other types (a library progress role) are kept in FragmentEventCollectorLibraryRoles.java.
                 default:
-                    ((ProgressHolder) this.target).listener.onProgress(((Number) obj).floatValue());
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -168,7 +168,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 TutorialSubTypeFragment fragment = (TutorialSubTypeFragment) target;
                 MainFragment navigator = (MainFragment) FragmentFinder.find(fragment.getParentFragmentManager(),
                         MainFragment.class);
-                BaseListAdapter adapter = fragment.quickAdapter;
+                BaseListAdapter adapter = fragment.getQuickAdapter();
                 // This branch has no null checks: adapter, data and the item
                 // at position must all exist. Both values come from the same
                 // item.

@@ -45,7 +45,7 @@ class MultiActionClickListener(
                 val window = PopupWindow(popView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
                 val recyclerView = popView.findViewById<RecyclerView>(R.id.recycler)!!
                 val toolbarAdapter = ToolbarAdapter().apply {
-                    onItemClickListener = ToolbarItemClickListener(window, adapter, t, 0)
+                    setOnItemClickListener(ToolbarItemClickListener(window, adapter, t, 0))
                     setData(
                         listOf(
                             ToolbarItemModel("作品详情", R.drawable.ic_scratch_detail),

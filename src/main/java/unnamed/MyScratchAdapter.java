@@ -74,7 +74,7 @@ public final class MyScratchAdapter extends BaseListAdapter {
         }
         // The click action is rebuilt on every bind so it captures this row's holder and artwork,
         // not a recycled row's.
-        ExtensionHelpers.setClickListener(binding.ivMore, new ScratchMoreClickAction(this, artworkHolder, artwork, 0));
+        ExtensionHelpers.setClickListener(binding.ivMore, new MultiActionClickListener(this, artworkHolder, artwork, 0));
         // Only the last row gets the dp_16 bottom padding. Every other row is reset to 0 because
         // holders are reused at other positions.
         if (position == getItemCount() - 1) {

@@ -9,7 +9,6 @@ import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
-import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.hjq.permissions.OnPermissionCallback;
 import com.melvitec.metis.databinding.FragmentBuyListBinding;
 import com.melvitec.metis.ui.fragment.BuyListFragment;
@@ -23,7 +22,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -36,7 +34,7 @@ import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
  * role's object, so each method casts target and works only for the kind it was built with.
  */
 public final class TaggedDelegate
-        implements TrailingLoadStateAdapter.OnTrailingListener, SwipeTarget, DatabaseProvider, OnPermissionCallback, Encoder {
+        implements TrailingLoadStateAdapter.OnTrailingListener, OnPermissionCallback, Encoder {
     public Object target;
     public final int kind;
 
@@ -92,11 +90,6 @@ public final class TaggedDelegate
         target = result;
     }
 
-    public TaggedDelegate(DatabaseHost mbdAccountRoomHost) {
-        kind = 2;
-        target = mbdAccountRoomHost;
-    }
-
     public TaggedDelegate() {
         kind = 6;
     }
@@ -110,8 +103,6 @@ public final class TaggedDelegate
     @Override
     public String toString() {
         switch (kind) {
-            case 1:
-                return super.toString() + "{fragment=" + (FragmentHolder) target + "}";
             default:
                 return super.toString();
         }
@@ -122,39 +113,13 @@ public final class TaggedDelegate
         BuyListFragment fragment = (BuyListFragment) target;
         // The page is advanced before loading, so loadList fetches the next page instead of
         // reloading the current one.
-        fragment.viewModel.page++;
+        fragment.getViewModel().setPage(fragment.getViewModel().getPage() + 1);
         fragment.loadList();
     }
 
     @Override
     public void onFailRetry() {
         ((BuyListFragment) target).loadList();
-    }
-
-    @Override
-    public boolean swipeDismiss(@NonNull View child) {
-        SwipeDismissBehavior swipe = (SwipeDismissBehavior) this.target;
-        // When the behavior refuses the view, the view is left untouched and false is returned.
-        if (swipe.canSwipeDismissView(child)) {
-            boolean isRtl = child.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
-            int direction = swipe.swipeDirection;
-            // Move the view off-screen on the side it is dismissed towards, then hide it
-            if (direction == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && isRtl
-                    || direction == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !isRtl) {
-                child.offsetLeftAndRight(-child.getWidth());
-            } else {
-                child.offsetLeftAndRight(child.getWidth());
-            }
-
-            child.setAlpha(0f);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public SupportDatabase createTarget(String databaseName) {
-        return new DatabaseWrapper(((DatabaseHost) target).getDatabase());
     }
 
     @Override
@@ -202,7 +167,7 @@ public final class TaggedDelegate
         // Runs the default handling first, then denies the page's pending request. Nothing happens
         // when no request is pending.
         OnPermissionCallback.super.onDenied(permissions, allGranted);
-        PermissionRequest request = ((WebScratchFragment) target).permissionRequest;
+        PermissionRequest request = ((WebScratchFragment) target).getPermissionRequest();
         if (request != null) {
             request.deny();
         }
@@ -210,7 +175,7 @@ public final class TaggedDelegate
 
     @Override
     public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
-        PermissionRequest request = ((WebScratchFragment) target).permissionRequest;
+        PermissionRequest request = ((WebScratchFragment) target).getPermissionRequest();
         if (request != null) {
             // Grants every resource the request asked for, whichever permissions are listed.
             request.grant(request.getResources());
@@ -220,57 +185,5 @@ public final class TaggedDelegate
     public ProtoBuf.Type getTypeAt(int i) {
         // Valid only for kind 5, where target is the list of types.
         return (ProtoBuf.Type) ((List) target).get(i);
-    }
-
-    /**
-     * Returns kind 9 with the parts concatenated in bodyBytes order, 24 bytes plus the session key
-     * length. userKey needs at least two characters, and each of them keeps only its low 8 bits.
-     */
-    public static TaggedDelegate buildPacket(final String userKey, final long currentUserKey, PacketHeader header, final short packetSize, final DeviceIdProvider provider) throws UnsupportedEncodingException {
-        byte[] VER = {1};
-        byte[] MAGIC_STRING = {(byte) userKey.charAt(0), (byte) userKey.charAt(1)};
-        // Little-endian, with the lowest byte first.
-        byte[] UNIX_TIME = {(byte) currentUserKey, (byte) (currentUserKey >> 8), (byte) (currentUserKey >> 16), (byte) (currentUserKey >> 24), (byte) (currentUserKey >> 32), (byte) (currentUserKey >> 40), (byte) (currentUserKey >> 48), (byte) (currentUserKey >> 56)};
-        byte[] RANDOM_16 = new byte[2];
-        RandomHolder.getRandom().nextBytes(RANDOM_16);
-        // The header is checked before any of its fields are read.
-        header.validate();
-        byte[] VERSION = {header.version};
-        byte[] TYPE = {header.type};
-        // Cloned so that later changes to the header's key don't alter the packet.
-        byte[] SESSION = header.sessionKey.clone();
-        // Little-endian, so a packetSize of 0x0102 gives {0x02, 0x01}.
-        byte[] CC = {(byte) packetSize, (byte) (packetSize >> 8)};
-        byte[] VALUE = new byte[2];
-        RandomHolder.getRandom().nextBytes(VALUE);
-        byte[] BUTT_JOINT = new byte[0];
-        byte[] TOOL_VER = {0};
-        byte[] DEVICE_ID = BUTT_JOINT.clone();
-        byte[] AES_KEY = new byte[4];
-        RandomHolder.getRandom().nextBytes(AES_KEY);
-        // The order here fixes the byte layout. BUTT_JOINT is not part of the body.
-        byte[][] bodyBytes = {VER, MAGIC_STRING, UNIX_TIME, RANDOM_16, VERSION, TYPE, SESSION, CC, VALUE,
-                TOOL_VER, DEVICE_ID, AES_KEY};
-        int size = 0;
-
-        for (byte[] arr : bodyBytes) {
-            size += arr.length;
-        }
-
-        byte[] bin = null;
-        int offset = 0;
-
-        for (byte[] arr : bodyBytes) {
-            // The first part is copied into an array already sized for the whole body. Each later
-            // part goes in at the running offset.
-            if (bin == null) {
-                bin = Arrays.copyOf(arr, size);
-                offset = arr.length;
-            } else {
-                System.arraycopy(arr, 0, bin, offset, arr.length);
-                offset += arr.length;
-            }
-        }
-        return new TaggedDelegate(9, bin);
     }
 }

@@ -17,13 +17,23 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         this.videoView = videoView;
     }
 
+    /** The guide video's listener (no progress bar): the video starts once it is prepared. */
+    public VideoPreparedListener(WebScratchFragment WebScratchFragment) {
+        this(null, null, WebScratchFragment);
+    }
+
     /**
-     * Runs once the player is prepared. The bar's maximum becomes the duration so progress uses
+     * Runs once the player is prepared. Without a progress bar (the guide video) it only starts the
+     * video. The bar's maximum becomes the duration so progress uses
      * the same unit, then updateVideoTime gets position 0 and the duration.
      */
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
         ProgressBar progressBar = this.progressBar;
+        if (progressBar == null) {
+            mediaPlayer.start();
+            return;
+        }
         int duration = mediaPlayer.getDuration();
         progressBar.setMax(duration);
         WebScratchFragment WebScratchFragment = this.fragment;

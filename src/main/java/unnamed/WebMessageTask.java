@@ -38,14 +38,13 @@ import com.lxj.xpopup.core.BasePopupView;
 import java.io.File;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import org.json.JSONObject;
 
 /**
- * Runnable that dispatches on messageType. 0 loads an emoji font through a font provider, and any
- * other value handles one JSON message from the Scratch web page. The three Object fields are cast
- * differently per branch, so their runtime types must match the messageType given at construction.
+ * Runnable that handles one JSON message from the Scratch web page (messageType 0, emoji2's font
+ * loader that R8 merged in, is kept apart in WebMessageTaskLibraryRoles.java). The three Object
+ * fields are cast per branch, so their runtime types must match the messageType given at construction.
  */
 public final class WebMessageTask implements Runnable {
     public final int messageType;
@@ -67,30 +66,6 @@ public final class WebMessageTask implements Runnable {
     public final void run() {
         try {
             switch (this.messageType) {
-                case 0:
-                    FontRequestConfig config = (FontRequestConfig) this.target;
-                    LoaderCallback callback = (LoaderCallback) this.payload;
-                    ThreadPoolExecutor executor = (ThreadPoolExecutor) this.extra;
-                    try {
-                        FontRequestResult result = CloseHelper.createConfig(config.context);
-                        // A null result means no font provider. It is handled like any other load
-                        // failure by the catch below.
-                        if (result == null) {
-                            throw new RuntimeException("EmojiCompat font provider not available on this device.");
-                        }
-                        FontRequestWorker worker = (FontRequestWorker) result.loader;
-                        EmojiWorkerHolder helper = (EmojiWorkerHolder) worker;
-                        // The executor is set under helper.lock before load() starts, so it is
-                        // already in place when loading begins.
-                        synchronized (helper.lock) {
-                            helper.executor = executor;
-                        }
-                        worker.load(new EmojiLoadCallback(callback, executor));
-                    } catch (Throwable t) {
-                        callback.onFailed(t);
-                        executor.shutdown();
-                    }
-                    break;
                 default:
                     String jsonString = (String) this.target;
                     ScratchJsBridge writer = (ScratchJsBridge) this.payload;
@@ -156,7 +131,7 @@ public final class WebMessageTask implements Runnable {
                                 // Without an sb3 saved by the SAVE_SB3 branch, the save stops with
                                 // a warning. By this point the screenshot and compressed cover
                                 // have already been written.
-                                if( fragment.lastUrl==null ) {
+                                if( fragment.getLastUrl()==null ) {
                                     ToastUtils.showWarning(fragment.requireContext(), "保存失败");
                                     return;
                                 }
@@ -172,7 +147,7 @@ public final class WebMessageTask implements Runnable {
                                     bundle.putString("artworkId", fragment.getMainViewModel().scratchId);
                                     bundle.putBoolean("isSourceWebView", true);
                                     bundle.putString("coverFilePath", tempPath2);
-                                    bundle.putString("sb3FilePath", fragment.lastUrl);
+                                    bundle.putString("sb3FilePath", fragment.getLastUrl());
                                     editFragment.setArguments(bundle);
                                     mainFragment.startForResult(editFragment);
                                 } else {
@@ -182,7 +157,7 @@ public final class WebMessageTask implements Runnable {
                                     bundle.putString("artworkId", null);
                                     bundle.putBoolean("isSourceWebView", true);
                                     bundle.putString("coverFilePath", tempPath2);
-                                    bundle.putString("sb3FilePath", fragment.lastUrl);
+                                    bundle.putString("sb3FilePath", fragment.getLastUrl());
                                     editFragment.setArguments(bundle);
                                     mainFragment.startForResult(editFragment);
                                 }
@@ -348,7 +323,7 @@ public final class WebMessageTask implements Runnable {
                                     String packageDir3 = file2.getAbsolutePath();
 
                                     if( packageDir3 != null ) {
-                                     webScratchFragment.lastUrl =packageDir3;
+                                     webScratchFragment.setLastUrl(packageDir3);
                                     }
                                     // Order matters here. The sb3 path is stored in lastUrl first,
                                     // and only then is the page asked for SAVE_CANVAS_IMAGE. Its
@@ -402,7 +377,7 @@ public final class WebMessageTask implements Runnable {
                             }
 
                             // Any courseVideoUrl other than "", including null, counts as present.
-                            boolean hasCourseUrl = !Intrinsics.areEqual(fragment.courseVideoUrl, "");
+                            boolean hasCourseUrl = !Intrinsics.areEqual(fragment.getCourseVideoUrl(), "");
                             if (hasCourseUrl) {
                                 Activity activity = fragment.getActivity();
                                 if (activity != null) {
@@ -415,7 +390,7 @@ public final class WebMessageTask implements Runnable {
 
                         } else if (Intrinsics.areEqual(key, "OPEN_SB3_SUCCESS")) {
                             Log.d("WebFragment", "OPEN_SB3_SUCCESS");
-                            fragment.blankProject = true;
+                            fragment.setBlankProject(true);
 
                             Group progressGroup = ((FragmentWebBinding) fragment.getBinding()).progressGroup;
                             progressGroup.setVisibility(View.GONE);

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Handles a task click by branching on the task id; the second argument is ignored and the result
- * is always UnitValue.INSTANCE.
+ * is always Unit.INSTANCE.
  */
 public final class ActivityClickHandler implements Function2 {
     public final ActivityFragment fragment;

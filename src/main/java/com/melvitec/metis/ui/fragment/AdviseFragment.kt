@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.melvitec.metis.R
 import com.melvitec.metis.databinding.FragementAdviseBinding
 import com.melvitec.metis.ui.extension.setClickListener
+import com.melvitec.metis.ui.ImageActivity
 import com.melvitec.metis.ui.viewmodel.AdviseViewModel
 import com.zhihu.matisse.MimeType
 import java.util.EnumSet
@@ -28,8 +29,8 @@ class AdviseFragment :
   private val mimeTypes = EnumSet.of(
     MimeType.JPEG, MimeType.PNG, MimeType.GIF, MimeType.BMP, MimeType.WEBP
   )
-  private var typeAdapter = ArtworkTagSelector()
-  private val selectedImages = ArrayList<Uri>()
+  var typeAdapter = ArtworkTagSelector()
+  val selectedImages = ArrayList<Uri>()
 
   private val countable = true
 

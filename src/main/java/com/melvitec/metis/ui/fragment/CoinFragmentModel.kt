@@ -7,6 +7,10 @@ import unnamed.ApiServices
 import unnamed.CoinViewModel
 
 class CoinFragmentModel : CoinViewModel() {
+    /** 1 when the page asked for replaces the list (a reload), any other value when it is appended. */
+    @JvmField
+    var loadType = 1
+
     override suspend fun loadNextPage(): GenericCommResp<CoinRes> {
         // LinkedHashMap keeps insertion order, so fields reach toRequestBody as page,
         // pageSize, direction.

@@ -31,7 +31,7 @@ import unnamed.LiveDataHolder
 import unnamed.LiveDataObserver2
 import unnamed.PostRunnable
 import unnamed.RankListAdder
-import unnamed.ValueProvider
+import unnamed.OptionsSupplier
 import unnamed.ViewClickCallback
 import unnamed.ViewTouchListener
 
@@ -68,7 +68,7 @@ class FirstPageFragment : BindingFragment<FragmentFirstPageBinding>() {
         loginViewModel.isLoading.observe(this) {
             // The update runs in lifecycleScope, tied to the fragment's lifecycle.
             lifecycleScope.launch {
-                updateLoginState(it)
+                updateLoginState(it == true)
             }
         }
         // 观察子账号列表数据
@@ -139,7 +139,7 @@ class FirstPageFragment : BindingFragment<FragmentFirstPageBinding>() {
         binding.flActivityEntranceContainer.setOnTouchListener(ViewTouchListener(this, startX, startY, dragging, 0))
     }
 
-    private fun updateLoginState(loggedIn: Boolean) {
+    fun updateLoginState(loggedIn: Boolean) {
         // Only the start padding changes with avatar visibility: 47dp with the avatar, 12dp
         // without. The end padding is kept as it was.
         val end = binding.tvChildName.paddingEnd
@@ -178,6 +178,6 @@ class FirstPageFragment : BindingFragment<FragmentFirstPageBinding>() {
         }
     }
 
-    val lazyDelegate by lazy(ValueProvider(5))
+    val lazyDelegate by lazy(OptionsSupplier(5))
 
 }

@@ -16,7 +16,7 @@ import unnamed.BindingFragment;
  * Kinds 0 and 1 expect a MyFragment target, and any other kind a WebScratchFragment; a mismatched
  * target throws ClassCastException.
  */
-public final class FragmentEventObserver implements Observer {
+public final class FragmentEventObserver<T> implements Observer<T> {
     public final int kind;
     public final BindingFragment target;
 
@@ -26,7 +26,7 @@ public final class FragmentEventObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         switch (this.kind) {
             case 0:
                 MyFragment myFragment = (MyFragment) this.target;

@@ -6,5 +6,5 @@ import unnamed.ChildListFragment
  * Suspends until the list view model's delete returns, so call it from a coroutine.
  */
 internal suspend fun ChildListFragment.deleteArtwork(artworkId: String) {
-    getListViewModel().deleteScratch(artworkId)
+    getListViewModel().delScratch(artworkId)
 }

@@ -22,6 +22,7 @@ import com.melvitec.metis.beans.AppToH5Message
 import com.melvitec.metis.beans.SB3Data
 import com.melvitec.metis.databinding.FragmentWebBinding
 import com.melvitec.metis.ui.extension.setClickListener
+import com.melvitec.metis.ui.extension.showNormalToast
 import com.melvitec.metis.ui.viewmodel.LoginViewModel
 import com.melvitec.metis.ui.viewmodel.WebScratchModel
 import com.melvitec.metis.util.DataStoreUtils
@@ -43,7 +44,7 @@ import unnamed.LiveEventObserver
 import unnamed.MessageJsonUtils
 import unnamed.MiniPlayerPreparedListener
 import unnamed.MiniProgressUpdater
-import unnamed.MiniVideoPreparedListener
+
 import unnamed.ObserverAdapter
 import unnamed.ProjectInitListener
 import unnamed.ResourceUtils
@@ -72,7 +73,7 @@ class WebScratchFragment : BindingFragment<FragmentWebBinding>() {
 
     private lateinit var jsBridge: ScratchJsBridge
 
-    private var blankProject = false
+    var blankProject = false
 
     private var openType: String = "create_blank"
 
@@ -84,9 +85,9 @@ class WebScratchFragment : BindingFragment<FragmentWebBinding>() {
 
     private lateinit var videoCacheManager: VideoCacheManager
 
-    private var courseVideoUrl: String = ""
+    var courseVideoUrl: String = ""
 
-    private lateinit var scratchViewModel: LoginViewModel
+    lateinit var scratchViewModel: LoginViewModel
 
     private var touchStartX = 0f
     private var touchStartY = 0f
@@ -133,22 +134,12 @@ class WebScratchFragment : BindingFragment<FragmentWebBinding>() {
                 //  error_btn_open		error_btn_cancel
                 with(binding) {
                     progressGroup.visibility = View.GONE
-                    errorGroup.visibility = View.VISIBLE
-
+                    // fragment_web has no error panel (its buttons had no handlers either), so the
+                    // message is shown as a toast.
                     if (openType == "create_blank") {
-                        errorBtnOpen.visibility = View.VISIBLE
-                        errorBtnCancel.visibility = View.VISIBLE
-                        errorBtnDemo.visibility = View.GONE
-                        errorBtnHome.visibility = View.GONE
-                        errorBtnRetry.visibility = View.GONE
-                        tvError.text = ResourceUtils.getString2(R.string.alert_open_last)
+                        showNormalToast(ResourceUtils.getString2(R.string.alert_open_last))
                     } else if (openType == "create_demo") {
-                        errorBtnOpen.visibility = View.GONE
-                        errorBtnCancel.visibility = View.GONE
-                        errorBtnDemo.visibility = View.VISIBLE
-                        errorBtnHome.visibility = View.VISIBLE
-                        errorBtnRetry.visibility = View.VISIBLE
-                        tvError.text = ResourceUtils.getString2(R.string.alert_load_error)
+                        showNormalToast(ResourceUtils.getString2(R.string.alert_load_error))
                     }
                 }
             }
@@ -190,8 +181,8 @@ class WebScratchFragment : BindingFragment<FragmentWebBinding>() {
 
                 allowFileAccess = true // 允许访问文件
 
-                allowFileAccessFromFileURLs = true // 允许通过 file:// 加载的 JS 对其他源资源的跨域访问(Cross-Origin)
-                allowUniversalAccessFromFileURLs = true // 允许通过 file:// 加载的 JS 直接访问所有来源的数据(包括 http/https/file)
+                setAllowFileAccessFromFileURLs(true) // 允许通过 file:// 加载的 JS 对其他源资源的跨域访问(Cross-Origin)
+                setAllowUniversalAccessFromFileURLs(true) // 允许通过 file:// 加载的 JS 直接访问所有来源的数据(包括 http/https/file)
 
                 allowContentAccess = true
                 mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
@@ -230,7 +221,7 @@ class WebScratchFragment : BindingFragment<FragmentWebBinding>() {
 
             // 初始化缓存管理器
             val appContext = requireContext()
-            videoCacheManager = VideoCacheManager.instance ?: synchronized(VideoCacheManager) {
+            videoCacheManager = VideoCacheManager.instance ?: synchronized(VideoCacheManager.lock) {
                 VideoCacheManager.instance ?: VideoCacheManager(appContext.applicationContext).also {
                     VideoCacheManager.instance = it
                 }
@@ -250,7 +241,7 @@ class WebScratchFragment : BindingFragment<FragmentWebBinding>() {
             // 关闭按钮
             ivVideoClose.setClickListener(View.OnClickListener {
                 with(binding) {
-                    videoOverlay.visibility = View.GONE
+                    clVideo.visibility = View.GONE
                     if (courseVideoUrl.isEmpty()) {
                         return@OnClickListener
                     }
@@ -273,7 +264,7 @@ class WebScratchFragment : BindingFragment<FragmentWebBinding>() {
 
             videoView.setVideoURI(videoCacheManager.getPlayUri(courseVideoUrl))
 
-            videoView.setOnPreparedListener(MiniVideoPreparedListener(miniProgress, videoView, this@WebScratchFragment))
+            videoView.setOnPreparedListener(VideoPreparedListener(miniProgress, videoView, this@WebScratchFragment))
 
             // --- 拖动逻辑 ---
             videoMini.setOnTouchListener { v, event ->
@@ -408,11 +399,11 @@ class WebScratchFragment : BindingFragment<FragmentWebBinding>() {
                     val sb3Data = outputStream.toByteArray()
                     val sb3Base64 = Base64.encodeToString(sb3Data, Base64.NO_WRAP)
                     val sb3Data1 = SB3Data(
-                        data = sb3Base64,
-                        projectId = null
+                        sb3File = sb3Base64,
+                        material = null
                     )
                     // 转换为 H5 消息
-                    val message = AppToH5Message(data = sb3Data1, type = "OPEN_SB3")
+                    val message = AppToH5Message(data = sb3Data1, key = "OPEN_SB3")
 
                     // 转换为 JSON 字符串
                     val messageJson = MessageJsonUtils.toJson2(message)
@@ -448,12 +439,12 @@ class WebScratchFragment : BindingFragment<FragmentWebBinding>() {
                     val sb3Bytes = sb3File.readBytes()
                     val sb3Base64 = Base64.encodeToString(sb3Bytes, Base64.NO_WRAP)
                     val sb3Data1 = SB3Data(
-                        data = sb3Base64,
-                        projectId = null
+                        sb3File = sb3Base64,
+                        material = null
                     )
 
                     // 转换为 H5 消息
-                    val message = AppToH5Message(data = sb3Data1, type = "OPEN_SB3")
+                    val message = AppToH5Message(data = sb3Data1, key = "OPEN_SB3")
 
                     // 转换为 JSON 字符串
                     val messageJson = MessageJsonUtils.toJson2(message)

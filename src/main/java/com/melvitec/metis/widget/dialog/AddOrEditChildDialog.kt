@@ -185,8 +185,10 @@ class AddOrEditChildDialog(val mContext: Context, private val child: Child?, vie
         var adapter: ClassAdapter = ClassAdapter()
         adapter.selectedIndex = studyGradeIndex
         binding.rvList.adapter = adapter
-        adapter.onClickItemListener = object : ClassAdapter.OnClickItemListener {
-            override fun onClickItem(view: View?, position: Int) {
+        adapter.setOnItemClickListener { _, _, position ->
+                // The tapped grade is drawn as the chosen one.
+                adapter.selectedIndex = position
+                adapter.notifyDataSetChanged()
                 // Reset to 0 first, so a position outside 0..9 leaves grade 0 selected rather than
                 // -1. For 0..9 the loop only confirms the label exists and sets the index to the
                 // position.
@@ -241,7 +243,6 @@ class AddOrEditChildDialog(val mContext: Context, private val child: Child?, vie
                 } else {
                     binding.tvSure.h(ResourceUtils.getColor(R.color.color_ED211C))
                 }
-            }
         }
         adapter.setList(classData)
         ExtensionHelpers.setOnClick(binding.tvGirl) {

@@ -30,7 +30,7 @@ import unnamed.LiveDataHolder
 import unnamed.ObserverAdapter
 import unnamed.PhoneFirstPageClickListener
 import unnamed.PurchaseCallback
-import unnamed.ValueFactory
+import unnamed.OptionsSupplier
 
 class PhoneFirstPageFragment : Fragment() {
 
@@ -38,7 +38,7 @@ class PhoneFirstPageFragment : Fragment() {
     var adapter: FirstPageAdapter? = null
     val entities = ArrayList<FirstPageMultiItemEntity>()
     lateinit var loginViewModel: LoginViewModel
-    val cachedValue by lazy(ValueFactory(25))
+    val cachedValue by lazy(OptionsSupplier(25))
     val firstPageViewModel by viewModels<FirstPageViewModel>()
     val secondaryViewModel by viewModels<LiveDataHolder>()
 

@@ -122,6 +122,16 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         }
         ViewGroup content = activity.findViewById(android.R.id.content);
         e = PopupStatus.Showing;
+        // As in the library, the popup is built and attached on the next main-loop turn, so fields
+        // that the caller sets right after show() are seen by onCreate().
+        content.post(() -> attach(activity, content));
+        return this;
+    }
+
+    private void attach(Activity activity, ViewGroup content) {
+        if (e != PopupStatus.Showing) {
+            return;
+        }
         if (!g) {
             create(activity);
         }
@@ -133,7 +143,6 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         e = PopupStatus.Show;
         j();
-        return this;
     }
 
     /** Obfuscated name of {@link #show()}. */
