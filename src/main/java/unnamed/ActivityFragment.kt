@@ -12,6 +12,7 @@ import java.util.Locale
 
 class ActivityFragment : BindingFragment<FragmentActivityBinding>() {
     val adapter = CheckInAdapter()//打卡适配器
+    @JvmField
     val model = ActivityFragmentModel()//打卡viewModel
     override fun initView() {
         binding.rvList.layoutManager= GridLayoutManager(context, 2)//网格2列布局

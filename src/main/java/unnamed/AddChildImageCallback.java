@@ -126,7 +126,7 @@ public final class AddChildImageCallback implements BaseQuickAdapter.OnItemClick
             intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", false);
             Context context = dialog.getContext();
             // The dialog's context must be a MainActivity, or this cast throws.
-            ActivityResultLauncher<Intent> launcher = ((MainActivity) context).imagePickerLauncher;
+            ActivityResultLauncher<Intent> launcher = ((MainActivity) context).openImageLauncher;
             if (launcher != null) {
                 launcher.launch(intent);
             }

@@ -55,7 +55,7 @@ public final class BannerItemDelegate implements BaseMultiItemAdapter.OnMultiIte
         if (data instanceof List) {
             banners = (List) data;
         }
-        HomeAdapter host = this.host;
+        FirstPageAdapter host = this.host;
         if (banners != null && !banners.isEmpty()) {
             // v2 is shown for any non-empty list. With a single entry, no image request is made
             // for either slot.

@@ -54,9 +54,14 @@ abstract class BaseListAdapter(items: List<Any> = emptyList()) :
         setStateViewLayout(context, layoutId)
     }
 
+    /** The listeners set by [setChildClickListener], by child view id (ItemClickListener reads them). */
+    @JvmField
+    val childClickListeners = android.util.SparseArray<OnItemChildClickListener<*>>()
+
     /** Calls [listener] when the child view [viewId] of a row is clicked. */
     @Suppress("UNCHECKED_CAST")
     fun setChildClickListener(viewId: Int, listener: OnItemChildClickListener<*>) {
+        childClickListeners.put(viewId, listener)
         addOnItemChildClickListener(viewId, listener as OnItemChildClickListener<Any>)
     }
 }

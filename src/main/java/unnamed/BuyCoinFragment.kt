@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.melvitec.metis.App
 import com.melvitec.metis.databinding.FragmentBuyCoinBinding
+import com.melvitec.metis.http.beans.CoinComment
 import com.melvitec.metis.ui.extension.setClickListener
 import com.melvitec.metis.ui.viewmodel.LoginViewModel
 import com.melvitec.metis.ui.viewmodel.RechargeViewModel
@@ -86,6 +87,7 @@ class BuyCoinFragment: BindingFragment<FragmentBuyCoinBinding>(){
         }
         // OkHttp delivers the result to CoinCommentCallback on a background thread.
         client.newCall(request).enqueue(CoinCommentCallback(vm, 0))
+        vm.comments.observe(this) { explainAdapter?.setItems((it as List<*>?)?.filterIsInstance<CoinComment>().orEmpty()) }
 
         loginViewModel.userInfo.observe(this, ObserverAdapter(BuyCoinAction(this, 2),2))
         vm.orderInfo.observe(this, ObserverAdapter(BuyCoinAction(this, 3),2))

@@ -100,7 +100,7 @@ public final class CallbackDispatcher implements Function1 {
                 List<activityInfo> items = (List) p0;
                 CheckInAdapter checkInAdapter = activityFragment.getAdapter();
                 checkInAdapter.setData(items);
-                Context activityContext = activityFragment.getActivityContext();
+                Context activityContext = activityFragment.getContext();
                 SharedPreferences sharedPreferences = activityContext != null ? activityContext.getSharedPreferences("checkin_status", 0) : null;
                 // Reading childId needs CommonUtils.dataStore to be set first; if it is not, this
                 // branch ends in an exception.
@@ -120,23 +120,23 @@ public final class CallbackDispatcher implements Function1 {
                     // If the context is null, the lookup yields null instead of the stored value.
                     String checkinKey = childId + "checkin_activity";
                     if (Intrinsics.areEqual(sharedPreferences != null ? sharedPreferences.getString(checkinKey, "") : null, format)) {
-                        checkInAdapter.completedActivities.add("checkin_activity");
+                        checkInAdapter.getCheckedIds().add("checkin_activity");
                     }
                     String momentKey = childId + "share_moment_activity";
                     if (Intrinsics.areEqual(sharedPreferences != null ? sharedPreferences.getString(momentKey, "") : null, format)) {
-                        checkInAdapter.completedActivities.add("share_moment_activity");
+                        checkInAdapter.getCheckedIds().add("share_moment_activity");
                     }
                     String friendKey = childId + "share_friend_activity";
                     if (Intrinsics.areEqual(sharedPreferences != null ? sharedPreferences.getString(friendKey, "") : null, format)) {
-                        checkInAdapter.completedActivities.add("share_friend_activity");
+                        checkInAdapter.getCheckedIds().add("share_friend_activity");
                     }
                     String publishKey = childId + "publish_artwork_activity";
                     if (Intrinsics.areEqual(sharedPreferences != null ? sharedPreferences.getString(publishKey, "") : null, format)) {
-                        checkInAdapter.completedActivities.add("publish_artwork_activity");
+                        checkInAdapter.getCheckedIds().add("publish_artwork_activity");
                     }
                     String importKey = childId + "import_local_artwork_activity";
                     if (Intrinsics.areEqual(sharedPreferences != null ? sharedPreferences.getString(importKey, "") : null, format)) {
-                        checkInAdapter.completedActivities.add("import_local_artwork_activity");
+                        checkInAdapter.getCheckedIds().add("import_local_artwork_activity");
                     }
                     // Runs once, after all five activity checks have been added.
                     checkInAdapter.refresh();
@@ -180,7 +180,7 @@ public final class CallbackDispatcher implements Function1 {
                 CoinViewModel coinViewModel = (CoinViewModel) this.target;
                 ApiException coinError = (ApiException) p0;
                 coinError.getClass();
-                MutableStateFlow coinLoading = coinViewModel.getLoading();
+                MutableStateFlow coinLoading = coinViewModel.loading;
                 coinLoading.getClass();
                 // Loading is cleared before the toast, so the error ends the loading state.
                 coinLoading.setValue(Boolean.FALSE);
@@ -197,7 +197,7 @@ public final class CallbackDispatcher implements Function1 {
                 // The two fixed tags always come first, e.g. three loaded tags give five entries
                 // with "recommend" and "hot" at index 0 and 1.
                 List defaultTags = CollectionsKt.listOf(new TagList[]{new TagList("recommend", "推荐"), new TagList("hot", "最热")});
-                MutableStateFlow tagFlow = circleTypeViewModel.getTagList();
+                MutableStateFlow tagFlow = circleTypeViewModel.tagList;
                 List merged = CollectionsKt.plus((java.util.Collection) defaultTags, (Iterable) loadedTags);
                 ArrayList combined = new ArrayList(merged);
                 tagFlow.getClass();
@@ -243,7 +243,7 @@ public final class CallbackDispatcher implements Function1 {
             case 12:
                 CircleNewsFragment newsFragment = (CircleNewsFragment) this.target;
                 List newsItems = (List) p0;
-                String labelMessage = "获取推荐返回-items-000---- " + newsFragment.getRepository().label;
+                String labelMessage = "获取推荐返回-items-000---- " + newsFragment.getRepository().pageNumber;
                 System.out.println((Object) labelMessage);
                 String itemsMessage = "获取推荐返回-items-000 " + newsItems;
                 System.out.println((Object) itemsMessage);
@@ -268,7 +268,7 @@ public final class CallbackDispatcher implements Function1 {
                 }
                 // Page 1 replaces the list, and later pages append to it. viewModel must be set
                 // before results arrive.
-                if (collectViewModel.getScratchPage() == 1) {
+                if (collectViewModel.scratchPage == 1) {
                     BaseListAdapter collectAdapter = collectFragment.getAdapter();
                     if (collectAdapter != null) {
                         collectAdapter.setData(collectItems);
@@ -291,7 +291,7 @@ public final class CallbackDispatcher implements Function1 {
                 }
                 // Uses listPage, a different counter from the scratchPage and fansPage used by the
                 // sibling fragments.
-                if (cornerViewModel.getListPage() == 1) {
+                if (cornerViewModel.listPage == 1) {
                     BaseListAdapter cornerAdapter = cornerFragment.getAdapter();
                     if (cornerAdapter != null) {
                         cornerAdapter.setData(cornerItems);
@@ -313,7 +313,7 @@ public final class CallbackDispatcher implements Function1 {
                     throw null;
                 }
                 // Page 1 replaces the list, and later pages append to it.
-                if (fansViewModel.getFansPage() == 1) {
+                if (fansViewModel.fansPage == 1) {
                     BaseListAdapter fansAdapter = fansFragment.getAdapter();
                     if (fansAdapter != null) {
                         fansAdapter.setData(fansItems);
@@ -374,7 +374,7 @@ public final class CallbackDispatcher implements Function1 {
                 PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.target;
                 ApiException purchaseError = (ApiException) p0;
                 purchaseError.getClass();
-                MutableStateFlow purchaseLoading = purchaseViewModel.getLoading();
+                MutableStateFlow purchaseLoading = purchaseViewModel.loading;
                 purchaseLoading.getClass();
                 // Loading is cleared before the error toast.
                 purchaseLoading.setValue(Boolean.FALSE);

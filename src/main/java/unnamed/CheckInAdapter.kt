@@ -21,6 +21,14 @@ class CheckInAdapter : RecyclerView.Adapter<CheckInAdapter.Holder>() {
     @SuppressLint("NotifyDataSetChanged")
     fun refresh() = notifyDataSetChanged()
 
+    /** Shows [list] in place of the tasks shown so far. */
+    @SuppressLint("NotifyDataSetChanged")
+    fun setData(list: List<activityInfo>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount() = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

@@ -10,8 +10,10 @@ import com.melvitec.metis.ui.viewmodel.LoginViewModel
 import com.melvitec.metis.ui.viewmodel.MyViewModel
 
 class ChildListFragment : BindingFragment<FragmentListBinding>() {
+    @JvmField
     var adapter: MyScratchAdapter? = null
     var viewModel: LoginViewModel? = null
+    @JvmField
     var listViewModel: MyViewModel? = null
 
     override fun initData() {

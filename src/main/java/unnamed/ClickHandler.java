@@ -46,24 +46,21 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
-            case 0: ((BaseFragment) target).close(); return;
-            // A null callback makes the click do nothing.
-            case 1: { Callback2 cb = ((DialogState) target).callback; if (cb != null) { cb.invoke(); } return; }
+            case 0: ((me.yokeyword.fragmentation.SupportFragment) target).pop(); return;
             case 2: ((BindPhoneDialog) target).d(); return;
             // Each click builds and shows a new SendCircleDialog with its own config, so nothing
             // carries over from an earlier click.
-            case 3: { CircleFragment act = (CircleFragment) target; SendCircleDialog dialog = new SendCircleDialog(act.requireActivity()); PopupConfig config = new PopupConfig(3); Boolean TRUE = Boolean.TRUE; config.autoDismiss = Boolean.FALSE; config.hasShadow = TRUE; config.enabled = true; dialog.a_5 = config; dialog.p(); return; }
+            case 3: { CircleFragment act = (CircleFragment) target; SendCircleDialog dialog = new SendCircleDialog(act.requireActivity()); PopupConfig config = new PopupConfig(3); Boolean TRUE = Boolean.TRUE; config.autoDismiss = Boolean.FALSE; config.hasShadow = TRUE; config.destroyOnDismiss = true; dialog.a_5 = config; dialog.p(); return; }
             case 5: ((DelScratchDialog) target).d(); return;
-            case 6: ((ScratchController) target).handleClick(); return;
             // Toggles the detail area between GONE (8) and VISIBLE (0). INVISIBLE (4) does not
             // count as gone, so it becomes GONE.
-            case 7: { ScratchHolder holder = (ScratchHolder) target; ItemLocalScratchBinding binding = holder.binding; if (binding.cl.getVisibility() == 8) { binding.cl.setVisibility(0); } else { binding.cl.setVisibility(8); } return; }
+            case 7: { BindingHolder holder = (BindingHolder) target; ItemLocalScratchBinding binding = (ItemLocalScratchBinding) holder.getBinding(); if (binding.cl.getVisibility() == 8) { binding.cl.setVisibility(0); } else { binding.cl.setVisibility(8); } return; }
             case 9: ((MessageDialog) target).d(); return;
-            case 10: ((BaseActivity) target).close(); return;
+            case 10: ((BindingActivity) target).finish(); return;
             // The back-show event is posted only for the privacy policy or user agreement, and
             // only when not opened from settings. The dialog closes in every case.
-            case 11: { WebPageFragment d = (WebPageFragment) target; if (!d.isSetting() && (d.getTitle().equals(ResourceUtils.getString2(R.string.private_policy)) || d.getTitle().equals(ResourceUtils.getString2(R.string.user_agreement)))) { LiveEventBus.get("key_back_show_dialog", String.class).post("key_back_show_dialog"); } d.pop(); return; }
-            case 13: ((BaseDialog) target).close(); return;
+            case 11: { WebPageFragment d = (WebPageFragment) target; if (!d.isSetting && (d.title.equals(ResourceUtils.getString2(R.string.private_policy)) || d.title.equals(ResourceUtils.getString2(R.string.user_agreement)))) { LiveEventBus.get("key_back_show_dialog", String.class).post("key_back_show_dialog"); } d.pop(); return; }
+            case 13: ((com.lxj.xpopup.core.BasePopupView) target).dismiss(); return;
             case 14: ((RenameDialog) target).d(); return;
             case 15: ((SaveDialog) target).d(); return;
             case 16: ((ScratchDetailDialog) target).d(); return;

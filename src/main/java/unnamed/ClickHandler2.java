@@ -47,7 +47,7 @@ public final class ClickHandler2 implements BaseQuickAdapter.OnItemClickListener
                 PhoneFirstPageFragment fragment = (PhoneFirstPageFragment) target;
                 FirstPageMultiItemEntity entity;
                 // getOrNull makes an out-of-range position a no-op instead of an exception.
-                if ((entity = (FirstPageMultiItemEntity) CollectionsKt.getOrNull(fragment.getEntities(), position)) != null) {
+                if ((entity = (FirstPageMultiItemEntity) CollectionsKt.getOrNull(fragment.entities, position)) != null) {
                     // Only items of type 90005 react. Other types do nothing.
                     if (entity.getItemType() == 90005) {
                         ToastUtils.showMessage(fragment.requireContext(), "资讯详情");
@@ -76,7 +76,7 @@ public final class ClickHandler2 implements BaseQuickAdapter.OnItemClickListener
                 // 获取我的收藏列表adapter里的artworkId
                 String id = null;
                 ProfileCollectFragment collectFragment = (ProfileCollectFragment) target;
-                BaseListAdapter collectAdapter = collectFragment.getAdapter();
+                BaseListAdapter collectAdapter = collectFragment.adapter;
                 if (collectAdapter != null) {
                     List items = collectAdapter.getItems();
                     if (items != null) {

@@ -32,10 +32,17 @@ class CreatorRankAdapter : BaseListAdapter() {
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
         val binding = (holder as BindingHolder<ItemCreatorBinding>).binding
-        val creator = item as RankCreators? ?: return
-        binding.tvName.text = creator.nickname
-        binding.tvLike.text = creator.likesCount.toString()
-        Glide.with(context).load(creator.avatarUrl).apply(avatarOptions).into(binding.ivAvatar)
+        // The rank page lists RankCreators; the home rank row lists creators (name and followers).
+        val creator = item as? RankCreators
+        if (creator != null) {
+            binding.tvName.text = creator.nickname
+            binding.tvLike.text = creator.likesCount.toString()
+            Glide.with(context).load(creator.avatarUrl).apply(avatarOptions).into(binding.ivAvatar)
+        } else {
+            val homeCreator = item as? com.melvitec.metis.http.beans.creator ?: return
+            binding.tvName.text = homeCreator.nickname
+            binding.tvLike.text = (homeCreator.followersCount ?: 0).toString()
+        }
         if (position < 3) {
             binding.ivRank.visibility = View.VISIBLE
             binding.ivRank.setImageResource(
@@ -51,7 +58,7 @@ class CreatorRankAdapter : BaseListAdapter() {
             binding.ivRankTit.text = (position + 1).toString()
         }
         binding.root.setOnClickListener {
-            clickedCreator = creator
+            clickedCreator = creator ?: return@setOnClickListener
             when (val listener = itemClickListener) {
                 is ConfirmListener -> listener.onConfirm()
                 is Function1<*, *> -> (listener as Function1<Any?, Any?>).invoke(creator)

@@ -85,7 +85,7 @@ public final class DetailUpdateAction implements Function1 {
                     // An empty stored value means no child is set, so the checks are skipped.
                     if (!Intrinsics.areEqual(stringValue, "")) {
                         fragment.getViewModel().checkLiked(fragment.getViewModel().childId);
-                        ScratchDetailViewModel.recordAction(fragment.getViewModel(), "watch");
+                        fragment.getViewModel().uploadBehavior("watch");
                         fragment.getViewModel().checkCollect();
                         fragment.getViewModel().checkFollower();
                     }
@@ -144,7 +144,7 @@ public final class DetailUpdateAction implements Function1 {
                 // may also be null, in which case nothing changes.
                 if (list != null && !list.isEmpty()) {
 
-                    BaseListAdapter adapter = fragment.adapter;
+                    BaseListAdapter adapter = fragment.detailAdapter;
                     if (adapter != null) {
                         adapter.setList(list);
                     }
@@ -162,7 +162,7 @@ public final class DetailUpdateAction implements Function1 {
                 viewModel.isFollowing = Boolean.valueOf(bool);
                 if (Boolean.valueOf(bool) && fragment.getViewModel().child.getValue() != null) {
                     fragment.getViewModel().checkLiked(fragment.getViewModel().childId);
-                    ScratchDetailViewModel.recordAction(fragment.getViewModel(), "watch");
+                    fragment.getViewModel().uploadBehavior("watch");
                     fragment.getViewModel().checkCollect();
                     fragment.getViewModel().checkFollower();
                 }

@@ -106,7 +106,6 @@ public final class DispatchFunction implements Function2 {
                 if (intValue != 0) {
                     if (intValue != 1) {
                         if (intValue == 2) {
-                            int defaultMode = DelScratchDialog.DEFAULT;
                             DelScratchDialog dialog = new DelScratchDialog(scratchListFragment.requireContext());
                             // The last argument is 0 here and 1 in the child list branch. It tells
                             // the shared listener which kind of fragment it belongs to.
@@ -139,7 +138,6 @@ public final class DispatchFunction implements Function2 {
                 if (intValue2 != 0) {
                     if (intValue2 != 1) {
                         if (intValue2 == 2) {
-                            int defaultMode2 = DelScratchDialog.DEFAULT;
                             DelScratchDialog childDialog = new DelScratchDialog(childListFragment.requireContext());
                             childDialog.setListener(new ScratchConfirmListener(childDialog, childListFragment, id2, 1));
                             childDialog.show();
@@ -178,7 +176,7 @@ public final class DispatchFunction implements Function2 {
                 List list2 = (List) first;
                 boolean booleanValue3 = ((Boolean) second).booleanValue();
                 list2.getClass();
-                if (tutorialSubTypeFragment.getViewModel().loadType == 1) {
+                if (tutorialSubTypeFragment.getViewModel().page == 1) {
                     tutorialSubTypeFragment.getQuickAdapter().setData(list2);
                     // Dismiss any toast that is still showing
                     Reference toastReference = ToastUtils.toastReference;
@@ -215,10 +213,10 @@ public final class DispatchFunction implements Function2 {
                 boolean booleanValue4 = ((Boolean) second).booleanValue();
                 list3.getClass();
                 System.out.println((Object) ("loadList:, " + booleanValue4));
-                // The load type comes from the view model, but the list adapter and the helper are
+                // The page comes from the view model, but the list adapter and the helper are
                 // fields of the fragment itself.
-                FirstPageAdapter firstPageAdapter = buyListFragment.getEmptyAdapter();
-                int loadType = buyListFragment.getViewModel().loadType;
+                EmptyAdapter firstPageAdapter = buyListFragment.getEmptyAdapter();
+                int loadType = buyListFragment.getViewModel().page;
                 if (loadType == 1) {
                     firstPageAdapter.setData(list3);
                 } else {

@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference
  * The home list (FirstPageFragment, PhoneFirstPageFragment): one row per FirstPageMultiItemEntity,
  * its itemType picking the row: 90003 the banners (BannerItemDelegate), 90005 the news
  * (FirstPageNewsDelegate), 90002 the child's works, 90001 the excellent cases, 90004 the rank
- * lists (week, month, creators), 90006 the bottom spacer. A tap on a work, case or ranked work
+ * lists (the week's and month's works, the creators), 90006 the bottom spacer. A tap on a work, case or ranked work
  * hands that item to [itemListener]. The callbacks and view models the screens pass are kept for
  * the rows' actions ([callbacks], [viewModelRef], [loginViewModelRef]); [isPhone] marks the phone
  * shell, whose rows use the same layouts here.
@@ -70,6 +70,9 @@ class FirstPageAdapter(
     /** Replaces the rows. */
     fun setList(list: List<FirstPageMultiItemEntity>?) = submitList(list)
 
+    /** Same as [setList] (the home screens hand their row list). */
+    fun setItems(list: ArrayList<FirstPageMultiItemEntity>) = submitList(list)
+
     @Suppress("UNCHECKED_CAST")
     private fun tapped(item: Any?) {
         (itemListener as Function1<Any?, Any?>?)?.invoke(item)
@@ -103,9 +106,9 @@ class FirstPageAdapter(
         override fun onCreate(context: Context, parent: ViewGroup, viewType: Int) =
             BindingHolder(ItemFirstPageRankBinding.inflate(LayoutInflater.from(context), parent, false)).also {
                 it.binding.weekList.layoutManager = LinearLayoutManager(context)
-                it.binding.weekList.adapter = WeekMonthRankAdapter()
+                it.binding.weekList.adapter = ScratchAdapter { work: Any? -> tapped(work) }.also { a -> a.itemListener = { work: Any? -> tapped(work) } }
                 it.binding.monthList.layoutManager = LinearLayoutManager(context)
-                it.binding.monthList.adapter = WeekMonthRankAdapter()
+                it.binding.monthList.adapter = ScratchAdapter { work: Any? -> tapped(work) }.also { a -> a.itemListener = { work: Any? -> tapped(work) } }
                 it.binding.creatorList.layoutManager = LinearLayoutManager(context)
                 it.binding.creatorList.adapter = CreatorRankAdapter()
             }
@@ -113,8 +116,8 @@ class FirstPageAdapter(
         override fun onBind(holder: BindingHolder<ItemFirstPageRankBinding>, position: Int, item: FirstPageMultiItemEntity?) {
             val ranks = (item?.data as? List<*>)?.filterIsInstance<RankList>().orEmpty()
             val byKey = ranks.associateBy { it.rankKey }
-            (holder.binding.weekList.adapter as WeekMonthRankAdapter).setData(byKey["rank_week"]?.artworks)
-            (holder.binding.monthList.adapter as WeekMonthRankAdapter).setData(byKey["rank_month"]?.artworks)
+            (holder.binding.weekList.adapter as ScratchAdapter).setData(byKey["rank_week"]?.artworks)
+            (holder.binding.monthList.adapter as ScratchAdapter).setData(byKey["rank_month"]?.artworks)
             (holder.binding.creatorList.adapter as CreatorRankAdapter).setData(byKey["rank_cc"]?.creators)
         }
     }

@@ -17,6 +17,8 @@ import com.melvitec.metis.http.beans.Banner;
 import com.melvitec.metis.http.beans.Child;
 import com.melvitec.metis.http.beans.SB3;
 import com.melvitec.metis.http.beans.Wallet;
+import com.melvitec.metis.ui.fragment.FirstPageFragment;
+import com.melvitec.metis.ui.fragment.FirstPageFragmentCallbacksKt;
 import com.melvitec.metis.ui.fragment.phone.PhoneFirstPageFragment;
 import com.melvitec.metis.ui.viewmodel.LoginViewModel;
 import com.melvitec.metis.util.DataStoreUtils;
@@ -30,10 +32,19 @@ import java.util.Objects;
 public final class FirstPageCallback implements Function1 {
     public final int kind;
     public final PhoneFirstPageFragment fragment;
+    /** The tablet home page, when this callback serves it (its kinds are in FirstPageFragmentCallbacks). */
+    public final FirstPageFragment tabletFragment;
 
     public FirstPageCallback(PhoneFirstPageFragment fragment, int i) {
         this.kind = i;
         this.fragment = fragment;
+        this.tabletFragment = null;
+    }
+
+    public FirstPageCallback(FirstPageFragment fragment, int i) {
+        this.kind = i;
+        this.fragment = null;
+        this.tabletFragment = fragment;
     }
 
     /**
@@ -42,6 +53,10 @@ public final class FirstPageCallback implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
+        if (this.tabletFragment != null) {
+            FirstPageFragmentCallbacksKt.onHomeValue(this.tabletFragment, this.kind, obj);
+            return Unit.INSTANCE;
+        }
         PhoneFirstPageFragment phoneFirstPageFragment = this.fragment;
         switch (this.kind) {
             case 0:

@@ -26,7 +26,7 @@ public final class FollowerItemListener implements BaseQuickAdapter.OnItemClickL
     @Override
     public void onLoadMore(RefreshLayout smartRefreshLayout) {
         MyViewModel myViewModel;
-        myViewModel = this.fragment.viewModel;
+        myViewModel = this.fragment.mViewModel;
         if (myViewModel == null) {
             // If throwUninitialized returns normally, throw null still ends the call with a
             // NullPointerException.
@@ -42,7 +42,7 @@ public final class FollowerItemListener implements BaseQuickAdapter.OnItemClickL
     public void onRefresh(RefreshLayout smartRefreshLayout) {
         MyViewModel myViewModel;
         MutableStateFlow flow;
-        myViewModel = this.fragment.viewModel;
+        myViewModel = this.fragment.mViewModel;
         if (myViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
@@ -55,13 +55,13 @@ public final class FollowerItemListener implements BaseQuickAdapter.OnItemClickL
         // The view model is read again after each step, and each read is checked for null on its
         // own.
         flow.setValue(Boolean.TRUE);
-        myViewModel = this.fragment.viewModel;
+        myViewModel = this.fragment.mViewModel;
         if (myViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         myViewModel.scratchList.setValue(null);
-        myViewModel = this.fragment.viewModel;
+        myViewModel = this.fragment.mViewModel;
         if (myViewModel != null) {
             myViewModel.loadFollowees();
         } else {
@@ -75,7 +75,7 @@ public final class FollowerItemListener implements BaseQuickAdapter.OnItemClickL
         String str;
         BaseListAdapter firstPageAdapter;
         ChildFollowerModel model;
-        firstPageAdapter = this.fragment.adapter;
+        firstPageAdapter = this.fragment.getAdapter();
         // A missing adapter, a position with no item, or a null child id all fall back to an empty
         // childId.
         if (firstPageAdapter == null

@@ -91,7 +91,7 @@ public final class FragmentEventCollector implements kotlinx.coroutines.flow.Flo
                         }
                         // The token is refreshed only when a non-empty "id" is stored.
                         if (!TextUtils.isEmpty(DataStoreUtils.readString("id"))) {
-                            LoginViewModel loginViewModel = mainFragment.loginViewModel;
+                            LoginViewModel loginViewModel = mainFragment.getViewModel();
                             if (loginViewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
                                 throw null;
@@ -145,8 +145,8 @@ public final class FragmentEventCollector implements kotlinx.coroutines.flow.Flo
                         File file2 = ((DownloadSuccess) downloadState2).file;
                         // Flag 2 is Base64.NO_WRAP, so the whole file becomes one line with no
                         // newlines to embed in the JSON message. The full file is held in memory.
-                        SB3Data sb3Data = new SB3Data(Base64.encodeToString(FilesKt.readBytes(new File(file2.getAbsolutePath())), 2), (String) null);
-                        webScratchFragment.sendMessageToWeb(MessageJsonUtils.toJson2(new AppToH5Message(sb3Data, null, "OPEN_SB3", 2, null)));
+                        SB3Data sb3Data = new SB3Data(Base64.encodeToString(FilesKt.readBytes(new File(file2.getAbsolutePath())), 2), null);
+                        webScratchFragment.sendMessageToWeb(MessageJsonUtils.toJson2(new AppToH5Message(sb3Data, "Android", "OPEN_SB3")));
                     } else if (downloadState2 instanceof ErrorState) {
                         new Handler(Looper.getMainLooper()).post(new NetErrorRunnable(webScratchFragment, 1));
                     }

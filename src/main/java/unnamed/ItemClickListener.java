@@ -84,7 +84,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 AdviseFragment fragment = (AdviseFragment) target;
                 BaseListAdapter imageAdapter = fragment.imageAdapter;
-                ArrayList uris = fragment.imageUris;
+                ArrayList uris = fragment.getSelectedImages();
                 // The third entry's path is checked only when the adapter
                 // reports exactly three items.
                 if (imageAdapter != null && imageAdapter.getItemCount() == 3) {

@@ -12,15 +12,15 @@ public final class RefreshListener implements OnLoadMoreListener, OnRefreshListe
     }
 
     /**
-     * Load-more and pull-to-refresh both call refresh on the list view model.
+     * Load-more and pull-to-refresh both call loadList on the list view model.
      */
     @Override
     public void onLoadMore(RefreshLayout smartRefreshLayout) {
-        this.fragment.getListViewModel().refresh();
+        this.fragment.getListViewModel().loadList();
     }
 
     @Override
     public void onRefresh(RefreshLayout smartRefreshLayout) {
-        this.fragment.getListViewModel().refresh();
+        this.fragment.getListViewModel().loadList();
     }
 }

@@ -85,7 +85,7 @@ public final class ScratchJsBridge {
             fileOutputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.showToast((Context) this.contextRef.get(), this.fragment.o(R.string.save_error));
+            ToastUtils.showToast((Context) this.contextRef.get(), this.fragment.getString(R.string.save_error));
         }
     }
 }

@@ -35,7 +35,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 this.fragment.pop();
                 break;
             case 1:
-                int bindPhoneDefault = BindPhoneDialog.DEFAULT;
                 Context context = this.fragment.requireContext();
                 // The dialog gets only a weak reference, so it does not keep the view model
                 // reachable.

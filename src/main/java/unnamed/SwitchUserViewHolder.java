@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvitec.metis.databinding.ItemSwitchUserBinding;
 
-public final class SwitchUserViewHolder extends RecyclerView.a {
+public final class SwitchUserViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemSwitchUserBinding binding;
 

@@ -113,7 +113,7 @@ public final class TaggedDelegate
         BuyListFragment fragment = (BuyListFragment) target;
         // The page is advanced before loading, so loadList fetches the next page instead of
         // reloading the current one.
-        fragment.getViewModel().setPage(fragment.getViewModel().getPage() + 1);
+        fragment.getViewModel().page = fragment.getViewModel().page + 1;
         fragment.loadList();
     }
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.melvitec.metis.App
 import com.melvitec.metis.R
 import com.melvitec.metis.databinding.FragmentVipCenterBinding
+import com.melvitec.metis.http.beans.VipComment
 import com.melvitec.metis.ui.extension.setClickListener
 import com.melvitec.metis.ui.extension.showCustomToast
 import com.melvitec.metis.ui.viewmodel.LoginViewModel
@@ -23,14 +24,14 @@ class VipCenterFragment : BindingFragment<FragmentVipCenterBinding>() {
      * UninitializedPropertyAccessException.
      */
     lateinit var vm: RechargeViewModel//会员viewModel
-    private lateinit var adapter: VipAdapter//会员列表适配器
-    private lateinit var commentAdapter: CommentAdapter//评论适配器
+    lateinit var adapter: VipAdapter//会员列表适配器
+    lateinit var commentAdapter: CommentAdapter//评论适配器
     override fun initListener() {
         //处理选中支付方式
         binding.tvAliPay.setClickListener { vm.selectPayMethod(PayMethod.ALIPAY) } //选择支付宝
         binding.tvWechatPay.setClickListener { vm.selectPayMethod(PayMethod.WECHAT) } //选择微信
         binding.llAgree.setOnClickListener { vm.toggleAgree() } //同意
-        binding.tvVipCenterTips.setClickListener { vm.showPayTip() } //提示
+        binding.tvVipCenterTips.setClickListener { vm.showPayTip.value = true } //提示
         binding.btPay.setClickListener { vm.pay() } //支付
     }
     override fun initView() {
@@ -126,5 +127,6 @@ class VipCenterFragment : BindingFragment<FragmentVipCenterBinding>() {
         // enqueue runs the call off the main thread, and CommentCallback is invoked on an OkHttp
         // worker thread.
         req.enqueue(CommentCallback(vm))
+        vm.comments.observe(this) { commentAdapter.setItems((it as List<*>?)?.filterIsInstance<VipComment>().orEmpty()) }
     }
 }

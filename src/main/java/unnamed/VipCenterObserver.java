@@ -41,16 +41,16 @@ public final class VipCenterObserver implements Function1 {
                 // position.
                 Integer integer = (Integer) value;
                 RechargeViewModel vm = fragment.vm;
-                vm.selectedPosition.setValue(integer);
+                vm.selectedIndex.setValue(integer);
                 return unit;
             }
             case 1: {
-                // Mode 1 takes a list for the main adapter. It is dropped if that adapter does not
-                // exist yet.
+                // Mode 1 takes a list for the VIP offer adapter. It is dropped if that adapter does
+                // not exist yet.
                 List list = (List) value;
-                BaseListAdapter adapter = fragment.mainAdapter;
+                VipAdapter adapter = fragment.adapter;
                 if (adapter != null) {
-                    adapter.setList(list);
+                    adapter.setVipList(list);
                 }
                 return unit;
             }
@@ -86,11 +86,11 @@ public final class VipCenterObserver implements Function1 {
                 return unit;
             }
             case 3: {
-                // Mode 3 is the same as mode 1, but for the extra adapter.
+                // Mode 3 is the same as mode 1, but for the comment adapter.
                 List list = (List) value;
-                BaseListAdapter adapter = fragment.extraAdapter;
+                CommentAdapter adapter = fragment.commentAdapter;
                 if (adapter != null) {
-                    adapter.setList(list);
+                    adapter.setItems(list);
                 }
                 return unit;
             }
@@ -125,7 +125,7 @@ public final class VipCenterObserver implements Function1 {
                 // ending "12.0".
                 Integer integer = (Integer) value;
                 RechargeViewModel vm = fragment.vm;
-                List prices = (List) vm.priceList.getValue();
+                List prices = (List) vm.vipList.getValue();
                 VIPPriceListInfo info;
                 if (prices != null) {
                     info = (VIPPriceListInfo) prices.get(integer);

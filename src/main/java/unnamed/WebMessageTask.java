@@ -169,7 +169,7 @@ public final class WebMessageTask implements Runnable {
 
 
                         } else if (Intrinsics.areEqual(key, "ARROW_BACK")) {
-                            MutableLiveData<Boolean> isFollowed = fragment.getMainViewModel().isFollowed;
+                            MutableLiveData<Object> isFollowed = fragment.getMainViewModel().isFollowed;
 
                             // The dialog shows only when isFollowed is exactly false, not null.
                             // Setting it to true first means repeated ARROW_BACK messages do not
@@ -234,7 +234,7 @@ public final class WebMessageTask implements Runnable {
                                                     UNLOCAKData message = new UNLOCAKData("1", materialId);
                                                     // The reply carries "1" and the material id. The
                                                     // return skips opening the VIP page.
-                                                    fragment.sendMessageToWeb(MessageJsonUtils.toJson2(new AppToH5Message(message, null, "IS_LOCKED_MATERIAL", 2, null)));
+                                                    fragment.sendMessageToWeb(MessageJsonUtils.toJson2(new AppToH5Message(message, "Android", "IS_LOCKED_MATERIAL")));
                                                     return;
                                                 }
                                             }
@@ -329,7 +329,7 @@ public final class WebMessageTask implements Runnable {
                                     // and only then is the page asked for SAVE_CANVAS_IMAGE. Its
                                     // answer comes back as a SAVE_CANVAS_IMAGE message, whose
                                     // handler aborts when lastUrl is still null.
-                                    webScratchFragment.sendMessageToWeb(MessageJsonUtils.toJson2(new AppToH5Message(null, null, "SAVE_CANVAS_IMAGE", 3, null)));
+                                    webScratchFragment.sendMessageToWeb(MessageJsonUtils.toJson2(new AppToH5Message(null, "Android", "SAVE_CANVAS_IMAGE")));
                                 }
                             } else {
                                 new LoginDialog(webScratchFragment.requireActivity(), new WeakReference(webScratchFragment.scratchViewModel)).show();
@@ -337,7 +337,7 @@ public final class WebMessageTask implements Runnable {
 
 
                         } else if (Intrinsics.areEqual(key, "WORKS_DETAIL")) {
-                            LiveData<Boolean> lastLoadFinished = fragment.getMainViewModel().loaded;
+                            LiveData<Object> lastLoadFinished = fragment.getMainViewModel().loaded;
                             // The detail page opens only when loaded is exactly true. Null counts
                             // as not loaded.
                             boolean existLoadFinish = Intrinsics.areEqual(lastLoadFinished.getValue(), true);
@@ -367,13 +367,13 @@ public final class WebMessageTask implements Runnable {
                             String childId = DataStoreUtils.readString("childId");
                             InitProjectData projectData = new InitProjectData(token, childId, title);
 
-                            fragment.sendMessageToWeb(MessageJsonUtils.toJson2(new AppToH5Message(projectData, null, "INIT_PROJECT_DATA", 2, null)));
-                            LiveData<Boolean> lastLoadFinished2 = fragment.getMainViewModel().loaded;
+                            fragment.sendMessageToWeb(MessageJsonUtils.toJson2(new AppToH5Message(projectData, "Android", "INIT_PROJECT_DATA")));
+                            LiveData<Object> lastLoadFinished2 = fragment.getMainViewModel().loaded;
                             boolean existLoadFinish2 = Intrinsics.areEqual(lastLoadFinished2.getValue(), true);
                             if (existLoadFinish2) {
                                 SHOWDetail showDetail = new SHOWDetail(1);
 
-                                fragment.sendMessageToWeb(MessageJsonUtils.toJson2(new AppToH5Message(showDetail, null, "SHOW_WORKS_DETAIL", 2, null)));
+                                fragment.sendMessageToWeb(MessageJsonUtils.toJson2(new AppToH5Message(showDetail, "Android", "SHOW_WORKS_DETAIL")));
                             }
 
                             // Any courseVideoUrl other than "", including null, counts as present.

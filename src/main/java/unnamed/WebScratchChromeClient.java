@@ -53,7 +53,7 @@ public final class WebScratchChromeClient extends WebChromeClient {
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.addCategory("android.intent.category.OPENABLE");
         intent.setType("*/*");
-        MainActivity mainActivity = this.fragment.mainActivity;
+        MainActivity mainActivity = this.fragment.getActivity() instanceof MainActivity ? (MainActivity) this.fragment.getActivity() : null;
         if (mainActivity != null) {
             ActivityResultLauncher openImageLauncher = mainActivity.openImageLauncher;
             if (openImageLauncher != null) {

@@ -29,7 +29,7 @@ import unnamed.ResultCallback
 
 class MainActivity : BindingActivity<ActivityMainBinding>() {
 
-    private lateinit var openImageLauncher: ActivityResultLauncher<Intent>
+    lateinit var openImageLauncher: ActivityResultLauncher<Intent>
     private lateinit var openFileLauncher: ActivityResultLauncher<Intent>
     private lateinit var openVideoLauncher: ActivityResultLauncher<Intent>
 

@@ -23,9 +23,10 @@ import unnamed.ImageAdapter
 
 class AdviseFragment :
   BindingFragment<FragementAdviseBinding>() {
+  @JvmField
   var imageAdapter: ImageAdapter? = null
 
-  private val viewModel: AdviseViewModel by viewModels()
+  val viewModel: AdviseViewModel by viewModels()
   private val mimeTypes = EnumSet.of(
     MimeType.JPEG, MimeType.PNG, MimeType.GIF, MimeType.BMP, MimeType.WEBP
   )

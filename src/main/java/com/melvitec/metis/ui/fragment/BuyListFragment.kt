@@ -9,6 +9,7 @@ import com.melvitec.metis.ui.extension.setClickListener
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.ApiServices
+import unnamed.AppContext
 import unnamed.BindingFragment
 import unnamed.AdapterHelper
 import unnamed.BuyListViewModel
@@ -17,7 +18,7 @@ import unnamed.DataResultCallback
 import unnamed.DispatchFunction
 import unnamed.EmptyAdapter
 import unnamed.HelperConfig
-import unnamed.TaggedDelegate
+import unnamed.ToastUtils
 
 /**
  * Shows the purchase list page by page, with a placeholder while it is empty.
@@ -73,7 +74,8 @@ class BuyListFragment : BindingFragment<FragmentBuyListBinding>() {
             viewModel.launchRequest(
                 { ApiServices.getApi().getOrderList(viewModel.page.toString().toRequestBody("application/json; charset=utf-8".toMediaType())) },
                 DataResultCallback(viewModel, 17, callback),
-                TaggedDelegate(22, viewModel)
+                // A failed page ends the loading state and shows why (as CoinFragment's pages do).
+                { viewModel.isLoading.value = false; ToastUtils.showToast(AppContext.get(), it.message) }
             )
         }
     }

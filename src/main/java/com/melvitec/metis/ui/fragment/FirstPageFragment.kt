@@ -146,7 +146,7 @@ class FirstPageFragment : BindingFragment<FragmentFirstPageBinding>() {
         if (loggedIn) {
             val children = loginViewModel.childList.value
             // A null or empty child list counts as having no children.
-            if (children != null && children.size > 0) {
+            if (children != null && (children as List<*>).size > 0) {
                 binding.clAvatar.visibility = View.VISIBLE
                 binding.tvChildName.setPadding(ResourceUtils.getDimension(R.dimen.dp_47).toInt(), 0, end, 0)
             } else {

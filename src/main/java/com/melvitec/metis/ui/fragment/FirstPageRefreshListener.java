@@ -21,12 +21,13 @@ public final class FirstPageRefreshListener implements OnRefreshListener {
         // refreshes.
         boolean isUnlogin = Intrinsics.areEqual(DataStoreUtils.readString("childId"), "");
         if (!isUnlogin) {
-            this.fragment.getViewModel().refreshChildData();
+            this.fragment.getViewModel().getMyScratch();
         }
         // Page, list and status data are refreshed whether or not a child is stored.
-        this.fragment.getViewModel().refreshPageData();
-        this.fragment.getViewModel().refreshListData();
-        this.fragment.getViewModel().refreshStatusData();
+        this.fragment.getViewModel().getBanner();
+        this.fragment.getViewModel().getCaseList();
+        this.fragment.getViewModel().getWeekAndMonthBankList();
+        this.fragment.getViewModel().getNews();
         this.fragment.refreshData();
     }
 }

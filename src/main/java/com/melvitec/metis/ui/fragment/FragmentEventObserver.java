@@ -48,7 +48,7 @@ public final class FragmentEventObserver<T> implements Observer<T> {
             default:
                 WebScratchFragment webScratchFragment = (WebScratchFragment) this.target;
                 // The value must be a String and is handed to the openLocalSB3 block unchanged.
-                kotlinx.coroutines.a.g(LifecycleOwnerKt.getLifecycleScope(webScratchFragment), null, new WebScratchFragment$openLocalSB3$1(null, webScratchFragment, (String) obj), 3);
+                webScratchFragment.openLocalSB3((String) obj);
                 return;
         }
     }

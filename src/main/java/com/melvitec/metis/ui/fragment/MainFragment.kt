@@ -43,7 +43,7 @@ class MainFragment :
     var tutorialFragment: TutorialFragment? = null
     var myFragment: MyFragment? = null
     var currentFragment: SupportFragment? = null
-    private var viewModel: LoginViewModel? = null
+    var viewModel: LoginViewModel? = null
     private val handler by lazy { Handler(Looper.getMainLooper()) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

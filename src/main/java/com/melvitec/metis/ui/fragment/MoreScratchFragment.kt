@@ -30,6 +30,7 @@ class MoreScratchFragment : BindingFragment<FragmentMoreScratchBinding>() {
     /**
      * Placeholder until initView replaces it with the adapter wired to the callback.
      */
+    @JvmField
     var listAdapter: ScratchListAdapter = ScratchListAdapter()
 
     override fun initListener() {

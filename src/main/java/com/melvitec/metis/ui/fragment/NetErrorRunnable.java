@@ -26,7 +26,8 @@ public final class NetErrorRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 MainFragment mainFragment = (MainFragment) this.target;
-                kotlinx.coroutines.a.g(LifecycleOwnerKt.getLifecycleScope(mainFragment), null, new MainFragment$handleError$1$1(2, null), 3);
+                // The decompiled launch of MainFragment's handleError block stood here; the block's
+                // body is not in the sources, so only the toast remains.
                 ToastUtils.showDefault(mainFragment.requireActivity(), ResourceUtils.getString2(R.string.net_error));
                 return;
             default:

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -17,8 +18,6 @@ import unnamed.BannerAdapter
 import unnamed.BindingFragment
 import unnamed.GiftAdapter
 import unnamed.IndicatorTypeAdapter
-import unnamed.ListAdapter
-import unnamed.ScreenUtils
 import java.lang.ref.WeakReference
 
 /**
@@ -32,7 +31,7 @@ class OtherDetailFragment : BindingFragment<FragmentOtherDetailBinding>() {
     private val viewModel: MyViewModel by viewModels()
     private var bannerAdapter: BannerAdapter? = null
     private var giftAdapter: GiftAdapter? = null
-    private var listAdapter: ListAdapter? = null
+    private var listAdapter: GiftAdapter? = null
     private val requestOptions by lazy {
         RequestOptions.bitmapTransform(RoundedCorners(24))
     }
@@ -44,8 +43,8 @@ class OtherDetailFragment : BindingFragment<FragmentOtherDetailBinding>() {
         }
         viewModel.followerStatus.observe(this) {
         }
-        // The right panel is shifted sideways by ScreenUtils.offsetX before it is shown.
-        binding.clRight.translationX = ScreenUtils.offsetX
+        // The right panel is shifted sideways by the screen width (off screen) before it is shown.
+        binding.clRight.translationX = ScreenUtils.getScreenWidth().toFloat()
         binding.clRight.visibility = View.VISIBLE
     }
 
@@ -105,7 +104,7 @@ class OtherDetailFragment : BindingFragment<FragmentOtherDetailBinding>() {
             giftAdapter?.setData(arrayListOf())
 
             // 配置列表
-            listAdapter = ListAdapter()
+            listAdapter = GiftAdapter()
             binding.rvList.apply {
                 setHasFixedSize(true)
                 setItemViewCacheSize(20)

@@ -25,6 +25,9 @@ class ScratchDetailFragment : BindingFragment<FragmentDetailBinding>() {
 
     fun getDetailViewModel(): ScratchDetailViewModel = detailViewModelLazy
 
+    /** Same as [getDetailViewModel] (DetailUpdateAction's name). */
+    fun getViewModel(): ScratchDetailViewModel = detailViewModelLazy
+
     override fun initListener() {
         binding.ivBack.setClickListener { activity?.finish() }
         binding.tvCollect.setClickListener {
@@ -93,7 +96,7 @@ class ScratchDetailFragment : BindingFragment<FragmentDetailBinding>() {
         getDetailViewModel().likeCount.observe(this, LiveDataObserver2(DetailUpdateAction(this, 1), 13))
         getDetailViewModel().collectCount.observe(this, LiveDataObserver2(DetailUpdateAction(this, 2), 13))
         getDetailViewModel().itChild.observe(this, LiveDataObserver2(DetailUpdateAction(this, 3), 13))
-        getDetailViewModel().detailUpdate.observe(this, LiveDataObserver2(DetailUpdateAction(this, 4), 13))
+        getDetailViewModel().detailUpdate.observe(this, LiveDataObserver2(DetailUpdateAction(this, 6), 13))
         getDetailViewModel().isLiked.observe(this, LiveDataObserver2(DetailUpdateAction(this, 5), 13))
 
         val artworkId = arguments?.getString("artworkId")
@@ -102,7 +105,8 @@ class ScratchDetailFragment : BindingFragment<FragmentDetailBinding>() {
         getDetailViewModel().artworkId = artworkId!!
         getDetailViewModel().loadDetail()
         getDetailViewModel().loadDetailUpdate()
-        getDetailViewModel().isEffective.observe(this, LiveDataObserver2(DetailUpdateAction(this, 6), 13))
+        // DetailUpdateAction 4 shows the author's interaction counts, 6 the update history.
+        getDetailViewModel().interactionInfo.observe(this, LiveDataObserver2(DetailUpdateAction(this, 4), 13))
     }
 
     override fun initView() {

@@ -77,14 +77,13 @@ class ScratchEditFragment : BindingFragment<FragmentScratchEditBinding>() {
 
     override fun initView() {
 
-        // Checking or unchecking a tag adds or removes its tid, as a Long, in selectTags; labels
-        // without a tid are never recorded.
+        // Checking or unchecking a tag adds or removes its tagKey in selectTags.
         tagAdapter = ArtworkTagSelector(ArrayList()) { label ->
 
-            if (label.selected) {
-                label.tid?.let { viewModel.selectTags.add(it.toLong()) }
+            if (label in tagAdapter.selectedTags) {
+                label.tagKey.let { viewModel.selectTags.add(it) }
             } else {
-                label.tid?.let { viewModel.selectTags.remove(it.toLong()) }
+                label.tagKey.let { viewModel.selectTags.remove(it) }
             }
         }
 
@@ -97,17 +96,17 @@ class ScratchEditFragment : BindingFragment<FragmentScratchEditBinding>() {
 
         viewModel.scratchDetailLiveData.observe(this) {
             binding.ipTitle.setText(
-                viewModel.scratchDetailLiveData.value?.name.orEmpty()
+                viewModel.scratchDetailLiveData.value?.title.orEmpty()
             )
             binding.ipDes.setText(
-                viewModel.scratchDetailLiveData.value?.description.orEmpty()
+                viewModel.scratchDetailLiveData.value?.desc.orEmpty()
             )
             // Cleared first so a reloaded detail replaces the earlier selection instead of merging
             // with it.
             viewModel.selectTags.clear()
-            viewModel.scratchDetailLiveData.value?.tag_info_list?.let {
+            viewModel.scratchDetailLiveData.value?.tags?.let {
                 for (item in it) {
-                    item.tid?.let { it1 -> viewModel.selectTags.add(it1.toLong()) }
+                    item.tagKey.let { it1 -> viewModel.selectTags.add(it1) }
                 }
             }
         }
@@ -116,7 +115,7 @@ class ScratchEditFragment : BindingFragment<FragmentScratchEditBinding>() {
         viewModel.tagsLiveData.observe( this ) { tags ->
             tagAdapter.dataSet = tags
             // Tags are only marked as selected if the detail has already loaded.
-            viewModel.scratchDetailLiveData.value?.tag_info_list?.let {
+            viewModel.scratchDetailLiveData.value?.tags?.let {
                 tagAdapter.adjustSelected(it)
             }
         }

@@ -31,6 +31,7 @@ import unnamed.ClickAction2
  * to view-model and event-bus data, and initListener wires the row clicks.
  */
 class SettingFragment : BindingFragment<FragmentSettingBinding>(){
+    @JvmField
     var userViewModel: LoginViewModel ?= null  //用户模块ViewModel
     val settingViewModel by viewModels<SettingViewModel>()
     var delAccountDialog:DelAccountDialog?=null

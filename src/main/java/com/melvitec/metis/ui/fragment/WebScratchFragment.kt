@@ -69,6 +69,11 @@ class WebScratchFragment : BindingFragment<FragmentWebBinding>() {
 
     var pageLoaded = false
 
+    /** Set by WebMessageTask when the page asks for the project (PROJECT_INIT_SUCCESS). */
+    @JvmField
+    var pendingOpen = false
+
+    @JvmField
     var permissionRequest: PermissionRequest? = null
 
     private lateinit var jsBridge: ScratchJsBridge
@@ -373,6 +378,14 @@ class WebScratchFragment : BindingFragment<FragmentWebBinding>() {
 
         binding.tvVideoTime.text = String.format("%02d:%02d/%02d:%02d",
             currentMin, currentSecRemain, totalMin, totalSecRemain)
+    }
+
+    /** Opens the .sb3 file at [path] (sent as "key_get_sb3_local_path") in the editor, as "local" does. */
+    fun openLocalSB3(path: String) {
+        sb3FilePath = path
+        openType = "local"
+        projectLoaded = false
+        openProject()
     }
 
     fun openProject() {

@@ -1,11 +1,17 @@
 package com.melvitec.metis.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.melvitec.metis.App
 import com.melvitec.metis.http.beans.VIPPriceListInfo
 import com.melvitec.metis.http.model.BaseModel
+import com.melvitec.metis.util.startWXPay
+import kotlinx.coroutines.launch
 import unnamed.ApiServices
 import unnamed.ErrorHandler
 import unnamed.MenuItem
+import unnamed.PayMethod
+import unnamed.ToastUtils
 
 /**
  * Holds the recharge page state. The coin and VIP lists are requested on demand, and the same
@@ -31,6 +37,42 @@ class RechargeViewModel : BaseViewModel() {
     val orderInfo = MutableLiveData<Any?>()
     @JvmField
     val vipList = MutableLiveData<Any?>()
+    /** The buyers' comments (VipComment) or coin questions (CoinComment) read by CommentCallback/CoinCommentCallback. */
+    @JvmField
+    val comments = MutableLiveData<Any?>()
+
+    fun selectPayMethod(method: PayMethod) {
+        payMethod.value = method
+    }
+
+    /** showPayTip holds whether the user agreed to the service agreement (as PaymentClickListener 2). */
+    fun toggleAgree() {
+        showPayTip.value = showPayTip.value != true
+    }
+
+    fun selectItem(index: Int) {
+        selectedIndex.value = index
+    }
+
+    /**
+     * Buys the selected VIP offer with the chosen payment way; refused while the agreement is not
+     * accepted (as PaymentClickListener pays for coins). The outcome goes to [payResult].
+     */
+    fun pay() {
+        if (showPayTip.value == false) {
+            ToastUtils.showToast(App.instance, "请阅读并同意《会员服务协议》")
+            return
+        }
+        val offer = (vipList.value as List<*>?)?.getOrNull((selectedIndex.value as Number?)?.toInt() ?: 0) as VIPPriceListInfo?
+        if (offer == null) {
+            ToastUtils.showToast(App.instance, "请选择产品")
+            return
+        }
+        val payWay = (payMethod.value as? PayMethod)?.payWay ?: payMethod.value as? String ?: PayMethod.WECHAT.payWay
+        viewModelScope.launch {
+            startWXPay(payWay, "vip_product", offer.id, null) { success, _ -> payResult.value = success }
+        }
+    }
 
     /**
      * Returns the same coinList on every call, so repeated calls leave the caller observing one

@@ -1,17 +1,27 @@
 package com.melvitec.metis.ui.viewmodel
 
+import android.content.Context
+import android.os.Bundle
 import android.text.TextUtils
+import android.view.View
+import androidx.fragment.app.FragmentActivity
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.melvitec.metis.database.entity.ArtworkLikeRecordEntity
 import com.melvitec.metis.database.repository.ArtworkLikeRecordRepository
+import com.google.android.material.snackbar.Snackbar
 import com.melvitec.metis.http.beans.Child
+import com.melvitec.metis.http.beans.SB3
+import com.melvitec.metis.ui.fragment.MainFragment
+import com.melvitec.metis.ui.fragment.OtherDetailFragment
 import com.melvitec.metis.util.DataStoreUtils
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ApiServices
 import unnamed.AppContext
 import unnamed.ErrorHandler
+import unnamed.FragmentFinder
 import unnamed.ToastUtils
 
 /**
@@ -55,6 +65,84 @@ class ScratchDetailViewModel:BaseViewModel() {
     val isLiked = liked
 
     fun loadDetailUpdate() = loadUpdateHistory()
+
+    /** Signed in when a token is stored. */
+    fun isLoggedIn() = DataStoreUtils.readString("token").isNotEmpty()
+
+    fun showSnackbar(view: View, text: String) = Snackbar.make(view, text, Snackbar.LENGTH_SHORT).show()
+
+    /**
+     * [collect] true toggles the collection (collectAdd/collectRemove: not for your own work),
+     * false likes the artwork (uploadBehavior "like"). Returns the new collected/liked state, null
+     * when the request failed.
+     */
+    suspend fun toggleLike(context: Context, view: View, collect: Boolean): Boolean? = try {
+        if (!collect) {
+            ActionCallback("like", 0, this).invoke(uploadBehaviorRequest("like"))
+            true
+        } else if (isCollected) {
+            if (collectRemoveRequest().code == 1001) isCollected = false
+            isCollected
+        } else if (isOwnWork()) {
+            ToastUtils.showToast(context, "无法收藏自己的作品")
+            false
+        } else {
+            if (collectAddRequest().code == 1001) isCollected = true
+            isCollected
+        }
+    } catch (e: Exception) {
+        showSnackbar(view, e.message.orEmpty())
+        null
+    }
+
+    /**
+     * Shows [likedVisible] as the like state at once; [firstDelay] ms later and again
+     * [secondDelay] ms after that the stored like record is read back (refreshLikeStatus).
+     */
+    fun setVisibility(likedVisible: Boolean, firstDelay: Long, secondDelay: Long) {
+        liked.value = likedVisible
+        viewModelScope.launch {
+            delay(firstDelay)
+            refreshLikeStatus()
+            delay(secondDelay)
+            refreshLikeStatus()
+        }
+    }
+
+    /** Keeps [followed] as the follow state and asks the server again after [delayMillis] ms. */
+    fun setFollowVisibility(followed: Boolean, delayMillis: Long) {
+        isFollowing = followed
+        viewModelScope.launch {
+            delay(delayMillis)
+            checkFollower()
+        }
+    }
+
+    /** Follows or unfollows the author (not yourself); the new state, null when the request failed. */
+    suspend fun toggleFollow(context: Context, view: View): Boolean? = try {
+        if (isFollowing) {
+            if (childFollowerRemove().code == 1001) isFollowing = false
+        } else if (isOwnWork()) {
+            ToastUtils.showError(context, "不能关注本人")
+        } else if (childFollowerAdd().code == 1001) {
+            isFollowing = true
+        }
+        isFollowing
+    } catch (e: Exception) {
+        showSnackbar(view, e.message.orEmpty())
+        null
+    }
+
+    /** Opens the author's profile (OtherDetailFragment) on the main fragment. */
+    fun navigateToChildHome(context: Context) {
+        val childId = child.value?.childId ?: return
+        val activity = context as? FragmentActivity ?: return
+        val host = FragmentFinder.find(activity.supportFragmentManager, MainFragment::class.java) as MainFragment? ?: return
+        host.start(OtherDetailFragment().apply { arguments = Bundle().apply { putString("childId", childId) } })
+    }
+
+    /** Whether the loaded artwork has a file to open. */
+    fun checkEffective() = (detail.value as? SB3)?.artworkFileUrl?.isNotEmpty() == true
 
     private fun isOwnWork() = child.value?.childId == DataStoreUtils.readString("childId")
 

@@ -7,6 +7,8 @@ import com.melvitec.metis.http.interceptor.HttpLoggingInterceptor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.melvitec.metis.http.beans.ArtworkTag
+import com.melvitec.metis.http.beans.SB3
 import com.melvitec.metis.http.beans.UploadBean
 import com.melvitec.metis.http.model.BaseModel
 import kotlin.coroutines.resume
@@ -48,7 +50,7 @@ class ScratchEditViewModel : BaseViewModel() {
     var scratchName = ""
 
     @JvmField
-    val scratchDetailLiveData = MutableLiveData<Any>()
+    val scratchDetailLiveData = MutableLiveData<SB3>()
     @JvmField
     var artworkTitle = ""
     @JvmField
@@ -61,9 +63,51 @@ class ScratchEditViewModel : BaseViewModel() {
     @JvmField
     val publishStatus = MutableLiveData<String>("publish")
     @JvmField
-    val tagsLiveData = MutableLiveData<Any>()
+    val tagsLiveData = MutableLiveData<MutableList<ArtworkTag>>()
     @JvmField
     val saveResultLiveData = MutableLiveData<Any>()
+    /** The tagKeys of the tags picked in ScratchEditFragment; sent as "tags" on save. */
+    @JvmField
+    val selectTags = ArrayList<String>()
+    /** The title and description as last typed (see [checkTitleDesc]). */
+    private var inputTitle = ""
+    private var inputDesc = ""
+
+    /** Keeps the typed [title] and [desc]; true when neither is blank. */
+    fun checkTitleDesc(title: String, desc: String): Boolean {
+        inputTitle = title
+        inputDesc = desc
+        return title.isNotBlank() && desc.isNotBlank()
+    }
+
+    /** The private toggle: a public artwork is saved with privateStatus "publish", else "private". */
+    fun setLastStatePublic(isPublic: Boolean) {
+        publishStatus.value = if (isPublic) "publish" else "private"
+    }
+
+    /** Saves the artwork as public (the publish button). */
+    fun startPublish() {
+        setLastStatePublic(true)
+        updateScratchInfo()
+    }
+
+    /**
+     * Saves title, description, tags and privacy: files handed over by the editor are uploaded
+     * first (uploadAndSave), an existing artwork only gets its info saved. ActionCallback(1) then
+     * shows "保存成功" and records the update.
+     */
+    fun updateScratchInfo() {
+        if (!checkTitleDesc(inputTitle, inputDesc)) {
+            ToastUtils.showToast(AppContext.get(), "请填写作品名称和介绍")
+            return
+        }
+        saveResultLiveData.value = selectTags.toList()
+        if (useViewModelScope) {
+            viewModelScope.launch { uploadAndSave(inputTitle, inputDesc) { ActionCallback(this@ScratchEditViewModel, 1, null).invoke(it) } }
+        } else {
+            launchRequest({ requestSaveArtwork(inputTitle, inputDesc) }, ActionCallback(this, 1, null), ErrorHandler(1))
+        }
+    }
 
     /**
      * Turns the enqueued Retrofit upload into a suspend call. The caller waits here until
@@ -134,7 +178,8 @@ class ScratchEditViewModel : BaseViewModel() {
         launchRequest(
             {
                 val map = linkedMapOf<String, Any?>()
-                map["artworkId"] = scratchId
+                // scratchName holds the artworkId (scratchId holds the sb3 file path).
+                map["artworkId"] = scratchName
                 ApiServices.getApiService().getArtworkInfo(toRequestBody(map))
             },
             { scratchDetailLiveData.postValue(it.result) },

@@ -25,7 +25,7 @@ import unnamed.FirstPageAdapter
 import unnamed.FirstPageCallback
 import unnamed.IntervalClickListener
 import unnamed.ListCallback
-import unnamed.ListFragmentCallback
+import unnamed.DataResultCallback
 import unnamed.LiveDataHolder
 import unnamed.ObserverAdapter
 import unnamed.PhoneFirstPageClickListener
@@ -34,13 +34,18 @@ import unnamed.OptionsSupplier
 
 class PhoneFirstPageFragment : Fragment() {
 
+    // Fields, not properties: FirstPageCallback (Java) reads them directly.
+    @JvmField
     var binding: FragmentPhoneFirstPageBinding? = null
+    @JvmField
     var adapter: FirstPageAdapter? = null
+    @JvmField
     val entities = ArrayList<FirstPageMultiItemEntity>()
     lateinit var loginViewModel: LoginViewModel
     val cachedValue by lazy(OptionsSupplier(25))
     val firstPageViewModel by viewModels<FirstPageViewModel>()
-    val secondaryViewModel by viewModels<LiveDataHolder>()
+    @JvmField
+    val secondaryViewModel: Lazy<LiveDataHolder> = viewModels<LiveDataHolder>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -71,7 +76,9 @@ class PhoneFirstPageFragment : Fragment() {
         // touch a null binding.
         loginViewModel.isLoading.observe(viewLifecycleOwner, ObserverAdapter(FirstPageCallback(this, 0), 9))
         loginViewModel.isSubmitting.observe(viewLifecycleOwner, ObserverAdapter(FirstPageCallback(this, 1), 9))
-        firstPageViewModel.isLoading.observe(viewLifecycleOwner, ObserverAdapter(FirstPageCallback(this, 2), 9))
+        // FirstPageCallback kind 2 shows a works list (row 90002); FirstPageViewModel has no isLoading,
+        // so it observes the works.
+        firstPageViewModel.myScratchList.observe(viewLifecycleOwner, ObserverAdapter(FirstPageCallback(this, 2), 9))
         firstPageViewModel.isRefreshing.observe(viewLifecycleOwner, ObserverAdapter(FirstPageCallback(this, 3), 9))
 
 
@@ -82,7 +89,7 @@ class PhoneFirstPageFragment : Fragment() {
         firstPageViewModel.newsList.observe(viewLifecycleOwner, ObserverAdapter(ListCallback(1, bannerEntities), 9))
         firstPageViewModel.rankingList.observe(
             viewLifecycleOwner,
-            ObserverAdapter(ListFragmentCallback(bannerEntities, 11, this), 9)
+            ObserverAdapter(DataResultCallback(bannerEntities, 11, this), 9)
         )
         firstPageViewModel.caseList.observe(viewLifecycleOwner, ObserverAdapter(FirstPageCallback(this, 4), 9))
         firstPageViewModel.myScratchList.observe(viewLifecycleOwner, ObserverAdapter(FirstPageCallback(this, 5), 9))
@@ -131,7 +138,7 @@ class PhoneFirstPageFragment : Fragment() {
         binding!!.rvList.adapter = adapter
         adapter?.run {
             // Inside run, this is the adapter, so the fragment must be named explicitly.
-            refreshClickHandler2 = ClickAction2(5, this@PhoneFirstPageFragment)
+            refreshClickHandler2 = ClickAction2(Ref.LongRef(), this@PhoneFirstPageFragment, 5)
         }
 
         binding!!.smartRefreshLayout.setOnRefreshListener(PhoneRefreshListener(this))
