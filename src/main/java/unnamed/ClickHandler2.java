@@ -76,7 +76,7 @@ public final class ClickHandler2 implements BaseQuickAdapter.OnItemClickListener
                 // 获取我的收藏列表adapter里的artworkId
                 String id = null;
                 ProfileCollectFragment collectFragment = (ProfileCollectFragment) target;
-                BaseListAdapter collectAdapter = collectFragment.adapter;
+                BaseListAdapter collectAdapter = collectFragment.getAdapter();
                 if (collectAdapter != null) {
                     List items = collectAdapter.getItems();
                     if (items != null) {

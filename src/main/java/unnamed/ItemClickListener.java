@@ -83,14 +83,14 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (listener.type) {
             case 0: {
                 AdviseFragment fragment = (AdviseFragment) target;
-                BaseListAdapter imageAdapter = fragment.imageAdapter;
+                ImageAdapter imageAdapter = fragment.imageAdapter;
                 ArrayList uris = fragment.getSelectedImages();
                 // The third entry's path is checked only when the adapter
                 // reports exactly three items.
                 if (imageAdapter != null && imageAdapter.getItemCount() == 3) {
-                    BaseListAdapter current = fragment.imageAdapter;
+                    ImageAdapter current = fragment.imageAdapter;
                     if (current != null) {
-                        List data = current.getItems();
+                        List data = current.getDataSet();
                         if (data != null) {
                             Uri uri = (Uri) data.get(2);
                             if (uri != null) {
@@ -114,17 +114,17 @@ public final class ItemClickListener implements View.OnClickListener {
                     // With any other item count the entry is simply removed.
                     uris.remove(position);
                 }
-                BaseListAdapter refreshed = fragment.imageAdapter;
+                ImageAdapter refreshed = fragment.imageAdapter;
                 if (refreshed != null) {
                     // Whichever branch ran, the adapter is reset from the
                     // edited uris list.
-                    refreshed.setList(uris);
+                    refreshed.setItems(uris);
                 }
                 break;
             }
             case 1: {
                 ProfileCollectFragment fragment = (ProfileCollectFragment) target;
-                BaseListAdapter adapter = fragment.adapter;
+                BaseListAdapter adapter = fragment.getAdapter();
                 if (adapter != null) {
                     List data = adapter.getItems();
                     if (data != null) {

@@ -167,7 +167,7 @@ public final class TaggedDelegate
         // Runs the default handling first, then denies the page's pending request. Nothing happens
         // when no request is pending.
         OnPermissionCallback.super.onDenied(permissions, allGranted);
-        PermissionRequest request = ((WebScratchFragment) target).getPermissionRequest();
+        PermissionRequest request = ((WebScratchFragment) target).permissionRequest;
         if (request != null) {
             request.deny();
         }
@@ -175,7 +175,7 @@ public final class TaggedDelegate
 
     @Override
     public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
-        PermissionRequest request = ((WebScratchFragment) target).getPermissionRequest();
+        PermissionRequest request = ((WebScratchFragment) target).permissionRequest;
         if (request != null) {
             // Grants every resource the request asked for, whichever permissions are listed.
             request.grant(request.getResources());

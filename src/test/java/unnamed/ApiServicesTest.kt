@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.os.Looper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.io.File
@@ -16,12 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.server.StubServer
 
 /** The app's own client against the server stand-in, reached through the address setting. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ApiServicesTest {
     companion object {
         private lateinit var server: StubServer

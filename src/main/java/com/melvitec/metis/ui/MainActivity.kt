@@ -13,6 +13,7 @@ import android.util.Log
 import android.view.View
 import android.view.WindowManager
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.melvitec.metis.R
 import com.melvitec.metis.databinding.ActivityMainBinding
 import com.tencent.tauth.Tencent
 import com.umeng.socialize.PlatformConfig
@@ -26,6 +27,7 @@ import androidx.core.view.WindowCompat
 import unnamed.ActivityContract
 import unnamed.BindingActivity
 import unnamed.ResultCallback
+import unnamed.SplashFragment
 
 class MainActivity : BindingActivity<ActivityMainBinding>() {
 
@@ -48,6 +50,11 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, false)
+        // The splash (consent dialog, then the splash animation) is the root screen; a re-created
+        // activity gets its fragments back from the saved state.
+        if (savedInstanceState == null) {
+            loadRootFragment(R.id.fl_container, SplashFragment())
+        }
 
         // The same immersive flags are set again in onResume, so change both places together.
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
