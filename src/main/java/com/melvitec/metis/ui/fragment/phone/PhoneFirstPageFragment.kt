@@ -75,11 +75,11 @@ class PhoneFirstPageFragment : Fragment() {
         // Observers are tied to viewLifecycleOwner, so they are removed with the view and never
         // touch a null binding.
         loginViewModel.isLoading.observe(viewLifecycleOwner, ObserverAdapter(FirstPageCallback(this, 0), 9))
-        loginViewModel.isSubmitting.observe(viewLifecycleOwner, ObserverAdapter(FirstPageCallback(this, 1), 9))
+        loginViewModel.childList.observe(viewLifecycleOwner, ObserverAdapter(FirstPageCallback(this, 1), 9))
         // FirstPageCallback kind 2 shows a works list (row 90002); FirstPageViewModel has no isLoading,
         // so it observes the works.
         firstPageViewModel.myScratchList.observe(viewLifecycleOwner, ObserverAdapter(FirstPageCallback(this, 2), 9))
-        firstPageViewModel.isRefreshing.observe(viewLifecycleOwner, ObserverAdapter(FirstPageCallback(this, 3), 9))
+        firstPageViewModel.caseList.observe(viewLifecycleOwner, ObserverAdapter(FirstPageCallback(this, 3), 9))
 
 
         // The banner, news and ranking callbacks are all handed this same list instance, so they
@@ -91,7 +91,7 @@ class PhoneFirstPageFragment : Fragment() {
             viewLifecycleOwner,
             ObserverAdapter(DataResultCallback(bannerEntities, 11, this), 9)
         )
-        firstPageViewModel.caseList.observe(viewLifecycleOwner, ObserverAdapter(FirstPageCallback(this, 4), 9))
+        firstPageViewModel.bannerList.observe(viewLifecycleOwner, ObserverAdapter(FirstPageCallback(this, 4), 9))
         firstPageViewModel.myScratchList.observe(viewLifecycleOwner, ObserverAdapter(FirstPageCallback(this, 5), 9))
         loginViewModel.classList.observe(viewLifecycleOwner, ObserverAdapter(FirstPageCallback(this, 6), 9))
 
