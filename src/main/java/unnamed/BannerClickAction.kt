@@ -11,7 +11,7 @@ import com.melvitec.metis.util.Tools
  */
 class BannerClickAction(private val host: FirstPageAdapter, private val index: Int) : View.OnClickListener {
     override fun onClick(view: View) {
-        val row = host.items.firstOrNull { it.itemType == 90003 } ?: return
+        val row = host.items.firstOrNull { it.itemType == 90001 } ?: return
         val banner = (row.data as? List<*>)?.getOrNull(index) as Banner? ?: return
         val activity = host.context as? Activity ?: return
         Tools.openBannerByType(banner, activity)

@@ -18,8 +18,8 @@ import java.lang.ref.WeakReference
 
 /**
  * The home list (FirstPageFragment, PhoneFirstPageFragment): one row per FirstPageMultiItemEntity,
- * its itemType picking the row: 90003 the banners (BannerItemDelegate), 90005 the news
- * (FirstPageNewsDelegate), 90002 the child's works, 90001 the excellent cases, 90004 the rank
+ * its itemType picking the row: 90001 the banners (BannerItemDelegate), 90005 the news
+ * (FirstPageNewsDelegate), 90002 the child's works, 90003 the excellent cases, 90004 the rank
  * lists (the week's and month's works, the creators), 90006 the bottom spacer. A tap on a work, case or ranked work
  * hands that item to [itemListener]. The callbacks and view models the screens pass are kept for
  * the rows' actions ([callbacks], [viewModelRef], [loginViewModelRef]); [isPhone] marks the phone
@@ -59,10 +59,10 @@ class FirstPageAdapter(
 
     init {
         onItemViewType { position, list -> list[position].itemType }
-        addItemType(90003, BannerItemDelegate(this))
+        addItemType(90001, BannerItemDelegate(this))
         addItemType(90005, FirstPageNewsDelegate(this))
         addItemType(90002, ScratchRow())
-        addItemType(90001, CaseRow())
+        addItemType(90003, CaseRow())
         addItemType(90004, RankRow())
         addItemType(90006, SpacerRow())
     }

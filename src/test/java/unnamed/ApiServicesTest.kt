@@ -29,6 +29,12 @@ class ApiServicesTest {
             System.setProperty("metis.server.quiet", "true")
             server = StubServer.start(0)
             System.setProperty("metis.host", server.baseUrl())
+            // The service addresses are statics that outlive a test class (MainFragment's
+            // services.json in another class may have set them): here they are this server's.
+            ApiConfig2.userService = server.baseUrl()
+            ApiConfig2.filesService = server.baseUrl()
+            ApiConfig2.businessService = server.baseUrl()
+            ApiConfig2.communityService = server.baseUrl()
         }
 
         @JvmStatic

@@ -11,11 +11,18 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.melvitec.metis.R;
+import com.melvitec.metis.databinding.FragmentMainBinding;
+import com.melvitec.metis.ui.fragment.FirstPageFragment;
 import com.melvitec.metis.ui.fragment.MainFragment;
+import com.melvitec.metis.ui.fragment.MyFragment;
+import com.melvitec.metis.ui.fragment.TutorialFragment;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,13 +32,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.StubServer;
 
+import unnamed.ApiConfig2;
+import unnamed.CircleFragment;
 import unnamed.CommonUtils;
 import unnamed.ProtocolLinkSpan;
 import unnamed.SplashAnimFragment;
 import unnamed.SplashFragment;
 import unnamed.WebPageFragment;
 
-/** J01/J02: the splash shows the consent dialog; agreeing stores first_agree and goes on. */
+/** J01/J02/J03: the splash shows the consent dialog; agreeing stores first_agree and goes on to MainFragment. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
@@ -48,6 +57,12 @@ public class SplashTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** The stored settings (first_agree...) outlive a test: each test starts without them. */
+    @After
+    public void clearSettings() {
+        CommonUtils.dataStore.clearSync();
     }
 
     private static void idle(long millis) {
@@ -103,5 +118,53 @@ public class SplashTest {
         assertNull(activity.findFragment(WebPageFragment.class));
         assertFalse(activity.findFragment(SplashFragment.class).isHidden());
         assertNotNull("consent dialog shows again", activity.findViewById(R.id.tv_agree));
+    }
+
+    /** J01: after the splash the first page shows; each tab shows its own page (My without a token: login). */
+    @Test
+    public void eachTabShowsItsOwnPage() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(100);
+        activity.findViewById(R.id.tv_agree).performClick();
+        idle(1500);
+        MainFragment main = activity.findFragment(MainFragment.class);
+        FragmentManager pages = main.getChildFragmentManager();
+        FragmentMainBinding binding = main.getBinding();
+        assertTrue(pages.findFragmentByTag(FirstPageFragment.class.getName()).isVisible());
+
+        binding.rlTutorial.performClick();
+        idle(100);
+        assertTrue(pages.findFragmentByTag(TutorialFragment.class.getName()).isVisible());
+        assertFalse(pages.findFragmentByTag(FirstPageFragment.class.getName()).isVisible());
+
+        binding.rlCircle.performClick();
+        idle(100);
+        assertTrue(pages.findFragmentByTag(CircleFragment.class.getName()).isVisible());
+        assertFalse(pages.findFragmentByTag(TutorialFragment.class.getName()).isVisible());
+
+        assertNull(activity.findViewById(R.id.et_account));
+        binding.rlMy.performClick();
+        idle(100);
+        assertNotNull("login dialog shows", activity.findViewById(R.id.et_account));
+        assertFalse(pages.findFragmentByTag(MyFragment.class.getName()).isVisible());
+        assertTrue(pages.findFragmentByTag(CircleFragment.class.getName()).isVisible());
+    }
+
+    /** J03: MainFragment downloads services.json and takes its service addresses (all the stand-in's). */
+    @Test
+    public void servicesJsonFillsServiceAddresses() throws InterruptedException {
+        String unset = server.baseUrl() + "unset/";
+        ApiConfig2.userService = ApiConfig2.filesService = ApiConfig2.businessService = ApiConfig2.communityService = unset;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(100);
+        activity.findViewById(R.id.tv_agree).performClick();
+        idle(1500);
+        for (int i = 0; i < 50 && ApiConfig2.communityService.equals(unset); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(server.baseUrl(), ApiConfig2.userService);
+        assertEquals(server.baseUrl(), ApiConfig2.filesService);
+        assertEquals(server.baseUrl(), ApiConfig2.businessService);
+        assertEquals(server.baseUrl(), ApiConfig2.communityService);
     }
 }

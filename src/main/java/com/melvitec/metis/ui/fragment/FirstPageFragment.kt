@@ -61,10 +61,6 @@ class FirstPageFragment : BindingFragment<FragmentFirstPageBinding>() {
     }
 
     override fun initData() {
-        /** 初始化ViewModel */
-        loginViewModel = ViewModelProvider(App.instance, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(
-            LoginViewModel::class
-        )
         loginViewModel.isLoading.observe(this) {
             // The update runs in lifecycleScope, tied to the fragment's lifecycle.
             lifecycleScope.launch {
@@ -100,6 +96,10 @@ class FirstPageFragment : BindingFragment<FragmentFirstPageBinding>() {
     }
 
     override fun initView() {
+        /** 初始化ViewModel */
+        loginViewModel = ViewModelProvider(App.instance, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(
+            LoginViewModel::class
+        )
         viewModel.getCaseList()
         viewModel.getMyScratch()
 

@@ -14,21 +14,21 @@ import unnamed.ResourceUtils
 
 /**
  * The tablet home page's FirstPageCallback kinds (the phone page's are in FirstPageCallback):
- * 0 the banners (row 90003), 1 the title, 5 the position of a tapped work (its page opens),
- * 7 the excellent cases (row 90001), 9 the wallet (coin count), 10 the news (row 90005), 11 the
+ * 0 the banners (row 90001), 1 the title, 5 the position of a tapped work (its page opens),
+ * 7 the excellent cases (row 90003), 9 the wallet (coin count), 10 the news (row 90005), 11 the
  * child list (the chosen child, or "add a child"). The keywords (2, 3), the news total (6), the
  * child id text (8), the phone number (12) and kind 4 show nothing on this page.
  */
 fun FirstPageFragment.onHomeValue(kind: Int, value: Any?) {
     when (kind) {
-        0 -> putRow(90003, value as List<*>? ?: return, 0)
+        0 -> putRow(90001, value as List<*>? ?: return, 0)
         1 -> binding.tvTitle.text = value?.toString()
         5 -> {
             val works = viewModel.myScratchList.value as List<*>? ?: return
             val work = works.getOrNull(value as Int) as SB3? ?: return
             (requireParentFragment() as SupportFragment).start(ArtworkPageFragment.newInstance(work.id))
         }
-        7 -> putRow(90001, value as List<*>? ?: return, entries.size - 1)
+        7 -> putRow(90003, value as List<*>? ?: return, entries.size - 1)
         9 -> (value as? Wallet)?.let { binding.tvCoinValue.text = (it.coin ?: 0).toString() }
         10 -> putRow(90005, value as List<*>? ?: return, entries.size - 1)
         11 -> if ((value as List<*>?).isNullOrEmpty()) {

@@ -3,8 +3,9 @@
  * that navigates in its container through the host SupportActivity's TransactionDelegate: start
  * (over the container's top fragment, with launch modes whose repeat start calls onNewBundle),
  * startForResult (the result comes back in onFragmentResult when the started fragment goes),
- * startWithPop, pop and showHideFragment (between child fragments). Back presses reach
- * onBackPressedSupport first.
+ * startWithPop, pop and showHideFragment (between child fragments). A bundle given with
+ * putNewBundle before the start reaches onNewBundle once the fragment is created. Back presses
+ * reach onBackPressedSupport first.
  */
 package me.yokeyword.fragmentation;
 
@@ -24,6 +25,7 @@ public class SupportFragment extends Fragment {
     public static final int RESULT_OK = -1;
 
     public final SupportFragmentDelegate fragmentDelegate = new SupportFragmentDelegate(this);
+    private Bundle newBundle;
 
     @Override
     public void onAttach(Context context) {
@@ -31,6 +33,21 @@ public class SupportFragment extends Fragment {
         FragmentActivity activity = getActivity();
         fragmentDelegate.transactions = activity instanceof SupportActivity
                 ? ((SupportActivity) activity).transactions : new TransactionDelegate();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (newBundle != null) {
+            Bundle args = newBundle;
+            newBundle = null;
+            onNewBundle(args);
+        }
+    }
+
+    /** Hands args to onNewBundle once this (not yet started) fragment is created. */
+    public void putNewBundle(Bundle args) {
+        newBundle = args;
     }
 
     @Override

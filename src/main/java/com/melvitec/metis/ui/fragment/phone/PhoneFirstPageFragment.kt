@@ -92,7 +92,8 @@ class PhoneFirstPageFragment : Fragment() {
             ObserverAdapter(DataResultCallback(bannerEntities, 11, this), 9)
         )
         firstPageViewModel.bannerList.observe(viewLifecycleOwner, ObserverAdapter(FirstPageCallback(this, 4), 9))
-        firstPageViewModel.myScratchList.observe(viewLifecycleOwner, ObserverAdapter(FirstPageCallback(this, 5), 9))
+        // Kind 5 fills the news row (90005, FirstPageNewsDelegate reads newsList beans).
+        firstPageViewModel.newsList.observe(viewLifecycleOwner, ObserverAdapter(FirstPageCallback(this, 5), 9))
         loginViewModel.classList.observe(viewLifecycleOwner, ObserverAdapter(FirstPageCallback(this, 6), 9))
 
         firstPageViewModel.getBanner()
@@ -100,7 +101,8 @@ class PhoneFirstPageFragment : Fragment() {
         firstPageViewModel.getMyScratch()
         firstPageViewModel.getCaseList()
 
-        // Rows are added in display order: banners, then news, then the bottom item.
+        // Rows are added in display order: the excellent cases (90003; the banner row 90001 goes above
+        // them once banners arrive), then news, then the bottom item.
         val banners: MutableList<Any> = ArrayList()
         val entityBanners = FirstPageMultiItemEntity(90003, banners)
         entities.add(entityBanners)
