@@ -12,6 +12,9 @@ import android.text.Spanned;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.melvitec.metis.App;
 
 import com.melvitec.metis.R;
 import com.melvitec.metis.databinding.FragmentMainBinding;
@@ -19,6 +22,15 @@ import com.melvitec.metis.ui.fragment.FirstPageFragment;
 import com.melvitec.metis.ui.fragment.MainFragment;
 import com.melvitec.metis.ui.fragment.MyFragment;
 import com.melvitec.metis.ui.fragment.TutorialFragment;
+import com.melvitec.metis.ui.viewmodel.LoginViewModel;
+import com.melvitec.metis.http.beans.UserInfo;
+import com.melvitec.metis.http.model.BaseModel;
+import com.melvitec.metis.util.DataStoreUtils;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.time.Duration;
 
@@ -33,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.StubServer;
 
 import unnamed.ApiConfig2;
+import unnamed.ApiServices;
 import unnamed.CircleFragment;
 import unnamed.CommonUtils;
 import unnamed.ProtocolLinkSpan;
@@ -166,5 +179,43 @@ public class SplashTest {
         assertEquals(server.baseUrl(), ApiConfig2.filesService);
         assertEquals(server.baseUrl(), ApiConfig2.businessService);
         assertEquals(server.baseUrl(), ApiConfig2.communityService);
+    }
+
+    /** J05: a stored user id gets its token refreshed when MainFragment starts; the new token works. */
+    @Test
+    public void storedUserGetsItsTokenRefreshed() throws InterruptedException {
+        ApiConfig2.userService = ApiConfig2.filesService = ApiConfig2.businessService = ApiConfig2.communityService = server.baseUrl();
+        LoginViewModel login = new ViewModelProvider(App.instance, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(LoginViewModel.class);
+        String phone = "13800000005";
+        login.getVerifyCode(phone);
+        for (int i = 0; i < 50 && server.smsCodeFor(phone) == null; i++) {
+            Thread.sleep(100);
+            idle(10);
+        }
+        login.login(phone, server.smsCodeFor(phone));
+        for (int i = 0; i < 50 && DataStoreUtils.readString("token").isEmpty(); i++) {
+            Thread.sleep(100);
+            idle(10);
+        }
+        String oldToken = DataStoreUtils.readString("token");
+        String id = DataStoreUtils.readString("id");
+        assertFalse(oldToken.isEmpty());
+        assertFalse(id.isEmpty());
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(100);
+        activity.findViewById(R.id.tv_agree).performClick();
+        idle(1500);
+        for (int i = 0; i < 50 && DataStoreUtils.readString("token").equals(oldToken); i++) {
+            Thread.sleep(100);
+            idle(10);
+        }
+        String newToken = DataStoreUtils.readString("token");
+        assertFalse("token refreshed", newToken.equals(oldToken));
+        assertEquals(newToken, ApiConfig2.getHeaders().headersMap.get("token"));
+        BaseModel<UserInfo> info = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> ApiServices.userApi().getUserInfo(RequestBody.create("{}", MediaType.get("application/json")), cont));
+        assertEquals(1001, info.getCode());
+        assertEquals(id, info.getResult().getId());
     }
 }
