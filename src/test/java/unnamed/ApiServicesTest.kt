@@ -6,7 +6,6 @@ import java.io.File
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -15,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.melvitec.metis.AppDriver
 import stubs.server.StubServer
 
 /** The app's own client against the server stand-in, reached through the address setting. */
@@ -26,21 +26,7 @@ class ApiServicesTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            System.setProperty("metis.server.quiet", "true")
-            server = StubServer.start(0)
-            System.setProperty("metis.host", server.baseUrl())
-            // The service addresses are statics that outlive a test class (MainFragment's
-            // services.json in another class may have set them): here they are this server's.
-            ApiConfig2.userService = server.baseUrl()
-            ApiConfig2.filesService = server.baseUrl()
-            ApiConfig2.businessService = server.baseUrl()
-            ApiConfig2.communityService = server.baseUrl()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
+            server = AppDriver.server()
         }
     }
 

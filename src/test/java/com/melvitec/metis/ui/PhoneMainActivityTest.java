@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.melvitec.metis.AppDriver;
 import com.melvitec.metis.R;
 import com.melvitec.metis.beans.FirstPageMultiItemEntity;
 import com.melvitec.metis.ui.fragment.phone.PhoneFirstPageFragment;
@@ -22,24 +23,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.server.StubServer;
 
 /** The phone shell: its first tab is the phone home page, whose rows fill from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneMainActivityTest {
 
-    private static StubServer server;
-
-    /**
-     * The home page talks to the server: the stand-in on this machine, through metis.host. It is
-     * left running (daemon threads): ApiConfig2's addresses are read once per Robolectric sandbox,
-     * so later test classes in the same sandbox may still call this one.
-     */
+    /** The home page talks to the server: the stand-in on this machine, through metis.host. */
     @BeforeClass
     public static void startServer() {
-        System.setProperty("metis.server.quiet", "true");
-        server = StubServer.start(0);
-        System.setProperty("metis.host", server.baseUrl());
+        AppDriver.server();
     }
 
     @Test

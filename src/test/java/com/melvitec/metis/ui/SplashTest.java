@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.text.Spanned;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.melvitec.metis.App;
+import com.melvitec.metis.AppDriver;
 
 import com.melvitec.metis.R;
 import com.melvitec.metis.databinding.FragmentMainBinding;
@@ -35,7 +37,6 @@ import okhttp3.RequestBody;
 import java.time.Duration;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,14 +63,7 @@ public class SplashTest {
     /** MainFragment talks to the server: the stand-in on this machine, through metis.host. */
     @BeforeClass
     public static void startServer() {
-        System.setProperty("metis.server.quiet", "true");
-        server = StubServer.start(0);
-        System.setProperty("metis.host", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        server = AppDriver.server();
     }
 
     /** The stored settings (first_agree...) outlive a test: each test starts without them. */
@@ -149,11 +143,18 @@ public class SplashTest {
         idle(100);
         assertTrue(pages.findFragmentByTag(TutorialFragment.class.getName()).isVisible());
         assertFalse(pages.findFragmentByTag(FirstPageFragment.class.getName()).isVisible());
+        // The chosen tab shows its backgrounds and hides its label; the others the reverse.
+        assertEquals(View.VISIBLE, binding.ivSelectTutorialBg.getVisibility());
+        assertEquals(View.INVISIBLE, binding.tvTutorial.getVisibility());
+        assertEquals(View.INVISIBLE, binding.ivSelectFirstBg.getVisibility());
+        assertEquals(View.VISIBLE, binding.tvFirstPage.getVisibility());
 
         binding.rlCircle.performClick();
         idle(100);
         assertTrue(pages.findFragmentByTag(CircleFragment.class.getName()).isVisible());
         assertFalse(pages.findFragmentByTag(TutorialFragment.class.getName()).isVisible());
+        assertEquals(View.VISIBLE, binding.ivSelectCircleBg.getVisibility());
+        assertEquals(View.INVISIBLE, binding.ivSelectTutorialBg.getVisibility());
 
         assertNull(activity.findViewById(R.id.et_account));
         binding.rlMy.performClick();
@@ -161,6 +162,24 @@ public class SplashTest {
         assertNotNull("login dialog shows", activity.findViewById(R.id.et_account));
         assertFalse(pages.findFragmentByTag(MyFragment.class.getName()).isVisible());
         assertTrue(pages.findFragmentByTag(CircleFragment.class.getName()).isVisible());
+        assertEquals(View.INVISIBLE, binding.ivSelectMyBg.getVisibility());
+    }
+
+    /** J04: a login through the dialog stores the token, closes the dialog and tells the screens; My opens. */
+    @Test
+    public void loginClosesDialogAndMyTabOpens() {
+        MainActivity activity = AppDriver.startMain();
+        MainFragment main = activity.findFragment(MainFragment.class);
+        AppDriver.login(activity, "13800000017");
+        assertNull("login dialog closed", activity.findViewById(R.id.et_account));
+        LoginViewModel login = new ViewModelProvider(App.instance, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(LoginViewModel.class);
+        assertEquals(Boolean.TRUE, login.isLoading.getValue());
+
+        main.getBinding().rlMy.performClick();
+        idle(100);
+        assertTrue(main.getChildFragmentManager().findFragmentByTag(MyFragment.class.getName()).isVisible());
+        assertEquals(View.VISIBLE, main.getBinding().ivSelectMyBg.getVisibility());
+        assertEquals(View.INVISIBLE, main.getBinding().tvMy.getVisibility());
     }
 
     /** J03: MainFragment downloads services.json and takes its service addresses (all the stand-in's). */

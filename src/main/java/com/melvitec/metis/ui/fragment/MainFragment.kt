@@ -83,22 +83,16 @@ class MainFragment :
             // The My tab opens only when a token is stored; otherwise the login screen starts and
             // the visible page stays unchanged.
             if(DataStoreUtils.readString("token").isNotEmpty()){
-               switchFragment(myFragment!!)
+               MainTabClickListener(this, 4).onClick(it)
             }else{
                 ActivityStarter.startLogin(requireContext())
 
             }
         }
 
-        binding.rlFirstPage.onClick {
-            switchFragment(firstPageFragment!!)
-        }
-        binding.rlCircle.onClick {
-            switchFragment(locationFragment!!)
-        }
-        binding.rlTutorial.onClick {
-            switchFragment(tutorialFragment!!)
-        }
+        binding.rlFirstPage.onClick(MainTabClickListener(this, 5))
+        binding.rlCircle.onClick(MainTabClickListener(this, 0))
+        binding.rlTutorial.onClick(MainTabClickListener(this, 1))
 
     }
 

@@ -33,6 +33,8 @@ suspend fun LoginViewModel.getUserInfoRequest(paramsMap: LinkedHashMap<String, A
                 }
             }
             isLoggedIn.postValue(true)
+            // The screens read isLoading as the logged-in state.
+            isLoading.postValue(true)
         } else if (result.code == 403) {
             // token过期
             LiveEventBus

@@ -122,6 +122,14 @@ class LoginDialog(
                 ToastUtils.showToast(hostContext, it)
         }
 
+        // A successful login (isLoggedIn true) closes the dialog and tells the screens, which read
+        // isLoading as the logged-in state.
+        viewModelRef?.get()?.isLoggedIn?.observe(hostContext as LifecycleOwner) {
+            if (it == true) {
+                viewModelRef.get()?.isLoading?.postValue(true)
+                dismiss()
+            }
+        }
         viewModelRef?.get()?.isLoading?.observe(hostContext as LifecycleOwner) {
             // Only true disables login. Null or false keeps it enabled.
             binding.tvLogin.isEnabled = it != true

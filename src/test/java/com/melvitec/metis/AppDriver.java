@@ -1,0 +1,103 @@
+package com.melvitec.metis;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.melvitec.metis.ui.MainActivity;
+import com.melvitec.metis.ui.fragment.MainFragment;
+import com.melvitec.metis.util.DataStoreUtils;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+import stubs.server.StubServer;
+
+import unnamed.ApiConfig2;
+import unnamed.CommonUtils;
+
+/**
+ * Test helper: drives the app as a user does. One server stand-in per Robolectric sandbox, started
+ * on first use and left running, because the app reads its addresses (metis.host, ApiConfig2's
+ * service addresses) into statics that outlive a test class. Tests use their own phone numbers.
+ */
+public final class AppDriver {
+
+    private static StubServer server;
+
+    private AppDriver() {
+    }
+
+    /** The server stand-in on this machine; the app's addresses point at it. */
+    public static synchronized StubServer server() {
+        if (server == null) {
+            System.setProperty("metis.server.quiet", "true");
+            server = StubServer.start(0);
+            System.setProperty("metis.host", server.baseUrl());
+        }
+        ApiConfig2.userService = ApiConfig2.filesService = ApiConfig2.businessService = ApiConfig2.communityService = server.baseUrl();
+        return server;
+    }
+
+    /** Runs the main looper for the given time. */
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Waits (up to ten seconds) for what the server's answers bring, running the main looper. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            idle(10);
+        }
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    /** The start command's MainActivity, past the consent dialog, on MainFragment. */
+    public static MainActivity startMain() {
+        server();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(100);
+        activity.findViewById(R.id.tv_agree).performClick();
+        idle(1500);
+        return activity;
+    }
+
+    public static MainFragment mainFragment(MainActivity activity) {
+        return activity.findFragment(MainFragment.class);
+    }
+
+    /** Logs in through the login dialog that the My tab opens: phone, the code the server sent, login. */
+    public static void login(MainActivity activity, String phone) {
+        mainFragment(activity).getBinding().rlMy.performClick();
+        idle(300);
+        ((EditText) activity.findViewById(R.id.et_account)).setText(phone);
+        activity.findViewById(R.id.tv_code_state).performClick();
+        waitFor("SMS code sent", () -> server.smsCodeFor(phone) != null);
+        ((EditText) activity.findViewById(R.id.et_code)).setText(server.smsCodeFor(phone));
+        activity.findViewById(R.id.tv_login).performClick();
+        waitFor("token stored", () -> !DataStoreUtils.readString("token").isEmpty());
+        idle(300);
+    }
+
+    /** Clicks a view found by id in the activity's window. */
+    public static void click(MainActivity activity, int id) {
+        View view = activity.findViewById(id);
+        view.performClick();
+        idle(300);
+    }
+
+    /** The stored settings (first_agree, token...) outlive a test: call after each test. */
+    public static void clearSettings() {
+        CommonUtils.dataStore.clearSync();
+    }
+}
