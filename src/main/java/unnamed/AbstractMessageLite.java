@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class AbstractMessageLite implements ProtoMessage {
+import androidx.datastore.preferences.protobuf.MessageLite;
+
+public abstract class AbstractMessageLite implements MessageLite {
     /**
      * Starts at 0 for every instance. It is protected so subclasses can keep a computed hash here.
      */

@@ -1,20 +1,23 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.plugins.RxJavaPlugins;
+
 public abstract class AbstractObservable {
-    public abstract void subscribeActual(Observer3 observer);
+    public abstract void subscribeActual(Observer observer);
 
     /**
      * A NullPointerException from subscribeActual propagates unchanged. Any other throwable is
      * reported, then rethrown as a NullPointerException with it as cause.
      */
-    public final void subscribe(Observer3 observer) {
+    public final void subscribe(Observer observer) {
         try {
             try {
                 subscribeActual(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                AppContext.reportError(e);
+                RxJavaPlugins.onError(e);
                 NullPointerException ex = new NullPointerException("subscribeActual failed");
                 ex.initCause(e);
                 throw ex;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+
 public final class ArrayTypeName {
     public final ClassId componentType;
     public final int dimensions;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
     public final int kind;
@@ -15,14 +16,14 @@ public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
         int kind = this.kind;
         Object target = this.target;
 
-        // kind 0 runs target as BackPressHandler, 1 as ActionBlock, and any other value as
+        // kind 0 runs target as BackPressHandler, 1 as Function0, and any other value as
         // Runnable. A mismatched target throws ClassCastException.
         switch (kind){
             case 0->{
                 ((BackPressHandler)target).handleBackPressed();
             }
             case 1->{
-                final ActionBlock action = (ActionBlock)target;
+                final Function0 action = (Function0)target;
                 action.invoke();
             }
             default->{

@@ -9,8 +9,8 @@ public abstract class Base642 {
         // Reading this field makes sure ByteString is initialised first
         ByteString empty = ByteString.EMPTY;
         // Standard Base64 alphabet ending in '+' and '/', stored as a byte array.
-        STANDARD_ALPHABET = ByteStrings.itemOf("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").c();
-        ByteStrings.itemOf("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+        STANDARD_ALPHABET = ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").toByteArray();
+        ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 
     public Base642() {

@@ -10,7 +10,7 @@ import okio.ByteString;
 /**
  * A buffered read source that can also be used as a ReadableByteChannel.
  */
-public interface BufferedReadSource extends ReadSource, ReadableByteChannel {
+public interface BufferedReadSource extends okio.Source, ReadableByteChannel {
    String readString(Charset charset);
 
    ByteString readByteString();
@@ -21,7 +21,7 @@ public interface BufferedReadSource extends ReadSource, ReadableByteChannel {
     */
    boolean request(long byteCount);
 
-   long readAll(DataBuffer sink);
+   long readAll(okio.Buffer sink);
 
    /**
     * Only the strict line reads and readFully declare EOFException.
@@ -36,15 +36,15 @@ public interface BufferedReadSource extends ReadSource, ReadableByteChannel {
 
    ByteString readByteString(long byteCount);
 
-   DataBuffer getBuffer();
+   okio.Buffer getBuffer();
 
    byte[] readByteArray();
 
    boolean exhausted();
 
-   int select(SelectOptions options);
+   int select(okio.Options options);
 
-   PeekSource peek();
+   okio.BufferedSource peek();
 
    long readDecimalLong();
 
@@ -62,7 +62,7 @@ public interface BufferedReadSource extends ReadSource, ReadableByteChannel {
 
    String readUtf8LineStrict(long limit) throws EOFException;
 
-   void readFully(DataBuffer sink, long byteCount) throws EOFException;
+   void readFully(okio.Buffer sink, long byteCount) throws EOFException;
 
    boolean rangeEquals(long offset, ByteString bytes);
 }

@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Lookups are keyed by QualifiedName; collectInto appends its results to the caller's list.
+ * Lookups are keyed by FqName; collectInto appends its results to the caller's list.
  */
 public interface ClassMemberCollector {
-    void collectInto(QualifiedName name, ArrayList arrayList);
+    void collectInto(FqName name, ArrayList arrayList);
 
-    Collection collectMembers(QualifiedName name, NameFilter filter);
+    Collection collectMembers(FqName name, Function1 filter);
 
-    boolean isSupported(QualifiedName name);
+    boolean isSupported(FqName name);
 }

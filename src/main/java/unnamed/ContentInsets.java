@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
 /**
  * Extends IPagerTitleView with getters for the four content edges.
  */

@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl
+import _COROUTINE._BOUNDARY as CloseHelper
 
 object CoroutineDebugHelper {
     const val DEFAULT_MODE = 0

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.MessageLite;
+
 /**
- * Exposes a ProtoMessage and whether the holder is initialized.
+ * Exposes a MessageLite and whether the holder is initialized.
  */
 public interface DescriptorHolder {
-    ProtoMessage getDescriptor();
+    MessageLite getDescriptor();
     boolean isInitialized();
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.customview.widget.Openable;
+import java.io.Closeable;
+
 /**
- * Combines Openable and Closable, and also reports the current DialogState.
+ * Combines Openable and Closeable, and also reports the current DialogState.
  */
-public interface DialogHost extends Openable, Closable {
+public interface DialogHost extends Openable, Closeable {
 
     DialogState getState();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.SampleSizeRounding;
+import com.bumptech.glide.load.Option;
 
 public final class DownsampleStrategy {
     /**
@@ -13,7 +14,7 @@ public final class DownsampleStrategy {
     public static final DownsampleStrategy NONE = new DownsampleStrategy(3);
     public static final DownsampleStrategy DEFAULT = CENTER_OUTSIDE;
 
-    public static final ConfigOption DEFAULT_KEY = ConfigOption.of(DEFAULT, "com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy");
+    public static final Option<DownsampleStrategy> DEFAULT_KEY = Option.memory("com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy", DEFAULT);
 
     public static final boolean EXACT_SAMPLING_ENABLED;
 

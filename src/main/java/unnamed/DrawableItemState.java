@@ -11,5 +11,5 @@ public final class DrawableItemState {
     public int position;
     public Drawable icon;
     public boolean checked;
-    public RecyclerView.a listener;
+    public RecyclerView.ViewHolder listener;
 }

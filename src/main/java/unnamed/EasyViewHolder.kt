@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Description: Adapter通用Holder，缓存在[convertView]中找到的view
  */
-class EasyViewHolder(val convertView: View) : RecyclerView.a(convertView) {
+class EasyViewHolder(val convertView: View) : RecyclerView.ViewHolder(convertView) {
     companion object {
         const val DEFAULT_TYPE = 0
     }

@@ -1,16 +1,21 @@
 package unnamed;
 
-public class ErrorLogger extends ErrorHandlerBase {
-    public ErrorLogger(ParentContext parentContext, boolean active) {
-        super(parentContext, active);
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+public class ErrorLogger extends AbstractCoroutine<Unit> {
+    public ErrorLogger(CoroutineContext parentContext, boolean active) {
+        super(parentContext, true, active);
     }
 
     /**
      * Always reports the error as handled after passing it to ErrorHandler with this context.
      */
     @Override
-    public final boolean handleError(Throwable th) {
-        ErrorHandler.handleException(context, th);
+    public final boolean handleJobException(Throwable th) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), th);
         return true;
     }
 }

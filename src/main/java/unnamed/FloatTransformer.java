@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.material.shape.AdjustedCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel.CornerSizeUnaryOperator;
+
 public final class FloatTransformer implements CornerSizeUnaryOperator {
 
   public final float amount;

@@ -9,6 +9,6 @@ public abstract class FlowConfig {
    static {
       DEFAULT_CONCURRENCY = 0;
       // The property is still read; its result is not kept.
-      SystemProps.readLongProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+      kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
-public final class FontLoadCallbackAdapter extends AppUtils {
+public final class FontLoadCallbackAdapter extends TextAppearanceFontCallback {
     public final TypefaceApplier callback;
     public boolean suppressed;
     public final Typeface typeface;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
  * Both numbered constructors start lastState and finalState at RESUMED.
  */
 public final class FragmentOperation {
-   public androidx.fragment.app.f fragment;
+   public androidx.fragment.app.Fragment fragment;
    public int containerId;
    public boolean isReplace;
    public int enterAnim;
@@ -16,7 +16,7 @@ public final class FragmentOperation {
    public Lifecycle.State lastState;
    public Lifecycle.State finalState;
 
-   public FragmentOperation(int containerId, androidx.fragment.app.f fragment) {
+   public FragmentOperation(int containerId, androidx.fragment.app.Fragment fragment) {
       this.lastState = Lifecycle.State.RESUMED;
       this.finalState = Lifecycle.State.RESUMED;
       this.containerId = containerId;
@@ -24,7 +24,7 @@ public final class FragmentOperation {
       this.isReplace = false;
    }
 
-   public FragmentOperation(int containerId, androidx.fragment.app.f fragment, int flag) {
+   public FragmentOperation(int containerId, androidx.fragment.app.Fragment fragment, int flag) {
       this.lastState = Lifecycle.State.RESUMED;
       this.finalState = Lifecycle.State.RESUMED;
       this.containerId = containerId;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Wraps the given view in a new FrameLayout, so the holder's item view is always that frame.
  */
-public final class FrameViewHolder extends RecyclerView.a implements ContainerHolder {
+public final class FrameViewHolder extends RecyclerView.ViewHolder implements ContainerHolder {
     public static final int VIEW_TYPE = 0;
     public final FrameLayout frameLayout;
 
@@ -26,7 +26,7 @@ public final class FrameViewHolder extends RecyclerView.a implements ContainerHo
         FrameLayout frameLayout2 = new FrameLayout(parent.getContext());
         // -1 is MATCH_PARENT, so the frame fills the parent in both width and height.
         frameLayout2.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        ViewGroupUtils.addChild(frameLayout2, view);
+        frameLayout2.addView(view);
         return frameLayout2;
     }
 

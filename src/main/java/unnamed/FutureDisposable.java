@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
- * Disposable handle that cancels a scheduled future when disposed.
+ * DisposableHandle handle that cancels a scheduled future when disposed.
  */
-public final class FutureDisposable implements Disposable {
+public final class FutureDisposable implements DisposableHandle {
 
     public final ScheduledFuture<?> future;
 

@@ -1,15 +1,17 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class GuardedFlowCollector(
-    val source: kotlinx.coroutines.flow.internal.d,
-    val predicate: Function2Like,
+    val source: Flow<Any?>,
+    val predicate: suspend (Any?) -> Boolean,
 ) : Operator {
-    override suspend fun apply(downstream: ValueCollector) {
+    override suspend fun apply(downstream: FlowCollector<Any?>) {
         // A new flag per apply call, so separate collections never share it.
         val emitted = Ref.BooleanRef()
-        val downstreamCollector = kotlinx.coroutines.flow.f(emitted, downstream, predicate)
-        source.a(downstreamCollector)
+        val downstreamCollector = DropWhileCollector(emitted, downstream, predicate)
+        source.collect(downstreamCollector)
     }
 }

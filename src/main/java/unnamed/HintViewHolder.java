@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zhihu.matisse.R;
 
-public final class HintViewHolder extends RecyclerView.a {
+public final class HintViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView hintView;
 

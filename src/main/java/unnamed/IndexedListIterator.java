@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * cursor is the index that next() returns. Bounds are not checked here, so out-of-range moves
  * throw from the list.
  */
-public final class IndexedListIterator implements ListIterator, ListCursorMarker {
+public final class IndexedListIterator implements ListIterator, KMappedMarker {
     public final List list;
     public int cursor;
 

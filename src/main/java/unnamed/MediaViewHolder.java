@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zhihu.matisse.internal.ui.widget.MediaGrid;
 
-public final class MediaViewHolder extends RecyclerView.a {
+public final class MediaViewHolder extends RecyclerView.ViewHolder {
     public final MediaGrid mediaGrid;
 
     /**

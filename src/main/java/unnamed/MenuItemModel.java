@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 /**
  * Holds the presenter holder attached to a menu item.
  */
 public interface MenuItemModel {
 
-    void setItemData(MenuPresenterHolder itemData);
+    void setItemData(MenuItemImpl itemData);
 
-    MenuPresenterHolder getItemData();
+    MenuItemImpl getItemData();
 }

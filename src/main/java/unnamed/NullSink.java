@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NullSink implements DataSink {
+public final class NullSink implements okio.Sink {
     @Override
     public final void close() {
     }
@@ -10,12 +10,12 @@ public final class NullSink implements DataSink {
     }
 
     @Override
-    public final IoTimeout timeout() {
-        return IoTimeout.NONE;
+    public final okio.Timeout timeout() {
+        return okio.Timeout.NONE;
     }
 
     @Override
-    public final void write(DataBuffer source, long j) {
+    public final void write(okio.Buffer source, long j) throws java.io.IOException {
         source.getClass();
         // Skipping j bytes discards the data and still advances the source.
         source.skip(j);

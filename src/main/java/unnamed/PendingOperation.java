@@ -6,11 +6,11 @@ public abstract class PendingOperation {
    */
   public long timestamp = 0L;
   public int permissionIndex;
-  public androidx.fragment.app.h permissionToOperate;
+  public androidx.fragment.app.FragmentActivity permissionToOperate;
 
   public abstract void execute();
 
-  public PendingOperation(int type, androidx.fragment.app.h host) {
+  public PendingOperation(int type, androidx.fragment.app.FragmentActivity host) {
     this.permissionIndex = type;
     this.permissionToOperate = host;
   }

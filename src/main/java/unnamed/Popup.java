@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Popup whose content is a DropDownListView.
+ * Popup whose content is a android.widget.ListView.
  */
 public interface Popup {
 
-    DropDownListView getContentView();
+    android.widget.ListView getContentView();
 
     void dismiss();
 

@@ -46,7 +46,7 @@ public final class PopupDialog extends Dialog {
             getWindow().setAttributes(attributes);
             getWindow().setStatusBarColor(0);
             this.popupView.a_5.getClass();
-            int sdkInt = PlatformInfo.sdkInt;
+            int sdkInt = android.os.Build.VERSION.SDK_INT;
             getWindow().addFlags(Integer.MIN_VALUE);
             this.popupView.a_5.getClass();
             this.popupView.a_5.getClass();
@@ -64,7 +64,7 @@ public final class PopupDialog extends Dialog {
         super.onWindowFocusChanged(z);
         this.popupView.a_5.getClass();
         this.popupView.a_5.getClass();
-        int sdkInt = PlatformInfo.sdkInt;
+        int sdkInt = android.os.Build.VERSION.SDK_INT;
         this.popupView.a_5.getClass();
         this.popupView.a_5.getClass();
         if (z) {

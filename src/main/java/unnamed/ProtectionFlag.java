@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtectionFlag extends StatusBase {
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+
+public final class ProtectionFlag extends Visibility {
     /**
      * The only preset instance, and other flags need the constructor with their own name and
      * value.

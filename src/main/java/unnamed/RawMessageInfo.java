@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.MessageLite;
+
 /**
  * A first char below 0xD800 is the flags value itself.
  */
 public final class RawMessageInfo {
-    public final MessageSchema factory;
+    public final MessageLite factory;
     public final int flags;
     public final Object[] objects;
     public final String layout;
 
-    public RawMessageInfo(androidx.datastore.preferences.protobuf.e eVar, String str, Object[] objArr) {
+    public RawMessageInfo(MessageLite eVar, String str, Object[] objArr) {
         this.factory = eVar;
         this.layout = str;
         this.objects = objArr;

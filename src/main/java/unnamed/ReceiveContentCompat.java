@@ -4,6 +4,8 @@ import android.view.ContentInfo;
 import android.view.View;
 
 import java.util.Objects;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
 
 public abstract class ReceiveContentCompat {
     public static String[] getReceiveContentMimeTypes(View view) {
@@ -13,7 +15,7 @@ public abstract class ReceiveContentCompat {
     public static ContentInfoCompat performReceiveContent(View view, ContentInfoCompat contentInfoCompat) {
         // The platform call needs the unwrapped ContentInfo, so a null unwrap fails here rather
         // than inside the view.
-        ContentInfo info = contentInfoCompat.wrapper.unwrap();
+        ContentInfo info = contentInfoCompat.toContentInfo();
         Objects.requireNonNull(info);
         ContentInfo result = view.performReceiveContent(info);
         // Null means the view consumed all the content and nothing is left to pass on.
@@ -24,7 +26,7 @@ public abstract class ReceiveContentCompat {
         if (result == info) {
             return contentInfoCompat;
         }
-        return new ContentInfoCompat(new ContentInfoWrapper(result));
+        return ContentInfoCompat.toContentInfoCompat(result);
     }
 
     public static void setReceiveContentListener(View view, String[] strArr, OnReceiveContentListener onReceiveContentListener) {

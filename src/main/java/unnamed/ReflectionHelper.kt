@@ -6,6 +6,8 @@ import kotlin.jvm.internal.MutablePropertyReference0
 import kotlin.jvm.internal.MutablePropertyReference1
 import kotlin.jvm.internal.PropertyReference0
 import kotlin.jvm.internal.PropertyReference1
+import kotlin.jvm.internal.ClassReference as ClassReferenceImpl
+import kotlin.jvm.internal.PackageReference as PackageReferenceImpl
 
 /**
  * Each reference method returns its argument unchanged, and every method is open so a subclass can
@@ -18,7 +20,7 @@ constructor() {
     open fun classReference(c: Class<*>): KClassType = ClassReferenceImpl(c)
 
     open fun packageReference(moduleName: String, jClass: Class<*>): KDeclarationContainerType =
-            PackageReferenceImpl(moduleName, jClass)
+            PackageReferenceImpl(jClass, moduleName)
 
     open fun mutableProperty0Reference(reference: MutablePropertyReference0): MutableProperty0Type? = reference
 
@@ -40,5 +42,5 @@ constructor() {
         return if (repr.startsWith("kotlin.jvm.functions.")) repr.substring(21) else repr
     }
 
-    open fun lambdaToString(lambda: Lambda): String = functionClassName(lambda)
+    open fun lambdaToString(lambda: Lambda<*>): String = functionClassName(lambda)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.Transactor.SQLiteTransactionType
+import androidx.room.PooledConnection as DatabaseConnection
 
 interface RoomTransactor : DatabaseConnection {
     suspend fun useReader(): Any

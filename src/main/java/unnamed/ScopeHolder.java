@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Holds the Matrix2 given at construction; the reference never changes.
+ * Holds the CoroutineScope given at construction; the reference never changes.
  */
 public final class ScopeHolder extends HolderBase {
-   public final Matrix2 scope;
+   public final CoroutineScope scope;
 
-   public ScopeHolder(Matrix2 coroutineScope) {
+   public ScopeHolder(CoroutineScope coroutineScope) {
       super();
       this.scope = coroutineScope;
    }

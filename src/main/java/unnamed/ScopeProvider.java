@@ -1,6 +1,9 @@
 package unnamed;
 
-public interface ScopeProvider extends ContainingDeclaration {
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+
+public interface ScopeProvider extends DeclarationDescriptor {
     /**
      * A containing declaration that also supplies a SourceElement.
      */

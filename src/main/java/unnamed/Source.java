@@ -6,8 +6,8 @@ import java.io.Closeable;
  * Byte source that is Closeable, so readers release it with close().
  */
 public interface Source extends Closeable {
-    long read(DataBuffer sink, long byteCount);
+    long read(okio.Buffer sink, long byteCount);
 
     /** Returns the timeout for this source.*/
-    IoTimeout timeout();
+    okio.Timeout timeout();
 }

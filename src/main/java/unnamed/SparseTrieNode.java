@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.util.SparseArray;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
 
 public final class SparseTrieNode {
     public final SparseArray children;
-    public SpanInfo value;
+    public TypefaceEmojiRasterizer value;
 
     public SparseTrieNode(int capacity) {
         this.children = new SparseArray(capacity);
@@ -14,7 +15,7 @@ public final class SparseTrieNode {
      * Adds one trie level per codepoint, from index i through lengthSum inclusive, and stores task
      * on the last node. For example, i = 0 and lengthSum = 2 walk three levels.
      */
-    public final void insert(SpanInfo task, int i, int lengthSum) {
+    public final void insert(TypefaceEmojiRasterizer task, int i, int lengthSum) {
         int key = task.getCodepointAt(i);
         SparseArray childNodes = this.children;
         SparseTrieNode node;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 /**
- * Reports its type as an ErrorEntityHolder.
+ * Reports its type as an KotlinType.
  */
 public interface TypeProvider {
 
-    ErrorEntityHolder getType();
+    KotlinType getType();
 }

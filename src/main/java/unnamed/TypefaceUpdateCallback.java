@@ -3,15 +3,17 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
-/** A FontRetrievalCallback that updates the paint's typeface after the font is retrieved. */
-public final class TypefaceUpdateCallback extends FontRetrievalCallback {
-    public final TypefaceApplier applier;
+/** A TextAppearanceFontCallback that updates the paint's typeface after the font is retrieved. */
+public final class TypefaceUpdateCallback extends TextAppearanceFontCallback {
+    public final TextAppearance applier;
     public final Context context;
     public final TextPaint paint;
-    public final FontRetrievalCallback delegate;
+    public final TextAppearanceFontCallback delegate;
 
-    public TypefaceUpdateCallback(TypefaceApplier applier, Context context, TextPaint paint, FontRetrievalCallback delegate) {
+    public TypefaceUpdateCallback(TextAppearance applier, Context context, TextPaint paint, TextAppearanceFontCallback delegate) {
         this.applier = applier;
         this.context = context;
         this.paint = paint;
@@ -24,7 +26,7 @@ public final class TypefaceUpdateCallback extends FontRetrievalCallback {
         TextPaint paint = this.paint;
         // The paint is updated before the delegate hears of the font, so the delegate sees the new
         // typeface already on paint.
-        this.applier.applyTypeface(context, paint, typeface);
+        this.applier.updateTextPaintMeasureState(context, paint, typeface);
         this.delegate.onFontRetrieved(typeface, isRetained);
     }
 

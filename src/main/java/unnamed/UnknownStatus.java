@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UnknownStatus extends NamedFlag {
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+
+public final class UnknownStatus extends Visibility {
     /**
      * Shared instance named unknown, with its flag false.
      */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext as rv
+
 /**
  * Results arrive as a Result, either a value or a failure, through resumeWith.
  */

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the modifier objects (ModifierCompanion is its shared empty one).
+ */
+public abstract class BaseModifier {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a Creator builds its Operator from.
+ */
+public interface BufferConfig {
+}

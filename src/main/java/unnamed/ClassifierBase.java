@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base contract that MarkerInterface carries under its own name.
+ */
+public interface ClassifierBase {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The configuration a ConfigHolder starts with.
+ */
+public final class Config {
+    public ConfigMode mode;
+}

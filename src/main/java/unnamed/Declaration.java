@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A declaration; TypedDeclaration adds its type parameters.
+ */
+public interface Declaration {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a DelegatingBase forwards to.
+ */
+public interface Delegate {
+}

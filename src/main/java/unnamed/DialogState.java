@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state a DialogHost reports.
+ */
+public interface DialogState {
+}

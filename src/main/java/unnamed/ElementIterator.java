@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What CoroutineJob.iterator() hands back.
+ */
+public interface ElementIterator {
+}

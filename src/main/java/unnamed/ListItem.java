@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item of a list that an ItemListener hears attach and detach.
+ */
+public interface ListItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Contract that BaseTypeNode carries; it declares nothing that BaseTypeNode relies on.
+ */
+public interface NodeContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The key half of a ResultPair.
+ */
+public interface ResultKey {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node of a tree; ChildProvider adds access to its children.
+ */
+public interface TreeNode {
+}

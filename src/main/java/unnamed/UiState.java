@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state a StateHolder keeps.
+ */
+public class UiState {
+}
