@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.util.Util;
 
 /**
  * Pool key compared on size and config. hashCode uses 0 for a null config, so equal keys hash
@@ -28,7 +29,7 @@ public final class BitmapKey implements PoolKey {
             return false;
         }
         BitmapKey storable = (BitmapKey) o;
-        return this.size == storable.size && ObjectChecks.areEqual(this.config, storable.config);
+        return this.size == storable.size && Util.bothNullOrEqual(this.config, storable.config);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -7,12 +10,12 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Every onNext ends in onComplete, so subclasses that need items must override it.
  */
-public abstract class DisposableObserver implements Observer2, Disposable {
+public abstract class DisposableObserver implements Observer, Disposable {
     public final AtomicReference upstream = new AtomicReference();
 
     @Override
     public final void dispose() {
-        DisposableHelper.a(this.upstream);
+        DisposableHelper.dispose(this.upstream);
     }
 
     @Override
@@ -22,6 +25,6 @@ public abstract class DisposableObserver implements Observer2, Disposable {
 
     @Override
     public final void onSubscribe(Disposable disposable) {
-        DisposableHelper.d(this.upstream, disposable);
+        DisposableHelper.setOnce(this.upstream, disposable);
     }
 }

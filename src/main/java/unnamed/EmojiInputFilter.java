@@ -3,6 +3,7 @@ package unnamed;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.widget.TextView;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class EmojiInputFilter implements InputFilter {
     public final TextView textView;
@@ -20,7 +21,7 @@ public final class EmojiInputFilter implements InputFilter {
         TextView textView2 = this.textView;
         // In the layout editor, text passes through unchanged.
         if (!textView2.isInEditMode()) {
-            int loadState = EmojiManager.get().getLoadState();
+            int loadState = EmojiCompat.get().getLoadState();
             if (loadState != 0) {
                 // State 1 processes the text now. States 0 and 3 register the init callback and
                 // return the text as is. Any other state returns it untouched.
@@ -35,13 +36,13 @@ public final class EmojiInputFilter implements InputFilter {
                         // result replaces just that slice.
                         charSequence2 = charSequence2.subSequence(i, i2);
                     }
-                    EmojiManager manager = EmojiManager.get();
+                    EmojiCompat manager = EmojiCompat.get();
                     return manager.process(charSequence2, 0, charSequence2.length());
                 } else if (loadState != 3) {
                     return charSequence;
                 }
             }
-            EmojiManager manager = EmojiManager.get();
+            EmojiCompat manager = EmojiCompat.get();
             // The callback is created once and reused on every later registration.
             if (this.watcher == null) {
                 this.watcher = new EmojiInitCallback(textView2, this);

@@ -19,7 +19,7 @@ public final class FlushTask implements Runnable {
          observer.queue.offer(this);
       } else {
          observer.terminated = true;
-         DisposableHelper.a(observer.timer);
+         DisposableHelper.dispose(observer.timer);
       }
 
       // The drain step runs in both branches, so termination is also seen by drainLoop.

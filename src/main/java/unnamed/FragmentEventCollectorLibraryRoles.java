@@ -1,9 +1,8 @@
 package unnamed;
 
-// NOT COMPILED (left out of the build, see README "Left out although their class is in the build").
 // The library role that R8 merged into FragmentEventCollector, moved here unchanged from
 // FragmentEventCollector.java: every type other than 0-3, a renamed library progress holder
-// (ProgressHolder) fed by a flow of Numbers. No served library exposes it; the app never builds it.
+// (ProgressHolder) fed by a flow of Numbers. The app never builds it.
 
 import kotlin.Unit;
 
@@ -11,6 +10,11 @@ import kotlin.Unit;
 public final class FragmentEventCollectorLibraryRoles implements kotlinx.coroutines.flow.FlowCollector<Object> {
     public final int type;
     public final Object target;
+
+    public FragmentEventCollectorLibraryRoles(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
 
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
@@ -24,5 +28,10 @@ public final class FragmentEventCollectorLibraryRoles implements kotlinx.corouti
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    // Throws a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

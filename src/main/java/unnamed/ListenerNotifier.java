@@ -5,9 +5,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 public final class ListenerNotifier implements StateListener {
-   public final PopupConfig owner;
+   public final ConnectivityReceiver owner;
 
-    public ListenerNotifier(PopupConfig owner) {
+    public ListenerNotifier(ConnectivityReceiver owner) {
         this.owner = owner;
     }
 

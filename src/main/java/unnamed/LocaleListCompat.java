@@ -27,7 +27,7 @@ public final class LocaleListCompat {
             Locale[] newLocales = new Locale[count];
             for (int i = 0; i < count; i++) {
                 String str2 = split[i];
-                newLocales[i] = LocaleParser.forLanguageTag(str2);
+                newLocales[i] = Locale.forLanguageTag(str2);
             }
             LocaleList localeList = LocaleListApi.createLocaleList(newLocales);
             LocaleListWrapper wrapper = new LocaleListWrapper(localeList);

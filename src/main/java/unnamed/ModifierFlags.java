@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindExclude;
+
 public final class ModifierFlags extends DescriptorKindExclude {
   /**
    * Single shared instance; the mask is fixed once, when the class loads.

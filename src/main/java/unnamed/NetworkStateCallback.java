@@ -3,6 +3,7 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.os.Handler;
+import com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener;
 
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
   public final ConnectivityListener listener;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
+
 /**
  * getOriginal, getInitialSignature and substitute all return this same interface type.
  */
@@ -12,7 +14,7 @@ public abstract interface NullableType extends DeclarationRef {
 
    NullableType getInitialSignature();
 
-   NullableType substitute(kotlin.reflect.jvm.internal.impl.types.h substitutor);
+   NullableType substitute(TypeSubstitutor substitutor);
 
    boolean isOperator();
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.SequentialDisposable;
@@ -8,15 +15,15 @@ import io.reactivex.internal.disposables.SequentialDisposable;
  * Passes events downstream. On the first error it can switch to a fallback source from
  * resumeFunction instead of failing.
  */
-public final class ResumeNextObserver implements Observer2 {
+public final class ResumeNextObserver implements Observer {
    public boolean done;
-   public final Observer2 downstream;
+   public final Observer downstream;
    public final boolean allowFatal;
-   public final ApplyFunction resumeFunction;
+   public final Function resumeFunction;
    public boolean once;
    public final SequentialDisposable arbiter;
 
-   public ResumeNextObserver(Observer2 downstream, ApplyFunction resumeFunction, boolean allowFatal) {
+   public ResumeNextObserver(Observer downstream, Function resumeFunction, boolean allowFatal) {
       this.downstream = downstream;
       this.resumeFunction = resumeFunction;
       this.allowFatal = allowFatal;
@@ -38,7 +45,7 @@ public final class ResumeNextObserver implements Observer2 {
       // downstream.
       if (this.once) {
          if (this.done) {
-            ErrorHooks.onError(error);
+            RxJavaPlugins.onError(error);
          } else {
             this.downstream.onError(error);
          }
@@ -48,11 +55,11 @@ public final class ResumeNextObserver implements Observer2 {
          if (this.allowFatal && !(error instanceof Exception)) {
             this.downstream.onError(error);
          } else {
-            ObservableStream next;
+            ObservableSource next;
             try {
-               next = (ObservableStream)this.resumeFunction.apply(error);
+               next = (ObservableSource)this.resumeFunction.apply(error);
             } catch (Throwable failure) {
-               AppContext.throwIfFatal(failure);
+               Exceptions.throwIfFatal(failure);
                // The original error and the function's failure are reported together.
                this.downstream.onError(new CompositeException(error, failure));
                return;
@@ -79,7 +86,7 @@ public final class ResumeNextObserver implements Observer2 {
    }
 
    @Override
-   public final void onSubscribe(DisposeHandle disposable) {
-      DisposableHelper.b(this.arbiter, disposable);
+   public final void onSubscribe(Disposable disposable) {
+      DisposableHelper.replace(this.arbiter, disposable);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Node of a circular doubly linked list of byte buffers; readable bytes lie in [pos, limit). Only
  * an owner may write. `shared` means another segment reads the same array.
@@ -87,18 +89,18 @@ public final class Segment {
                     return;
                 }
                 // Move the readable bytes to the start of the sink
-                ArrayUtils.copyInto(0, sinkData, sinkPos, sinkData, sinkLimit);
+                ArraysKt.copyInto(sinkData, sinkData, 0, sinkPos, sinkLimit);
                 sink.limit -= sink.pos;
                 sink.pos = 0;
             }
             int destOffset = sink.limit;
             int start = this.pos;
-            ArrayUtils.copyInto(destOffset, this.data, start, sinkData, start + byteCount);
+            ArraysKt.copyInto(this.data, sinkData, destOffset, start, start + byteCount);
             sink.limit += byteCount;
             this.pos += byteCount;
             return;
         }
         // Writing into a non-owner sink throws.
-        IllegalResumeGuard.throwIllegalState(str);
+        ThrowHelper.throwIllegalState(str);
     }
 }

@@ -109,6 +109,14 @@ public final class ThrowHelper implements ExceptionSource {
         throw new IllegalStateException();
     }
 
+    public static void throwIllegalState(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    public static void throwIllegalArgument() {
+        throw new IllegalArgumentException("Failed requirement.");
+    }
+
     public static void unsupported(Object obj, String str) {
         StringBuilder sb = new StringBuilder(str);
         sb.append(obj);

@@ -32,7 +32,7 @@ class VipCenterFragment : BindingFragment<FragmentVipCenterBinding>() {
         binding.tvWechatPay.setClickListener { vm.selectPayMethod(PayMethod.WECHAT) } //选择微信
         binding.llAgree.setOnClickListener { vm.toggleAgree() } //同意
         binding.tvVipCenterTips.setClickListener { vm.showPayTip.value = true } //提示
-        binding.btPay.setClickListener { vm.pay() } //支付
+        binding.btPay.setClickListener { vm.pay(requireActivity()) } //支付
     }
     override fun initView() {
         // Replaces any earlier WeChat pay callback with one that does nothing.
@@ -63,6 +63,7 @@ class VipCenterFragment : BindingFragment<FragmentVipCenterBinding>() {
         binding.tvMarquee.isSelected = true //跑马灯
         vm.fetchVipList().observe(this){list ->//会员列表刷新
             adapter.vipList = list //更新
+            VipCenterObserver(this, 5).invoke(vm.selectedIndex.value) //选中的价格
         }
 
         // menuItems needs at least 8 entries, indices 0 to 7, or this throws
@@ -93,8 +94,8 @@ class VipCenterFragment : BindingFragment<FragmentVipCenterBinding>() {
                 App.instance
             )
         )[LoginViewModel::class] //登录viewModel
-        loginViewModel.classList.observe(this){ //班级列表
-            getString(R.string.noData)
+        loginViewModel.classList.observe(this){ //钱包: 会员到期或已过期
+            VipCenterObserver(this, 2).invoke(it)
         }
         vm.payResult.observe(this){ success -> //支付结果
             if (success == true){
@@ -114,9 +115,10 @@ class VipCenterFragment : BindingFragment<FragmentVipCenterBinding>() {
             // Every selection change rebinds the whole list, so both the old and the new item
             // redraw.
             adapter.notifyDataSetChanged()
+            VipCenterObserver(this, 5).invoke(index)
         }
-        vm.showPayTip.observe(this) {
-            showCustomToast(it.toString())
+        vm.showPayTip.observe(this) { //同意协议
+            VipCenterObserver(this, 6).invoke(it)
         }
         val jsonString = DataStoreUtils.readString("vipCommentJson")
         // The URL comes from the stored "vipCommentJson" value. !! throws when it is absent, and

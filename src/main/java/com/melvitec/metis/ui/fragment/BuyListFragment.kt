@@ -18,6 +18,7 @@ import unnamed.DataResultCallback
 import unnamed.DispatchFunction
 import unnamed.EmptyAdapter
 import unnamed.HelperConfig
+import unnamed.TaggedDelegate
 import unnamed.ToastUtils
 
 /**
@@ -39,11 +40,10 @@ class BuyListFragment : BindingFragment<FragmentBuyListBinding>() {
         // Pull-to-refresh is disabled; data arrives through loadList.
         binding.refreshLayout.isEnabled = false
         val config = HelperConfig()
-        // Reaching the end of the list loads the next page.
-        config.callback = { _: Any? -> loadList() }
+        // Reaching the end of the list loads the next page (TaggedDelegate advances the page).
+        config.trailingAdapter.setOnLoadMoreListener(TaggedDelegate(22, this))
         buyListAdapter = AdapterHelper(emptyAdapter, config)
 
-        emptyAdapter = EmptyAdapter()
         val emptyView = layoutInflater.inflate(R.layout.layout_empty, binding.rvList, false)
         emptyView.findViewById<TextView>(R.id.tv_empty)!!.text = "\u6682\u65e0\u8bb0\u5f55"
         emptyAdapter.stateView = emptyView
@@ -53,8 +53,8 @@ class BuyListFragment : BindingFragment<FragmentBuyListBinding>() {
             setItemViewCacheSize(20)
             setLayerType(View.LAYER_TYPE_HARDWARE, null)
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
-            // The placeholder is attached before any page has arrived.
-            adapter = emptyAdapter
+            // The list with its placeholder and its "load more" footer, before any page has arrived.
+            adapter = buyListAdapter!!.adapter
         }
         loadList()
     }

@@ -69,7 +69,7 @@ class CoinFragment : BindingFragment<FragmentCoinBinding>() {
         if (reload) {
             pageLoader.page = 1
             pageLoader.hasMore.value = true
-        } else if (!pageLoader.hasMore.value) {
+        } else if (!pageLoader.hasMore.value || pageLoader.isLoading.value) {
             return
         } else {
             pageLoader.page++

@@ -2,6 +2,7 @@ package com.melvitec.metis.ui.fragment
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.melvitec.metis.R
@@ -17,16 +18,18 @@ import unnamed.VipClickListener
 import unnamed.VipCenterFragment
 
 /**
- * 会员 / 小熊币: a pager with the VIP centre and the coin purchase page, which share this screen's
- * RechargeViewModel. The argument "openRechargeCoin" true opens on the coin page.
+ * 会员 / 小熊币: a pager with the VIP centre and the coin purchase page, each with its own
+ * RechargeViewModel of this screen (the pages keep their own offer, payment way, agreement and
+ * comments). The argument "openRechargeCoin" true opens on the coin page.
  */
 class VipFragment : BindingFragment<FragmentVipBinding>() {
     val vm by viewModels<RechargeViewModel>()
+    val coinVm by lazy { ViewModelProvider(this)["coin", RechargeViewModel::class.java] }
 
     override fun initView() {
         val pages = listOf<Fragment>(
             VipCenterFragment().also { it.vm = vm },
-            BuyCoinFragment().also { it.vm = vm }
+            BuyCoinFragment().also { it.vm = coinVm }
         )
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = pages.size

@@ -1,10 +1,12 @@
 package com.melvitec.metis.ui.viewmodel
 
+import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.melvitec.metis.App
 import com.melvitec.metis.http.beans.VIPPriceListInfo
 import com.melvitec.metis.http.model.BaseModel
+import com.melvitec.metis.util.ALIPayUtils
 import com.melvitec.metis.util.startWXPay
 import kotlinx.coroutines.launch
 import unnamed.ApiServices
@@ -55,10 +57,11 @@ class RechargeViewModel : BaseViewModel() {
     }
 
     /**
-     * Buys the selected VIP offer with the chosen payment way; refused while the agreement is not
-     * accepted (as PaymentClickListener pays for coins). The outcome goes to [payResult].
+     * Buys the selected VIP offer with the chosen payment way (WeChat Pay, or Alipay from [activity]);
+     * refused while the agreement is not accepted (as PaymentClickListener pays for coins). The
+     * outcome goes to [payResult] (Alipay tells only a failure to start, as for coins).
      */
-    fun pay() {
+    fun pay(activity: Activity) {
         if (showPayTip.value == false) {
             ToastUtils.showToast(App.instance, "请阅读并同意《会员服务协议》")
             return
@@ -69,6 +72,10 @@ class RechargeViewModel : BaseViewModel() {
             return
         }
         val payWay = (payMethod.value as? PayMethod)?.payWay ?: payMethod.value as? String ?: PayMethod.WECHAT.payWay
+        if (payWay == PayMethod.ALIPAY.payWay) {
+            ALIPayUtils.startWXPay(activity, "vip_product", offer.id, activity) { success, _ -> payResult.value = success }
+            return
+        }
         viewModelScope.launch {
             startWXPay(payWay, "vip_product", offer.id, null) { success, _ -> payResult.value = success }
         }

@@ -1,0 +1,74 @@
+package com.melvitec.metis.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import com.melvitec.metis.AppDriver;
+import com.melvitec.metis.R;
+import com.melvitec.metis.http.beans.BuyListInfo;
+import com.melvitec.metis.http.model.BaseModel;
+import com.melvitec.metis.ui.MainActivity;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ApiServices;
+
+/** J24: the order list, opened by the VIP screen's list button, shows the server's orders a page at a time. */
+@RunWith(RobolectricTestRunner.class)
+public class BuyListFragmentTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppDriver.server();
+    }
+
+    @After
+    public void clearSettings() {
+        AppDriver.clearSettings();
+    }
+
+    @Test
+    public void ordersShowPageByPage() throws InterruptedException {
+        MainActivity activity = AppDriver.startMain();
+        AppDriver.login(activity, "13900001404");
+        // 21 unpaid orders, one more than the server's page of 20: the oldest is the only VIP one.
+        for (int i = 0; i < 21; i++) {
+            String body = i == 0 ? "{\"payWay\":\"wechat_pay\",\"productType\":\"vip_product\",\"productId\":\"vip_year\"}"
+                    : "{\"payWay\":\"ali_pay\",\"productType\":\"coin_product\",\"productId\":\"coin_60\"}";
+            BaseModel<Object> made = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                    ApiServices.api().createRechargeOrder(RequestBody.create(body, MediaType.get("application/json")), cont));
+            assertEquals(1001, made.getCode());
+        }
+
+        AppDriver.mainFragment(activity).getBinding().rlMy.performClick();
+        AppDriver.idle(500);
+        activity.findViewById(R.id.iv_vip).performClick();
+        AppDriver.idle(300);
+        activity.findViewById(R.id.butlist).performClick();
+        AppDriver.idle(300);
+        BuyListFragment page = activity.findFragment(BuyListFragment.class);
+        assertNotNull("order list opens", page);
+        AppDriver.waitFor("first page", () -> page.getEmptyAdapter().getItems().size() == 20);
+
+        // Scrolling to the end of the list loads the next page.
+        page.getBinding().rvList.scrollToPosition(20);
+        page.getBinding().rvList.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        page.getBinding().rvList.layout(0, 0, 1000, 1000);
+        AppDriver.waitFor("second page", () -> page.getEmptyAdapter().getItems().size() == 21);
+        BuyListInfo oldest = (BuyListInfo) page.getEmptyAdapter().getItems().get(20);
+        assertEquals("\u5e74\u5ea6\u4f1a\u5458", oldest.getDescription());
+        assertEquals("unpaid", oldest.getPayStatus());
+        assertEquals(2, page.getViewModel().page);
+    }
+}
