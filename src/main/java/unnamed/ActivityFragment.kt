@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.melvitec.metis.databinding.FragmentActivityBinding
+import com.melvitec.metis.ui.fragment.ActivityClickHandler
 import com.melvitec.metis.ui.fragment.ActivityFragmentModel
 import com.melvitec.metis.util.DataStoreUtils
 import java.text.SimpleDateFormat
@@ -34,6 +35,10 @@ class ActivityFragment : BindingFragment<FragmentActivityBinding>() {
             data?.putString("$childId${item.id}", nowtime)!!.apply()
             saveCheckIn(item.id.toString())
         }
+        // The tasks go to the adapter and the seven days' rewards (CallbackDispatcher kind 2); a task's
+        // button goes to ActivityClickHandler.
+        model.activityList.observe(this, LiveDataObserver2(CallbackDispatcher(2, this), 4))
+        adapter.clickHandler = ActivityClickHandler(this)
         model.loadNextPage()
         // LiveData replays its current value on observe, so if childIdLiveData already holds one,
         // loadNextPage runs twice at start. After that it reloads on every childId change.

@@ -8,7 +8,7 @@ import me.yokeyword.fragmentation.SupportFragment
 /**
  * Callbacks the tablet home page hands its list ([kind] numbered the merged class): an artwork
  * (SB3) or a case handed over opens its detail page on the main fragment; a rank list opens the
- * rank page.
+ * rank page on its list ("TYPE" 1 week, 2 month, 3 creators).
  */
 class AdapterCallback(private val fragment: FirstPageFragment, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -16,7 +16,9 @@ class AdapterCallback(private val fragment: FirstPageFragment, private val kind:
         when (value) {
             is SB3 -> host.start(ArtworkPageFragment.newInstance(value.id))
             is Case -> host.start(ArtworkPageFragment.newInstance(value.artworkId))
-            is com.melvitec.metis.http.beans.RankList -> host.start(RankFragment())
+            is com.melvitec.metis.http.beans.RankList -> host.start(RankFragment().apply {
+                arguments = android.os.Bundle().apply { putInt("TYPE", listOf("rank_week", "rank_month", "rank_cc").indexOf(value.rankKey) + 1) }
+            })
         }
     }
 }

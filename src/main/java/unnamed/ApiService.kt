@@ -2,6 +2,7 @@ package unnamed
 
 import com.melvitec.metis.TagList
 import com.melvitec.metis.http.beans.ArtworkTag
+import com.melvitec.metis.http.beans.activityInfo
 import com.melvitec.metis.http.beans.Banner
 import com.melvitec.metis.http.beans.BuyListRes
 import com.melvitec.metis.http.beans.CaseListRes
@@ -212,7 +213,7 @@ interface ApiService {
 
     /**活动集合*/
     @POST("api/activity/get/list")
-    suspend fun getActivityList(@Body body: RequestBody):BaseModel<Any>
+    suspend fun getActivityList(@Body body: RequestBody):BaseModel<MutableList<activityInfo>>
 
     /**通知列表*/
     @POST("api/notice/get/list")

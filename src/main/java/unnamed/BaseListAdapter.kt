@@ -42,6 +42,11 @@ abstract class BaseListAdapter(items: List<Any> = emptyList()) :
 
     /** Gets the item of a tapped row (besides any OnItemClickListener). */
     var onItemClick: Function1<*, *>? = null
+        set(value) {
+            field = value
+            // BaseQuickAdapter wires row taps (onItemClick below) only while an OnItemClickListener is set.
+            if (value != null && getOnItemClickListener() == null) setOnItemClickListener { _, _, _ -> }
+        }
 
     @Suppress("UNCHECKED_CAST")
     override fun onItemClick(v: android.view.View, position: Int) {

@@ -9,11 +9,13 @@ import com.melvitec.metis.http.beans.activityInfo
 
 /**
  * The daily tasks of ActivityFragment; a task whose id is in checkedIds shows as done, and a
- * click on its state goes to listener.
+ * click on its state goes to clickHandler (ActivityClickHandler: the task and its position).
+ * [listener] is the fragment's mark of a task done today.
  */
 class CheckInAdapter : RecyclerView.Adapter<CheckInAdapter.Holder>() {
     private val items = mutableListOf<activityInfo>()
     var listener: ((activityInfo) -> Unit)? = null
+    var clickHandler: Function2<Any?, Any?, Any?>? = null
     val checkedIds = mutableSetOf<String>()
 
     class Holder(val binding: ItemActivityBinding) : RecyclerView.ViewHolder(binding.root)
@@ -39,6 +41,6 @@ class CheckInAdapter : RecyclerView.Adapter<CheckInAdapter.Holder>() {
         holder.binding.tvTitle.text = item.taskName
         holder.binding.tvContent.text = item.taskDesc
         holder.binding.tvState.text = if (item.id in checkedIds) "已完成" else "去完成"
-        holder.binding.tvState.setOnClickListener { listener?.invoke(item) }
+        holder.binding.tvState.setOnClickListener { clickHandler?.invoke(item, position) }
     }
 }

@@ -9,8 +9,8 @@ class ChildListCallback(private val fragment: ChildListFragment, private val kin
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> fragment.adapter?.setData(value as List<Any?>?)
-            1 -> if (value == true) fragment.getListViewModel().loadList() else fragment.adapter?.setData(null)
-            else -> fragment.getListViewModel().loadList()
+            1 -> if (value == true) fragment.getListViewModel().getMyScratch(1) else fragment.adapter?.setData(null)
+            else -> fragment.getListViewModel().getMyScratch(1)
         }
     }
 }

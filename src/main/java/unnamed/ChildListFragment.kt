@@ -32,9 +32,9 @@ class ChildListFragment : BindingFragment<FragmentListBinding>() {
 
         arguments?.getInt("TYPE", 1)
 
-        // ChildListCallback codes 0, 1 and 2 pair with fansList, isLoading and childList. All
-        // three observers follow this fragment's lifecycle.
-        getListViewModel().fansList.observe(
+        // ChildListCallback codes 0, 1 and 2 pair with the works list, isLoading and childList.
+        // All three observers follow this fragment's lifecycle.
+        getListViewModel().mLiveMyScratch.observe(
             this,
             FunctionObserver(ChildListCallback(this, 0), 10)
         )

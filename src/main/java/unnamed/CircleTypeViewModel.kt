@@ -14,8 +14,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 typealias CommunityViewModel = CircleTypeViewModel
 
 /**
- * The circle topics of one label: the label tabs (the fixed "recommend" and "hot" first), and the
- * topics of the chosen label, page by page (the requests are the CommunityViewModel*.kt files).
+ * The circle topics of one label: the label tabs (the fixed "recommend" and "hot" first, kept in
+ * TagCache for the next start), and the topics of the chosen label, page by page (the requests
+ * are the CommunityViewModel*.kt files).
  */
 class CircleTypeViewModel : BaseViewModel() {
     @JvmField
@@ -28,14 +29,18 @@ class CircleTypeViewModel : BaseViewModel() {
     val hasMore = MutableStateFlow(true)
     @JvmField
     val isLoading = MutableStateFlow(false)
+    /** Starts with the tags cached by the last load (TagCache), if any, until the server answers. */
     @JvmField
-    val tagList = MutableStateFlow<List<TagList>?>(null)
+    val tagList = MutableStateFlow<List<TagList>?>(TagCache.tags.takeIf { it.isNotEmpty() }?.let { ArrayList(it) })
     /** The topics loaded so far for the chosen label. */
     @JvmField
     val state = MutableStateFlow<List<CircleListRes>>(emptyList())
 
     fun getTagList() {
-        launchRequest({ requestTagList() }, CallbackDispatcher(7, this), ErrorHandler(30))
+        launchRequest({ requestTagList() }, { model: BaseModel<*> ->
+            CallbackDispatcher(7, this).invoke(model)
+            tagList.value?.let { TagCache.save(it) }
+        }, ErrorHandler(30))
     }
 
     fun loadRecommendList(onDone: () -> Unit) = loadPage({ requestRecommendList() }, 6, onDone)

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class CollectionWrapper {
     public final Collection items;
     public List cachedList;
@@ -11,6 +13,6 @@ public final class CollectionWrapper {
         // Fails fast with NullPointerException when backing is null.
         backing.getClass();
         this.items = backing;
-        this.cachedList = CollectionUtils.toList(DefaultValues2.defaultValue);
+        this.cachedList = CollectionsKt.toList(DefaultValues2.defaultValue);
     }
 }

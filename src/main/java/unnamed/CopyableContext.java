@@ -1,5 +1,10 @@
 package unnamed;
 
-public interface CopyableContext extends BaseContext, ScopedContext {
-    CopyableContext copyWith(OwnerContext owner, CopyOptions copyOptions, int i);
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.VariableDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
+public interface CopyableContext extends VariableDescriptor, ParameterDescriptor {
+    CopyableContext copyWith(CallableDescriptor owner, Name copyOptions, int i);
 }

@@ -12,6 +12,7 @@ import com.melvitec.metis.databinding.ItemFirstPageExcellentCaseBinding
 import com.melvitec.metis.databinding.ItemFirstPageRankBinding
 import com.melvitec.metis.databinding.ItemFirstPageScratchBinding
 import com.melvitec.metis.http.beans.RankList
+import com.melvitec.metis.http.beans.SB3
 import com.melvitec.metis.ui.viewmodel.FirstPageViewModel
 import com.melvitec.metis.ui.viewmodel.LoginViewModel
 import java.lang.ref.WeakReference
@@ -21,9 +22,10 @@ import java.lang.ref.WeakReference
  * its itemType picking the row: 90001 the banners (BannerItemDelegate), 90005 the news
  * (FirstPageNewsDelegate), 90002 the child's works, 90003 the excellent cases, 90004 the rank
  * lists (the week's and month's works, the creators), 90006 the bottom spacer. A tap on a work, case or ranked work
- * hands that item to [itemListener]. The callbacks and view models the screens pass are kept for
- * the rows' actions ([callbacks], [viewModelRef], [loginViewModelRef]); [isPhone] marks the phone
- * shell, whose rows use the same layouts here.
+ * hands that item to [itemListener], as does a tap on a rank block's title (its RankList). A work's
+ * "more" button deletes it from the child's works ([viewModelRef]). The other callbacks the screens
+ * pass are kept ([callbacks], [loginViewModelRef]); [isPhone] marks the phone shell, whose rows use
+ * the same layouts here.
  */
 class FirstPageAdapter(
     entries: List<FirstPageMultiItemEntity>,
@@ -82,7 +84,8 @@ class FirstPageAdapter(
         override fun onCreate(context: Context, parent: ViewGroup, viewType: Int) =
             BindingHolder(ItemFirstPageScratchBinding.inflate(LayoutInflater.from(context), parent, false)).also {
                 it.binding.scratchList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-                it.binding.scratchList.adapter = ScratchAdapter { work: Any? -> tapped(work) }.also { a -> a.itemListener = { work: Any? -> tapped(work) } }
+                it.binding.scratchList.adapter = ScratchAdapter { work: Any? -> viewModelRef?.get()?.deleteScratch((work as SB3).id.orEmpty()) }
+                    .also { a -> a.itemListener = { work: Any? -> tapped(work) } }
             }
 
         override fun onBind(holder: BindingHolder<ItemFirstPageScratchBinding>, position: Int, item: FirstPageMultiItemEntity?) {
@@ -119,6 +122,9 @@ class FirstPageAdapter(
             (holder.binding.weekList.adapter as ScratchAdapter).setData(byKey["rank_week"]?.artworks)
             (holder.binding.monthList.adapter as ScratchAdapter).setData(byKey["rank_month"]?.artworks)
             (holder.binding.creatorList.adapter as CreatorRankAdapter).setData(byKey["rank_cc"]?.creators)
+            holder.binding.clWeekClick.setOnClickListener { tapped(byKey["rank_week"]) }
+            holder.binding.clMonthClick.setOnClickListener { tapped(byKey["rank_month"]) }
+            holder.binding.clCreatorClick.setOnClickListener { tapped(byKey["rank_cc"]) }
         }
     }
 

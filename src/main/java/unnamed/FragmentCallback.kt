@@ -1,10 +1,18 @@
 package unnamed
 
 import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import androidx.recyclerview.widget.RecyclerView
+import com.melvitec.metis.R
+import com.melvitec.metis.beans.ToolbarItemModel
 import com.melvitec.metis.http.beans.Case
 import com.melvitec.metis.http.beans.ChildInteractionInfoModel
 import com.melvitec.metis.http.beans.Tutorial
 import com.melvitec.metis.http.beans.Wallet
+import com.melvitec.metis.ui.fragment.MainFragment
 import com.melvitec.metis.ui.fragment.MyFragment
 import com.melvitec.metis.ui.fragment.TutorialSubTypeFragment
 import me.yokeyword.fragmentation.SupportFragment
@@ -17,7 +25,7 @@ import me.yokeyword.fragmentation.SupportFragment
  * - TutorialSubTypeFragment: 0 the end of the case list (loads the next page), 1 a tapped case
  *   (opens its page), 2 a tapped lesson (opens it in the web page);
  * - CircleNewsFragment: a page of news (appended to the list, the first page replaces it);
- * - ScratchListFragment: a work whose "more" button was tapped (opens its detail page).
+ * - ScratchListFragment: a work whose "more" button was tapped (opens the artwork popup).
  */
 class FragmentCallback(private val target: Any, private val kind: Int) : (Any?) -> Unit {
     constructor(kind: Int, target: Any) : this(target, kind)
@@ -44,12 +52,13 @@ class FragmentCallback(private val target: Any, private val kind: Int) : (Any?) 
                     t.viewModel.page++
                     t.observeViewModel()
                 }
+                // The tutorial pages live in the activity's fragment manager, beside MainFragment.
                 1 -> (value as Case?)?.let {
-                    (t.requireParentFragment().requireParentFragment() as SupportFragment)
+                    (FragmentFinder.find(t.parentFragmentManager, MainFragment::class.java) as SupportFragment)
                         .start(ArtworkPageFragment.newInstance(it.artworkId))
                 }
                 else -> (value as Tutorial?)?.let {
-                    (t.requireParentFragment().requireParentFragment() as SupportFragment).start(WebPageFragment().apply {
+                    (FragmentFinder.find(t.parentFragmentManager, MainFragment::class.java) as SupportFragment).start(WebPageFragment().apply {
                         arguments = Bundle().apply {
                             putString("url", it.keurl)
                             putString("title", it.title)
@@ -63,9 +72,18 @@ class FragmentCallback(private val target: Any, private val kind: Int) : (Any?) 
                 if (t.repository.pageNumber <= 1) t.adapter?.setData(page) else t.adapter?.addData(page)
             }
 
+            // The artwork popup of the my-works rows (MultiActionClickListener 0); DispatchFunction 2
+            // serves its rows (details, edit info, delete) for this list.
             is ScratchListFragment -> {
                 val work = value as com.melvitec.metis.http.beans.SB3? ?: return
-                (t.requireParentFragment() as SupportFragment).start(ArtworkPageFragment.newInstance(work.id))
+                val popView = LayoutInflater.from(t.requireContext()).inflate(R.layout.popup_window_artwork_toolbar, null)
+                val window = PopupWindow(popView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+                popView.findViewById<RecyclerView>(R.id.recycler)!!.adapter = ToolbarAdapter().apply {
+                    setOnItemClickListener { _, _, position -> window.dismiss(); DispatchFunction(2, t).invoke(position, work) }
+                    setData(listOf(ToolbarItemModel("作品详情", R.drawable.ic_scratch_detail), ToolbarItemModel("修改信息", R.drawable.ic_rename),
+                        ToolbarItemModel("删除作品", R.drawable.ic_del_scratch)))
+                }
+                window.showAtLocation(t.requireView(), Gravity.CENTER, 0, 0)
             }
         }
     }

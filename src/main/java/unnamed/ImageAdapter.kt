@@ -1,49 +1,59 @@
 package unnamed
 
+import android.content.Context
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * The pictures attached to a feedback (AdviseFragment): each row shows one picked image with a
  * delete button; an empty Uri is the "add a picture" cell, shown without image and delete button.
- * [clickHandler] gets a tap on a row (view, position, item); [setOnChildClick] wires a child view.
+ * A tap on the add cell goes to the OnItemClickListener, a tap on a picture to [clickHandler]
+ * (view, position, item); [setOnChildClick] wires a child view.
  */
-class ImageAdapter : RecyclerView.Adapter<AdviseSnapshotViewHolder>() {
+class ImageAdapter : BaseQuickAdapter<Any, AdviseSnapshotViewHolder>() {
     val dataSet = ArrayList<Uri>()
     var clickHandler: ((View, Int, Any) -> Unit)? = null
-    private val childClicks = HashMap<Int, (View, Int) -> Unit>()
 
-    /** Replaces the pictures shown. */
-    fun setItems(items: List<Uri>) {
-        dataSet.clear()
-        dataSet.addAll(items)
-        notifyDataSetChanged()
+    /** The rows are [dataSet]; setting them (Java's setItems) replaces the pictures shown. */
+    override var items: List<Any>
+        get() = super.items
+        set(value) {
+            if (value !== dataSet) {
+                dataSet.clear()
+                dataSet.addAll(value.filterIsInstance<Uri>())
+            }
+            super.items = dataSet
+            notifyDataSetChanged()
+        }
+
+    /** Replaces the pictures shown (under another JVM name than the items property's setter). */
+    @JvmName("replaceItems")
+    fun setItems(list: List<Uri>) {
+        items = list
     }
 
-    /** Calls [listener] with the row's view and position when its child view [viewId] is tapped. */
+    /** Calls [listener] with the tapped view and the row's position when its child view [viewId] is tapped. */
     fun setOnChildClick(viewId: Int, listener: (View, Int) -> Unit) {
-        childClicks[viewId] = listener
+        addOnItemChildClickListener(viewId) { _, view, position -> listener(view, position) }
     }
 
-    override fun getItemCount() = dataSet.size
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) = AdviseSnapshotViewHolder(parent)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = AdviseSnapshotViewHolder(parent)
-
-    override fun onBindViewHolder(holder: AdviseSnapshotViewHolder, position: Int) {
-        val uri = dataSet[position]
-        val isAddCell = uri.toString().isEmpty()
+    override fun onBindViewHolder(holder: AdviseSnapshotViewHolder, position: Int, item: Any?) {
+        val isAddCell = item.toString().isEmpty()
         holder.binding.ivDel.visibility = if (isAddCell) View.GONE else View.VISIBLE
         if (isAddCell) {
             holder.binding.ivSnapshot.setImageDrawable(null)
         } else {
-            Glide.with(holder.itemView).load(uri).into(holder.binding.ivSnapshot)
+            Glide.with(holder.itemView).load(item).into(holder.binding.ivSnapshot)
         }
-        holder.itemView.setOnClickListener { clickHandler?.invoke(it, holder.bindingAdapterPosition, dataSet[holder.bindingAdapterPosition]) }
-        childClicks.forEach { (viewId, listener) ->
-            holder.itemView.findViewById<View>(viewId)?.setOnClickListener { listener(holder.itemView, holder.bindingAdapterPosition) }
-        }
+    }
+
+    override fun onItemClick(v: View, position: Int) {
+        val item = dataSet[position]
+        if (item.toString().isEmpty()) super.onItemClick(v, position) else clickHandler?.invoke(v, position, item)
     }
 }

@@ -6,13 +6,15 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 
 /**
  * Each page object is its own View, which is why destroyItem and isViewFromObject work on the view
  * directly.
  */
-public final class ImageViewerPagerAdapter extends PageAdapter implements PageChangeListener {
+public final class ImageViewerPagerAdapter extends PagerAdapter implements ViewPager.OnPageChangeListener {
     public final ImageViewerPopupView popupView;
 
     public ImageViewerPagerAdapter(ImageViewerPopupView imageViewerPopupView) {

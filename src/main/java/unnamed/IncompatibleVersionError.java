@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+
 public final class IncompatibleVersionError {
     public final Object actualVersion;
     public final Object compilerVersion;
     public final Object languageVersion;
-    public final TypeName expectedVersion;
+    public final BinaryVersion expectedVersion;
     public final String filePath;
     public final ClassId classId;
 
-    public IncompatibleVersionError(Object actualVersion, Object compilerVersion, TypeName languageVersion, TypeName expectedVersion, String filePath, ClassId classId) {
+    public IncompatibleVersionError(Object actualVersion, Object compilerVersion, BinaryVersion languageVersion, BinaryVersion expectedVersion, String filePath, ClassId classId) {
         this.actualVersion = actualVersion;
         this.compilerVersion = compilerVersion;
         this.languageVersion = languageVersion;
@@ -22,7 +26,7 @@ public final class IncompatibleVersionError {
         if (this != obj) {
             // compilerVersion and languageVersion may be null and are compared null-aware. The
             // other four fields are dereferenced, so they must not be null.
-            if ((obj instanceof IncompatibleVersionError) && this.actualVersion.equals(((IncompatibleVersionError) obj).actualVersion) && KotlinChecks.areEqual(this.compilerVersion, ((IncompatibleVersionError) obj).compilerVersion) && KotlinChecks.areEqual(this.languageVersion, ((IncompatibleVersionError) obj).languageVersion) && this.expectedVersion.equals(((IncompatibleVersionError) obj).expectedVersion) && this.filePath.equals(((IncompatibleVersionError) obj).filePath) && this.classId.equals(((IncompatibleVersionError) obj).classId)) {
+            if ((obj instanceof IncompatibleVersionError) && this.actualVersion.equals(((IncompatibleVersionError) obj).actualVersion) && Intrinsics.areEqual(this.compilerVersion, ((IncompatibleVersionError) obj).compilerVersion) && Intrinsics.areEqual(this.languageVersion, ((IncompatibleVersionError) obj).languageVersion) && this.expectedVersion.equals(((IncompatibleVersionError) obj).expectedVersion) && this.filePath.equals(((IncompatibleVersionError) obj).filePath) && this.classId.equals(((IncompatibleVersionError) obj).classId)) {
                 return true;
             }
             return false;

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.melvitec.metis.http.beans.newsList
+import com.melvitec.metis.ui.fragment.MainFragment
 import me.yokeyword.fragmentation.SupportFragment
 
 /**
@@ -14,7 +15,8 @@ class ItemClickCallback(private val kind: Int, private val fragment: CircleNewsF
     BaseQuickAdapter.OnItemClickListener<Any> {
     override fun onClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
         val news = adapter.items.getOrNull(position) as newsList? ?: return
-        (fragment.requireParentFragment().requireParentFragment() as SupportFragment).start(NormalWebFragment().apply {
+        // The circle's pages live in the activity's fragment manager, beside MainFragment.
+        (FragmentFinder.find(fragment.parentFragmentManager, MainFragment::class.java) as SupportFragment).start(NormalWebFragment().apply {
             arguments = Bundle().apply {
                 putString("url", news.content)
                 putString("title", news.title)

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.reflect.jvm.internal.impl.load.java.NullabilityAnnotationStatesImpl;
+
 public final class JavaLoaderHolder {
-    public static final kotlin.reflect.jvm.internal.impl.load.java.g EMPTY;
+    public static final NullabilityAnnotationStatesImpl EMPTY;
     public static final JavaLoaderHolder INSTANCE;
 
     static {
         // INSTANCE and EMPTY are both built once when the class loads, and EMPTY is shared.
         JavaLoaderHolder instance = new JavaLoaderHolder();
         INSTANCE = instance;
-        kotlin.reflect.jvm.internal.impl.load.java.g empty = new kotlin.reflect.jvm.internal.impl.load.java.g(kotlin.collections.a.M());
+        NullabilityAnnotationStatesImpl empty = new NullabilityAnnotationStatesImpl(MapsKt.emptyMap());
         EMPTY = empty;
     }
 

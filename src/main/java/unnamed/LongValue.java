@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public final class LongValue extends ConstantValue {
     public LongValue(long value) {
@@ -8,7 +11,7 @@ public final class LongValue extends ConstantValue {
     }
     @Override
     public final KotlinType getTypeFor(ModuleDescriptor module) {
-        BuiltIns builtIns = module.getBuiltIns();
+        KotlinBuiltIns builtIns = module.getBuiltIns();
         PrimitiveType primitiveType = PrimitiveType.LONG;
         return builtIns.getPrimitiveKotlinType(primitiveType);
     }

@@ -17,4 +17,11 @@ public final class MapUtils {
     public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Appends {@code value} and {@code suffix} to {@code builder} and returns the whole text. */
+    public static String appendWithSuffix(StringBuilder builder, String value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -11,8 +11,7 @@ import java.lang.ref.WeakReference
 
 /**
  * Pages of a child's profile: 1 works (ChildListFragment), 2 collection, 3 followees
- * (ProfileCornerFragment), 4 fans. The collection, followee and fan pages share the profile's
- * MyViewModel.
+ * (ProfileCornerFragment), 4 fans. All four pages share the profile's MyViewModel.
  */
 open class MyPagerAdapter(
     activity: FragmentActivity,
@@ -31,7 +30,7 @@ open class MyPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         val viewModel = viewModelRef.get()
         return when (pages[position]) {
-            1 -> ChildListFragment()
+            1 -> ChildListFragment().also { if (viewModel != null) it.listViewModel = viewModel }
             2 -> ProfileCollectFragment().also { if (viewModel != null) it.vm = viewModel }
             3 -> ProfileCornerFragment().also { if (viewModel != null) it.mViewModel = viewModel }
             else -> ProfileFansFragment().also { if (viewModel != null) it.mViewModel = viewModel }

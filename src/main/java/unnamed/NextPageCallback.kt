@@ -1,16 +1,17 @@
 package unnamed
 
 import android.util.Log
+import com.melvitec.metis.http.model.BaseModel
 import com.melvitec.metis.ui.fragment.ActivityFragmentModel
 
 /**
- * ActivityFragmentModel.loadNextPage's outcome: kind 0 gets the activity list response, any
- * other kind the ApiException. Both are logged; nothing in the model holds the list yet.
+ * ActivityFragmentModel.loadNextPage's outcome: kind 0 gets the activity list response and posts
+ * its tasks to the model's activityList, any other kind the ApiException, which is logged.
  */
 class NextPageCallback(val model: ActivityFragmentModel, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0 -> Log.d("ActivityFragmentModel", "activity list: $p1")
+            0 -> model.activityList.postValue((p1 as BaseModel<*>).result)
             else -> Log.e("ActivityFragmentModel", "activity list failed: ${(p1 as Exception).message}")
         }
         return Unit

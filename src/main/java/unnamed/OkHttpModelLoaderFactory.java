@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
 import okhttp3.Call;
 
-public final class OkHttpModelLoaderFactory implements ModelDecoder {
+public final class OkHttpModelLoaderFactory implements ModelLoader {
     public final Call.Factory callFactory;
 
     public OkHttpModelLoaderFactory(Call.Factory factory) {
@@ -10,15 +13,15 @@ public final class OkHttpModelLoaderFactory implements ModelDecoder {
     }
 
     @Override
-    public final boolean canDecode(Object obj) {
+    public final boolean handles(Object obj) {
         return true;
     }
 
     @Override
-    public final DecodeResult decode(Object obj, int i, int i2, DecodeOptions options) {
-        // canDecode accepts everything, so a model that is not a UrlModel throws
+    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options options) {
+        // handles accepts everything, so a model that is not a GlideUrl throws
         // ClassCastException here; width, height and options are ignored.
-        UrlModel model = (UrlModel) obj;
-        return new DecodeResult(model, new OkHttpStreamSource(this.callFactory, model));
+        GlideUrl model = (GlideUrl) obj;
+        return new ModelLoader.LoadData(model, new OkHttpStreamSource(this.callFactory, model));
     }
 }

@@ -1,23 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.CapitalizeDecapitalizeKt;
+import kotlin.text.StringsKt;
+
 public abstract class PropertyNames {
-    public static final QualifiedName jvmFieldClassId;
+    public static final FqName jvmFieldClassId;
 
     public static final ClassId repeatableContainerId;
 
     static {
-        QualifiedName jvmFieldName = new QualifiedName("kotlin.jvm.JvmField");
+        FqName jvmFieldName = new FqName("kotlin.jvm.JvmField");
         jvmFieldClassId = jvmFieldName;
         ClassId.topLevel(jvmFieldName);
-        ClassId.topLevel(new QualifiedName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl"));
-        repeatableContainerId = ClassId.fromString("kotlin/jvm/internal/RepeatableContainer", false);
+        ClassId.topLevel(new FqName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl"));
+        repeatableContainerId = ClassId.Companion.fromString("kotlin/jvm/internal/RepeatableContainer", false);
     }
 
     public static final String toGetterName(String name) {
         name.getClass();
         // Names that already pass hasIsPrefix are returned unchanged. All other names get "get"
         // plus the capitalized name.
-        return hasIsPrefix(name) ? name : "get".concat(AsciiCapitalizer.capitalize(name));
+        return hasIsPrefix(name) ? name : "get".concat(CapitalizeDecapitalizeKt.capitalizeAsciiOnly(name));
     }
 
     // True when the name starts with "is" followed by a character that is not a lowercase ASCII letter
@@ -25,7 +31,7 @@ public abstract class PropertyNames {
         name.getClass();
         // Because of the prefix test, a length other than 2 means at least 3, so charAt(2) is in
         // range. "is" alone returns false.
-        if (StringUtils.startsWith(name, "is", false) && name.length() != 2) {
+        if (StringsKt.startsWith(name, "is", false) && name.length() != 2) {
             char charAt = name.charAt(2);
             // For example, "isValid" gives true, while "island" gives false because 'l' is a
             // lowercase letter.

@@ -2,7 +2,14 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class ResumeOnceContinuation extends ScopeCoroutineBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+public final class ResumeOnceContinuation extends ScopeCoroutine {
    public static final AtomicIntegerFieldUpdater DECISION = AtomicIntegerFieldUpdater.newUpdater(ResumeOnceContinuation.class, "_decision");
    // 0 = undecided, 1 = suspended, 2 = resumed
    private volatile int _decision;
@@ -26,17 +33,16 @@ public final class ResumeOnceContinuation extends ScopeCoroutineBase {
             // The caller already suspended, so the result is delivered through the intercepted
             // delegate. Any other state means a second resume.
             if (decision == 1) {
-               ViewFinder.resumeWith(ContinuationUtils.intercepted(delegate), StateUtils.unwrapState(state));
+               DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(uCont), CompletionStateKt.recoverResult(state, uCont));
                return;
             }
 
-            IllegalResumeGuard.fail("Already resumed");
-            return;
+            throw new IllegalStateException("Already resumed");
          }
       } while(!updater.compareAndSet(this, 0, 2));
    }
 
-   public ResumeOnceContinuation(ScopeContext context, ScopeContinuation continuation) {
+   public ResumeOnceContinuation(CoroutineContext context, Continuation continuation) {
       super(context, continuation);
    }
 }

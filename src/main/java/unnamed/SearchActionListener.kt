@@ -7,12 +7,12 @@ import com.melvitec.metis.ui.fragment.MoreScratchFragment
 
 /**
  * The search box of MoreScratchFragment: the keyboard's search (or enter) key searches the works
- * for the typed text.
+ * for the typed text; the app keeps the works whose title holds it (the view model's tag filter).
  */
 class SearchActionListener(private val fragment: MoreScratchFragment) : TextView.OnEditorActionListener {
     override fun onEditorAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId != EditorInfo.IME_ACTION_SEARCH && event?.keyCode != KeyEvent.KEYCODE_ENTER) return false
-        fragment.viewModel.keyword = view.text.toString().trim()
+        fragment.viewModel.tag = view.text.toString().trim()
         fragment.viewModel.loadNetScratches()
         return true
     }

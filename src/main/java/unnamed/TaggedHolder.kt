@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.hjq.permissions.OnPermissionCallback
-import com.melvitec.metis.http.beans.SB3
+import com.melvitec.metis.database.entity.SB3SaveRecord
 import com.melvitec.metis.ui.fragment.LocalScratchFragment
 import com.melvitec.metis.ui.fragment.MainFragment
 import java.io.InputStream
@@ -152,8 +152,8 @@ class TaggedHolder(val kind: Int, var target: Any?) : Function<Any?, Any?>,
         val fragment = target as LocalScratchFragment?
         val adapter = fragment!!.adapter
         // With no adapter or no item at i, the title is null and navigation still happens.
-        val item = if (adapter != null) adapter.items.getOrNull(i) as SB3? else null
-        val title = item?.title
+        val item = if (adapter != null) adapter.items.getOrNull(i) as SB3SaveRecord? else null
+        val title = item?.saveUrl
 
         val mainFragment =
             FragmentFinder.find(

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import com.melvitec.metis.App
 import com.melvitec.metis.R
@@ -19,6 +21,12 @@ object ToastUtils {
 
     @JvmStatic
     fun show(context: Context?, msg: CharSequence?) {
+        // A toast needs the main thread, where Retrofit's callbacks run on Android; on the JVM host
+        // Retrofit calls back on its own thread, so such a call is posted to the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            Handler(Looper.getMainLooper()).post { show(context, msg) }
+            return
+        }
         Toast.makeText(context ?: App.instance, msg, Toast.LENGTH_SHORT).show()
     }
 

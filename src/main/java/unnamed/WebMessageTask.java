@@ -135,6 +135,11 @@ public final class WebMessageTask implements Runnable {
                                     ToastUtils.showWarning(fragment.requireContext(), "保存失败");
                                     return;
                                 }
+                                // The save is kept on the device (the local list), named after
+                                // the opened artwork or else after its file.
+                                SB3 openedArtwork = (SB3) fragment.getMainViewModel().detail.getValue();
+                                fragment.getMainViewModel().saveLocal(fragment.getLastUrl(), tempPath2,
+                                        openedArtwork != null ? openedArtwork.getTitle() : new File(fragment.getLastUrl()).getName());
 
                                 // If the stored childId equals the model's childId, the editor
                                 // opens on the existing scratchId. Otherwise artworkId is null.

@@ -87,6 +87,17 @@ public final class AppDriver {
         activity.findViewById(R.id.tv_login).performClick();
         waitFor("token stored", () -> !DataStoreUtils.readString("token").isEmpty());
         idle(300);
+        waitTapGuard();
+    }
+
+    /** The app's buttons drop a second tap within 800 ms of the real clock (setSingleClickListener). */
+    public static void waitTapGuard() {
+        try {
+            Thread.sleep(850);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        idle(850);
     }
 
     /** Clicks a view found by id in the activity's window. */

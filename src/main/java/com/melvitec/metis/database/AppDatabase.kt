@@ -10,13 +10,15 @@ import com.melvitec.metis.database.dao.ArtworkLikeDao
 import com.melvitec.metis.database.dao.BannerDao
 import com.melvitec.metis.database.dao.SB3SaveRecordDao
 import com.melvitec.metis.database.entity.ArtworkLikeRecordEntity
-import com.melvitec.metis.database.entity.BannerEntity
+import com.melvitec.metis.database.entity.CheckinEntity
+import com.melvitec.metis.database.entity.SB3SaveRecord
 
 /**
  * Room checks each migrated table against its entity, so the SQL in these migrations must match
  * the entity columns, types and nullability exactly.
  */
-@Database(entities = [ArtworkLikeRecordEntity::class, BannerEntity::class], version = 3, exportSchema = false)
+// The schema of the committed AppDatabase_Impl (AppDatabaseOpenCallback: version 3, its identity hash).
+@Database(entities = [SB3SaveRecord::class, CheckinEntity::class, ArtworkLikeRecordEntity::class], version = 3, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun artworkLikeRecordDao(): ArtworkLikeDao
     abstract fun bannerDao(): BannerDao

@@ -1,20 +1,17 @@
 package com.melvitec.metis.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 
 import com.melvitec.metis.AppDriver;
 import com.melvitec.metis.R;
-import com.melvitec.metis.beans.FirstPageMultiItemEntity;
+import com.melvitec.metis.ServerCalls;
+import com.melvitec.metis.http.beans.SB3;
 import com.melvitec.metis.ui.fragment.phone.PhoneFirstPageFragment;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -23,6 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.PhoneCircleFragment;
+import unnamed.PhoneMyFragment;
+import unnamed.PhoneTutorialFragment;
 
 /** The phone shell: its first tab is the phone home page, whose rows fill from the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,18 +34,46 @@ public class PhoneMainActivityTest {
         AppDriver.server();
     }
 
+    static int size(PhoneFirstPageFragment page, int type) {
+        return page.entities.stream().filter(r -> r.getItemType() == type).findFirst()
+                .map(r -> ((List<?>) r.getData()).size()).orElse(-1);
+    }
+
+    /** J29: the four tabs; a user logged in from the child name sees the child's works and the ranks; pull to refresh. */
     @Test
-    public void firstTabShowsHomeRowsFromServer() {
+    public void tabsAndLoggedInHome() {
+        String phone = "13900001041";
+        String token = ServerCalls.login(phone);
+        String child = ServerCalls.addChild(token, "PhoneKid");
+        ServerCalls.saveArtwork(token, child, "PhoneRocket");
         PhoneMainActivity activity = Robolectric.buildActivity(PhoneMainActivity.class).setup().get();
-        for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-        assertTrue(shown instanceof PhoneFirstPageFragment);
-        List<FirstPageMultiItemEntity> rows = ((PhoneFirstPageFragment) shown).entities;
-        // The home banners come first (row 90001), the excellent cases (90003) carry the server's cases.
-        assertEquals(90001, rows.get(0).getItemType());
-        assertFalse(((List<?>) rows.get(0).getData()).isEmpty());
-        FirstPageMultiItemEntity cases = rows.stream().filter(r -> r.getItemType() == 90003).findFirst().get();
-        assertFalse(((List<?>) cases.getData()).isEmpty());
-        assertEquals(90001, ((PhoneFirstPageFragment) shown).adapter.getItemViewType(0));
+        PhoneFirstPageFragment page = (PhoneFirstPageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        AppDriver.waitFor("banners, news and cases", () -> size(page, 90001) == 2 && size(page, 90005) == 3 && size(page, 90003) == 5);
+        assertEquals(90001, page.adapter.getItemViewType(0));
+
+        // Logged out, the child name asks to log in.
+        page.binding.tvChildName.performClick();
+        AppDriver.idle(300);
+        ((EditText) activity.findViewById(R.id.et_account)).setText(phone);
+        activity.findViewById(R.id.tv_code_state).performClick();
+        AppDriver.waitFor("SMS code", () -> AppDriver.server().smsCodeFor(phone) != null);
+        ((EditText) activity.findViewById(R.id.et_code)).setText(AppDriver.server().smsCodeFor(phone));
+        activity.findViewById(R.id.tv_login).performClick();
+        AppDriver.waitFor("works and ranks", () -> size(page, 90002) == 1 && size(page, 90004) > 0);
+        assertEquals("PhoneRocket", ((SB3) ((List<?>) page.entities.get(1).getData()).get(0)).getTitle());
+        assertEquals("PhoneKid", page.binding.tvChildName.getText().toString());
+
+        ServerCalls.saveArtwork(token, child, "PhoneBoat");
+        page.binding.smartRefreshLayout.autoRefresh();
+        AppDriver.waitFor("refreshed works", () -> size(page, 90002) == 2);
+
+        int[] tabs = {R.id.tab_circle, R.id.tab_tutorial, R.id.tab_my, R.id.tab_first_page};
+        Class<?>[] screens = {PhoneCircleFragment.class, PhoneTutorialFragment.class, PhoneMyFragment.class, PhoneFirstPageFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            activity.findViewById(tabs[i]).performClick();
+            AppDriver.idle(300);
+            assertTrue(screens[i].isInstance(activity.getSupportFragmentManager().findFragmentById(R.id.fl_container)));
+        }
+        AppDriver.clearSettings();
     }
 }

@@ -214,7 +214,7 @@ final class Router implements HttpHandler {
                 }
                 result = r.handler().apply(call);
             }
-            out = envelope(State.OK, call.msg, result);
+            out = envelope(call.code, call.msg, result);
         } catch (State.ApiError e) {
             out = envelope(e.code, e.getMessage(), null);
         } catch (RuntimeException e) {

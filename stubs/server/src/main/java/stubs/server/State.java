@@ -57,6 +57,7 @@ final class State {
         final Multipart.Part file;
         User user;
         String msg = "success";
+        int code = OK; // the envelope code of a success
 
         Call(String token, JsonObject body, Multipart.Part file) {
             this.token = token == null ? "" : token.trim();
@@ -266,7 +267,7 @@ final class State {
             o.addProperty("likeCount", num(c, "likeCount", 0));
             o.addProperty("watchCount", num(c, "watchCount", 0));
             o.addProperty("collectCount", num(c, "collectCount", 0));
-            o.addProperty("courseVideoUrl", "");
+            o.addProperty("courseVideoUrl", str(c, "courseVideoUrl")); // a case's course video, if any
             o.addProperty("sb3type", num(c, "sb3type", 0));
             cases.add(o);
         }
@@ -872,9 +873,10 @@ final class State {
         }
     }
 
-    /** POST api/child/get/list: the caller's children, oldest first. */
+    /** POST api/child/get/list: the caller's children, oldest first; none is result null (the app reads it so). */
     JsonElement childList(Call c) {
-        return array(children.values().stream().filter(ch -> ch.userId.equals(c.user.id)).map(this::childJson).toList());
+        List<JsonObject> mine = children.values().stream().filter(ch -> ch.userId.equals(c.user.id)).map(this::childJson).toList();
+        return mine.isEmpty() ? JsonNull.INSTANCE : array(mine);
     }
 
     /** POST api/child/get/info {childId}: any child. */
@@ -1206,14 +1208,17 @@ final class State {
                 "total", all.size(), "page", Math.max(1, num(c.body, "page", 1)));
     }
 
-    /** POST api/artwork/get/scratch/list {childId}: the child's artworks (all of the caller's when empty). */
+    /**
+     * POST api/artwork/get/scratch/list {childId}: the child's artworks (all of the caller's when empty);
+     * another account's child shows only its public ones (a profile's works tab).
+     */
     JsonElement scratchList(Call c) {
         String childId = str(c.body, "childId");
         if (!childId.isEmpty()) {
-            ownChild(c.user, childId);
+            child(childId);
         }
         return array(artworks.values().stream()
-                .filter(a -> a.userId.equals(c.user.id) && (childId.isEmpty() || a.childId.equals(childId)))
+                .filter(a -> childId.isEmpty() ? a.userId.equals(c.user.id) : a.childId.equals(childId) && visible(a, c.user))
                 .sorted(NEWEST).map(a -> artworkJson(a, null)).toList());
     }
 
@@ -1348,9 +1353,9 @@ final class State {
         return all;
     }
 
-    /** POST api/artwork/get/collect/list {childId, page, pageSize}: newest first. */
+    /** POST api/artwork/get/collect/list {childId, page, pageSize}: newest first, of any child (a profile's tab). */
     JsonElement collectList(Call c) {
-        Child me = ownChild(c.user, str(c.body, "childId"));
+        Child me = child(need(c.body, "childId"));
         return array(slice(collectItems(me, c.user), c.body, 20));
     }
 
@@ -1499,6 +1504,43 @@ final class State {
         return seed.getAsJsonArray("topicLabels").deepCopy();
     }
 
+    /** An editor publishes a news item (HTML content) at a time; the list stays newest first. */
+    synchronized void addNews(String title, String html, long publishTime) {
+        JsonObject o = news.get(0).deepCopy();
+        o.addProperty("id", newId());
+        o.addProperty("title", title);
+        o.addProperty("desc", title);
+        o.addProperty("content", html);
+        o.addProperty("publishTime", publishTime);
+        news.add(o);
+        news.sort(Comparator.comparingLong((JsonObject n) -> n.get("publishTime").getAsLong()).reversed());
+    }
+
+    /** An editor publishes a topic on an artwork under a label (cover and publisher as the first seed topic's). */
+    synchronized void addTopic(String title, String labelId, String artworkId, long publishTime) {
+        JsonObject o = topics.get(0).deepCopy();
+        o.addProperty("id", newId());
+        o.addProperty("relaionId", artworkId);
+        o.addProperty("relationType", "app");
+        o.addProperty("title", title);
+        o.addProperty("desc", title);
+        o.addProperty("labels", labelId);
+        o.addProperty("likeCount", 0);
+        o.addProperty("watchCount", 0);
+        o.addProperty("hot", 0);
+        o.addProperty("recommend", false);
+        o.addProperty("publishTime", publishTime);
+        o.addProperty("checkTime", publishTime);
+        o.addProperty("updateTime", publishTime);
+        topics.add(o);
+    }
+
+    /** Withdraws the news and topics whose titles start with a prefix. */
+    synchronized void withdraw(String titlePrefix) {
+        news.removeIf(n -> str(n, "title").startsWith(titlePrefix));
+        topics.removeIf(t -> str(t, "title").startsWith(titlePrefix));
+    }
+
     // ---- notices ----
 
     private void notify(String userId, String type, String title, String text) {
@@ -1586,6 +1628,7 @@ final class State {
         int reward = rewards.get((u.streak - 1) % rewards.size()).getAsInt();
         credit(u, reward, "", "签到第 " + u.streak + " 天", "task", str(t, "id"), "reward");
         c.msg = "签到成功";
+        c.code = 200; // the activity calls answer 200 on success: the app's check-in and task callbacks test for it
         return obj("taskId", str(t, "id"), "continueDays", u.streak, "rewardCoin", reward, "coin", u.coin);
     }
 
@@ -1604,6 +1647,7 @@ final class State {
             }
         }
         c.msg = eligible ? "任务完成" : "任务已记录";
+        c.code = 200;
         return obj("taskId", str(t, "id"), "rewarded", eligible, "rewardCoin", reward, "coin", u.coin);
     }
 
@@ -1826,6 +1870,13 @@ final class State {
         feedback.add(f);
         c.msg = "感谢你的反馈";
         return obj("id", str(f, "id"), "createTime", f.get("createTime").getAsLong());
+    }
+
+    /** The feedback held, oldest first (copies). */
+    synchronized JsonArray feedbackList() {
+        JsonArray a = new JsonArray();
+        feedback.forEach(f -> a.add(f.deepCopy()));
+        return a;
     }
 
     // ---- config and comments (services.json) ----

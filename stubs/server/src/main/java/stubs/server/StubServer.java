@@ -70,6 +70,26 @@ public final class StubServer {
         return state.smsCodeFor(phone);
     }
 
+    /** Publishes a news item with HTML content, as the server's editors do. */
+    public void addNews(String title, String html, long publishTime) {
+        state.addNews(title, html, publishTime);
+    }
+
+    /** Publishes a circle topic on an artwork under a label, as the server's editors do. */
+    public void addTopic(String title, String labelId, String artworkId, long publishTime) {
+        state.addTopic(title, labelId, artworkId, publishTime);
+    }
+
+    /** The feedback the server holds (api/feedback/report), oldest first. */
+    public com.google.gson.JsonArray feedback() {
+        return state.feedbackList();
+    }
+
+    /** Withdraws the news and topics whose titles start with a prefix. */
+    public void withdraw(String titlePrefix) {
+        state.withdraw(titlePrefix);
+    }
+
     /** The API paths served, as "METHOD path". */
     public List<String> apiPaths() {
         return router.paths();

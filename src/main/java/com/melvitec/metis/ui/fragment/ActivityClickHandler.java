@@ -10,8 +10,8 @@ import com.melvitec.metis.util.WXPayUtils;
 
 import unnamed.ActivityActionCallback;
 import unnamed.ActivityFragment;
-import unnamed.CheckinCallback;
 import unnamed.ClickAction;
+import unnamed.SignInCallback;
 import unnamed.FragmentFinder;
 import unnamed.ArgsBundle;
 import unnamed.ToastUtil;
@@ -86,9 +86,9 @@ public final class ActivityClickHandler implements Function2 {
                 String checkinId = task.getId();
                 ActivityActionCallback checkinCallback = new ActivityActionCallback(this.fragment, 0, task);
                 // Both outcomes of the check-in go to one shared callback, split by
-                // CheckinCallback kinds 0 and 1.
+                // SignInCallback kinds 0 and 1.
                 this.fragment.model.launchRequest(cont -> this.fragment.model.checkin(checkinId, cont),
-                        new CheckinCallback(checkinCallback, 0), new CheckinCallback(checkinCallback, 1));
+                        new SignInCallback(checkinCallback, 0), new SignInCallback(checkinCallback, 1));
                 break;
             case "bind_phone_activity":
                 this.fragment.model.reportTask(task.getId(), new ClickAction(i));

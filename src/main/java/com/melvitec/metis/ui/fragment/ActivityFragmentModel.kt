@@ -14,6 +14,8 @@ class ActivityFragmentModel : BaseViewModel() {
      */
     val lastIdLiveData = MutableLiveData<Any?>("")
     val childIdLiveData = MutableLiveData<Any?>()
+    /** The tasks loadNextPage brought (activityInfo list); ActivityFragment shows them. */
+    val activityList = MutableLiveData<Any?>()
     /**
      * Sent as-is by loadNextPage; nothing here advances it.
      */

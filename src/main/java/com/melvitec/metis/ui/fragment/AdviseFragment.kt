@@ -19,6 +19,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ArtworkTagSelector
 import unnamed.BindingFragment
+import unnamed.ClickHandler2
+import unnamed.CompletionCallback
 import unnamed.ImageAdapter
 
 class AdviseFragment :
@@ -43,12 +45,17 @@ class AdviseFragment :
       activity?.onBackPressed()
     }
     binding.tvCommit.setClickListener {
+      viewModel.media.clear()
       imageAdapter?.dataSet?.forEach {
         // Skips the empty placeholder Uri so only picked images are submitted.
         if (it.toString().isNotEmpty()) {
           viewModel.addMedium(it)
         }
       }
+      // The type picked (setType keeps it in feedbackContent), the text, the contact and the pictures
+      // go to the server; the page closes once the server has taken the feedback.
+      viewModel.submitFeedback(requireContext(), viewModel.feedbackContent, binding.etContent.text.toString(),
+        binding.etWay.text.toString(), ArrayList(viewModel.media), null, CompletionCallback { if (it) pop() })
     }
   }
 
@@ -72,6 +79,8 @@ class AdviseFragment :
     typeAdapter.setItems(viewModel.feedbackType)
 
     imageAdapter = ImageAdapter().apply {
+      // The add cell picks a picture: ClickHandler2 asks for the permissions, then opens Matisse.
+      setOnItemClickListener(ClickHandler2(0, this@AdviseFragment))
       setOnChildClick(R.id.iv_del) { itemView, position ->
         if (selectedImages.isNotEmpty()) {
           selectedImages.removeAt(position)

@@ -3,8 +3,14 @@ package com.melvitec.metis.ui.fragment;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import com.melvitec.metis.R;
 import com.melvitec.metis.databinding.FragmentMyBinding;
@@ -15,20 +21,14 @@ import com.melvitec.metis.util.DataStoreUtils;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.CoroutineDispatchers;
-import unnamed.DispatcherContext;
-import unnamed.MainDispatchers;
 import unnamed.ResourceUtils;
-import unnamed.UnitValue;
-import unnamed.nf0;
-import unnamed.tn0;
 
 /**
  * One class serves two callbacks of MyFragment. The variant is fixed at construction and decides
  * how invoke casts its argument, so a variant that doesn't match the payload fails with
  * ClassCastException.
  */
-public final class ChildListObserver implements nf0 {
+public final class ChildListObserver implements Function1 {
     public final int variant;
     public final MyFragment fragment;
 
@@ -41,7 +41,7 @@ public final class ChildListObserver implements nf0 {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MyFragment myFragment = this.fragment;
         switch (variant) {
             case 0:
@@ -53,7 +53,7 @@ public final class ChildListObserver implements nf0 {
                 // Without a LoginViewModel the method ends in a NullPointerException before any
                 // view is touched.
                 if (loginViewModel == null) {
-                    tn0.N("loginViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
                     throw null;
                 }
                 // The wallet is refreshed on every emission, even for an empty or null list.
@@ -101,13 +101,17 @@ public final class ChildListObserver implements nf0 {
                     // readString below is reached only when dataStore is set; otherwise this ends
                     // in a NullPointerException.
                     if (CommonUtils.dataStore == null) {
-                        tn0.N("dataStore");
+                        Intrinsics.throwUninitializedPropertyAccessException("dataStore");
                         throw null;
                     }
                     // Extra work runs only when the view model's childId differs from the stored
                     // "childId".
-                    if (!tn0.e(currentChildId, DataStoreUtils.readString("childId"))) {
-                        kotlinx.coroutines.a.g(LifecycleOwnerKt.getLifecycleScope(myFragment), MainDispatchers.Main, new MyFragment$initData$1$1(myFragment, null), 2);
+                    if (!Intrinsics.areEqual(currentChildId, DataStoreUtils.readString("childId"))) {
+                        // The profile follows the stored child: its id is read again and its info loaded.
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(myFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, cont) -> {
+                            myFragment.getViewModel().childId = DataStoreUtils.readString("childId");
+                            return myFragment.getViewModel().loadChildInfo(cont);
+                        });
                     }
                 } else {
                     View avatarLayout = ((FragmentMyBinding) myFragment.getBinding()).clAvatar;
@@ -118,11 +122,8 @@ public final class ChildListObserver implements nf0 {
                 }
                 return unitValue;
             default:
-                // Any payload other than a Boolean or null fails this cast.
-                Boolean isLoggedIn = (Boolean) obj;
-                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(myFragment);
-                DispatcherContext defaultDispatcher = CoroutineDispatchers.Default;
-                kotlinx.coroutines.a.g(lifecycleScope, MainDispatchers.Main, new MyFragment$initData$2$1(myFragment, isLoggedIn, null), 2);
+                // The login-state (Boolean) observer: MyFragment.kt writes it inline in initData and
+                // registers only variant 0 of this class.
                 return unitValue;
         }
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter4.loadState.LoadState
 import com.melvitec.metis.R
 import com.melvitec.metis.databinding.FragmentCircleTypeBinding
 
@@ -18,6 +19,7 @@ import unnamed.AdapterHelper
 import unnamed.BindingFragment
 import unnamed.CircleTypeAdapter
 import unnamed.CommunityViewModel
+import unnamed.FragmentEventCollector
 import unnamed.LoadMoreAdapter
 import unnamed.ResourceUtils
 import unnamed.ToastUtils
@@ -75,8 +77,11 @@ class CircleTypeFragment : BindingFragment<FragmentCircleTypeBinding>() {
             viewModel.state.collect {
                 // Each emission replaces the whole list.
                 adapter.submitList(it)
+                // The footer asks for the next page again only while the server has more.
+                helper.trailingLoadState = LoadState.NotLoading(!viewModel.hasMore.value)
             }
         }
+        lifecycleScope.launch { viewModel.tagList.collect(FragmentEventCollector(0, this@CircleTypeFragment)) }
     }
 
     fun loadList() {

@@ -79,6 +79,7 @@ class FirstPageFragment : BindingFragment<FragmentFirstPageBinding>() {
         tempData.element = ArrayList()
         viewModel.rankingList.observe(this, LiveDataObserver2(RankListAdder(tempData, 0), 4))
         viewModel.myScratchList.observe(this, LiveDataObserver2(RankListAdder(tempData, 1), 4))
+        viewModel.myScratchList.observe(this, LiveDataObserver2(FirstPageCallback(this, 13), 4))
         viewModel.weekMonthRanking.observe(this, LiveDataObserver2(DataResultCallback(tempData, this, 9), 4))
         viewModel.searchKeyword.observe(this, LiveDataObserver2(FirstPageCallback(this, 2), 4))
         viewModel.newsKeyword.observe(this, LiveDataObserver2(FirstPageCallback(this, 3), 4))
@@ -104,6 +105,7 @@ class FirstPageFragment : BindingFragment<FragmentFirstPageBinding>() {
         viewModel.getMyScratch()
 
         viewModel.getWeekAndMonthBankList()
+        viewModel.getNews()
         viewModel.newsTotal.observe(this, LiveDataObserver2(FirstPageCallback(this, 6), 4))
         // 初始化列表项
         entries.add(FirstPageMultiItemEntity(90003, ArrayList<Any>()))

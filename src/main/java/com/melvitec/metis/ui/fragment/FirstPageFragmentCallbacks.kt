@@ -4,6 +4,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.melvitec.metis.R
 import com.melvitec.metis.beans.FirstPageMultiItemEntity
+import com.melvitec.metis.http.beans.Banner
 import com.melvitec.metis.http.beans.SB3
 import com.melvitec.metis.http.beans.Wallet
 import com.melvitec.metis.util.DataStoreUtils
@@ -14,14 +15,15 @@ import unnamed.ResourceUtils
 
 /**
  * The tablet home page's FirstPageCallback kinds (the phone page's are in FirstPageCallback):
- * 0 the banners (row 90001), 1 the title, 5 the position of a tapped work (its page opens),
- * 7 the excellent cases (row 90003), 9 the wallet (coin count), 10 the news (row 90005), 11 the
- * child list (the chosen child, or "add a child"). The keywords (2, 3), the news total (6), the
- * child id text (8), the phone number (12) and kind 4 show nothing on this page.
+ * 0 the banners (row 90001, those of showLocation home), 1 the title, 5 the position of a tapped
+ * work (its page opens), 7 the excellent cases (row 90003), 9 the wallet (coin count), 10 the news (row 90005), 11 the
+ * child list (the chosen child, whose works then load, or "add a child"), 13 the child's works
+ * (row 90002 under the banners; none, no row). The keywords (2, 3), the news total (6), the child
+ * id text (8), the phone number (12) and kind 4 show nothing on this page.
  */
 fun FirstPageFragment.onHomeValue(kind: Int, value: Any?) {
     when (kind) {
-        0 -> putRow(90001, value as List<*>? ?: return, 0)
+        0 -> putRow(90001, (value as List<*>? ?: return).filter { (it as Banner).showLocation == "home" }.ifEmpty { return }, 0)
         1 -> binding.tvTitle.text = value?.toString()
         5 -> {
             val works = viewModel.myScratchList.value as List<*>? ?: return
@@ -31,6 +33,13 @@ fun FirstPageFragment.onHomeValue(kind: Int, value: Any?) {
         7 -> putRow(90003, value as List<*>? ?: return, entries.size - 1)
         9 -> (value as? Wallet)?.let { binding.tvCoinValue.text = (it.coin ?: 0).toString() }
         10 -> putRow(90005, value as List<*>? ?: return, entries.size - 1)
+        13 -> {
+            entries.removeAll { it.itemType == 90002 }
+            if (!(value as List<*>?).isNullOrEmpty()) {
+                entries.add(entries.indexOfFirst { it.itemType == 90001 } + 1, FirstPageMultiItemEntity(90002, value!!))
+            }
+            adapter?.setList(ArrayList(entries))
+        }
         11 -> if ((value as List<*>?).isNullOrEmpty()) {
             binding.clAvatar.visibility = View.GONE
             binding.tvChildName.text = ResourceUtils.getString(R.string.add_child)
@@ -39,6 +48,7 @@ fun FirstPageFragment.onHomeValue(kind: Int, value: Any?) {
             binding.tvChildName.text = DataStoreUtils.readString("childName")
             Glide.with(this).load(DataStoreUtils.readString("childAvatar"))
                 .apply(OptionsSupplier(4).invoke()).into(binding.ivAvatar)
+            viewModel.getMyScratch()
         }
     }
 }

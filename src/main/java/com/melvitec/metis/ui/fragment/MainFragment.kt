@@ -18,6 +18,7 @@ import com.melvitec.metis.ui.viewmodel.LoginViewModel
 import com.melvitec.metis.widget.dialog.ConfirmDialog
 import java.io.File
 import kotlinx.coroutines.launch
+import unnamed.ArgsBundle
 import unnamed.BindingFragment
 import com.melvitec.metis.ui.fragment.downloadConfigFile as downloadConfig
 import unnamed.ConfirmListener
@@ -103,10 +104,13 @@ class MainFragment :
 
         // 监听导航事件
         LiveEventBus.get<String>("key_goto_news", String::class.java).observe(this) {
+            // The circle tab shows; CircleFragment turns its pager to the news on the same event.
+            MainTabClickListener(this, 0).onClick(null)
             }
 
 
         LiveEventBus.get<String>("key_goto_scratch", String::class.java).observe(this) { redirectUrl ->
+            start(ArgsBundle.of(null, "local", redirectUrl, null, 9))
             }
         //登录超时
         LiveEventBus.get<String>("key_token_out_of_time", String::class.java).observe(this) { redirectUrl ->

@@ -8,9 +8,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.coorchice.library.SuperTextView
 import com.melvitec.metis.R
 import com.melvitec.metis.databinding.FragmentMessageBinding
+import com.melvitec.metis.http.beans.NoticeListResult
+import com.melvitec.metis.http.model.BaseModel
 import com.melvitec.metis.ui.extension.onClick
 import com.melvitec.metis.ui.viewmodel.BaseViewModel
 import unnamed.BindingFragment
+import unnamed.CallbackDispatcher
 import unnamed.NoticeAdapter
 import unnamed.ResourceUtils
 
@@ -31,6 +34,7 @@ class MessageFragment : BindingFragment<FragmentMessageBinding>() {
     init {
         // 观察列表数据
         viewModel.noticeList.observe(this) { list ->
+            CallbackDispatcher(10, this).invoke(((list as BaseModel<*>?)?.result as NoticeListResult?)?.items)
         }
         
         // 加载系统通知

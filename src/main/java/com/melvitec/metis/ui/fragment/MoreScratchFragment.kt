@@ -13,6 +13,7 @@ import java.lang.ref.WeakReference
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 import unnamed.BindingFragment
+import unnamed.FragmentEventObserver
 import unnamed.FunctionObserver
 import unnamed.IndicatorPageCallback
 import unnamed.MoreScratchCallback
@@ -49,8 +50,8 @@ class MoreScratchFragment : BindingFragment<FragmentMoreScratchBinding>() {
     }
 
     override fun initView() {
-        // One title gives one tab; keep it in step with the single page type set below.
-        val titles = arrayListOf("我的作品")
+        // One title a tab, in step with the page types set below (1 the server's works, 2 the local saves).
+        val titles = arrayListOf("我的作品", "本地作品")
         val commonNavigator = CommonNavigator(requireContext())
         val navigatorAdapter = IndicatorTypeAdapter(3)
         navigatorAdapter.titles = titles
@@ -60,7 +61,7 @@ class MoreScratchFragment : BindingFragment<FragmentMoreScratchBinding>() {
         binding.viewPager.registerOnPageChangeCallback(IndicatorPageCallback(this, navigatorAdapter, 1))
 
         // Holds the view model weakly, so the adapter does not keep it alive.
-        pagerAdapter = ScratchPagerAdapter(requireActivity(), WeakReference(viewModel), 0).also { it.setPageTypes(arrayListOf(1)) }
+        pagerAdapter = ScratchPagerAdapter(requireActivity(), WeakReference(viewModel), 0).also { it.setPageTypes(arrayListOf(1, 2)) }
 
         binding.viewPager.adapter = pagerAdapter
 

@@ -26,6 +26,7 @@ import unnamed.EventObserver
 import unnamed.FragmentCallback
 import unnamed.GiftAdapter
 import unnamed.LayoutListener
+import unnamed.LiveDataObserver2
 import unnamed.MyPagerAdapter
 import unnamed.ResourceUtils
 import unnamed.MyFragmentClickListener
@@ -72,14 +73,9 @@ class MyFragment : BindingFragment<FragmentMyBinding>() {
         loginViewModel =
             ViewModelProvider(App.instance, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))
                 .get(LoginViewModel::class)
-        loginViewModel.childList.observe(this) {
-            lifecycleScope.launch {
-                // childId is read again from DataStore on every childList change, so the info
-                // loaded follows the stored selection.
-                viewModel.childId = DataStoreUtils.readString("childId")
-                viewModel.loadChildInfo()
-            }
-        }
+        // The header shows the stored child; the info is loaded again when the stored child
+        // differs from the shown one.
+        loginViewModel.childList.observe(this, LiveDataObserver2(ChildListObserver(this, 0), 0))
         loginViewModel.isLoading.observe(this) { loggedIn ->
             lifecycleScope.launch {
                 // End padding is read first and passed back, so only the start padding changes

@@ -42,6 +42,7 @@ class OtherDetailFragment : BindingFragment<FragmentOtherDetailBinding>() {
             binding.tvConcern.visibility = if (count?.artworkCount == 0) View.GONE else View.VISIBLE
         }
         viewModel.followerStatus.observe(this) {
+            binding.tvConcern.text = if (it == true) "已关注" else "+ 关注"
         }
         // The right panel is shifted sideways by the screen width (off screen) before it is shown.
         binding.clRight.translationX = ScreenUtils.getScreenWidth().toFloat()
@@ -133,6 +134,8 @@ class OtherDetailFragment : BindingFragment<FragmentOtherDetailBinding>() {
         }
 
         binding.tvConcern.setClickListener {
+            // Follows the shown child, or unfollows when already following.
+            if (viewModel.followerStatus.value == true) viewModel.childFollowerRemove() else viewModel.childFollowerAdd()
         }
 
         binding.clRight.setClickListener {

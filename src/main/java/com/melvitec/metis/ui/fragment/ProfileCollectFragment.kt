@@ -64,6 +64,7 @@ class ProfileCollectFragment : BindingFragment<FragmentListBinding>() {
         vm.workCount.observe(viewLifecycleOwner){
             adapter!!.notifyDataSetChanged()
         }
+        vm.collectList.observe(viewLifecycleOwner) { adapter?.setData(it) }
 
         lifecycleScope.launch {
         }

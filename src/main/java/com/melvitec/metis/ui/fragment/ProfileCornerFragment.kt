@@ -52,7 +52,7 @@ class ProfileCornerFragment : BindingFragment<FragmentListBinding>() {
         // The null reset in refreshData also triggers this observer, which clears the grid before
         // new data arrives.
         mViewModel.followeeListData.observe(viewLifecycleOwner) {
-            adapter?.notifyDataSetChanged()
+            adapter?.setData(it)
         }
 
         lifecycleScope.launch {

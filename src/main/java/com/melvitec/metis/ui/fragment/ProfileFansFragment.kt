@@ -51,7 +51,7 @@ class ProfileFansFragment : BindingFragment<FragmentListBinding>() {
         // Also fires when refreshData sets the list to null, which empties the grid until loadFans
         // returns.
         mViewModel.fansList.observe(viewLifecycleOwner) {
-            adapter?.notifyDataSetChanged()
+            adapter?.setData(it)
         }
 
         lifecycleScope.launch {

@@ -65,13 +65,9 @@ class RankListFragment : BindingFragment<FragmentRankListBinding>() {
         }
     }
 
-    override fun initData() {
+    override fun initView() {
         // A missing key or a missing arguments bundle both fall back to the week list.
         rankType = arguments?.getInt("TYPE", 1) ?: 1
-    }
-
-    override fun initView() {
-        // This branches on rankType, so initData must have set it before this runs.
         when (rankType) {
             1 -> {
                 binding.root.setBackgroundColor(ResourceUtils.getColor(R.color.color_FFA5D63F))

@@ -10,7 +10,10 @@ import com.melvitec.metis.ui.extension.setClickListener
 import com.melvitec.metis.ui.viewmodel.LoginViewModel
 import com.melvitec.metis.ui.viewmodel.ScratchDetailViewModel
 import kotlinx.coroutines.launch
+import com.melvitec.metis.http.beans.SB3
+import unnamed.ArgsBundle
 import unnamed.BindingFragment
+import unnamed.FragmentFinder
 import unnamed.DetailAdapter
 import unnamed.DetailUpdateAction
 import unnamed.InstanceProvider
@@ -79,6 +82,9 @@ class ScratchDetailFragment : BindingFragment<FragmentDetailBinding>() {
                 if (getDetailViewModel().checkEffective()) {
                     // Runs only when checkEffective returns true, and both delays are zero.
                     getDetailViewModel().setVisibility(false, 0L, 0L)
+                    // The editor opens the artwork ("open": it downloads the artwork's file).
+                    (FragmentFinder.find(parentFragmentManager, MainFragment::class.java) as MainFragment).start(
+                        ArgsBundle.of(getDetailViewModel().artworkId, "open", (getDetailViewModel().detail.value as SB3).artworkFileUrl, null, 8))
                 }
             }
         }

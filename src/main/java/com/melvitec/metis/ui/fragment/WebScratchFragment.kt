@@ -64,8 +64,8 @@ class WebScratchFragment : BindingFragment<FragmentWebBinding>() {
         DownloadManager.getInstance(App.instance)
     }
 
-    private var projectLoaded = false
-    private var sb3FilePath: String? = null
+    var projectLoaded = false
+    var sb3FilePath: String? = null
 
     var pageLoaded = false
 
@@ -80,7 +80,7 @@ class WebScratchFragment : BindingFragment<FragmentWebBinding>() {
 
     var blankProject = false
 
-    private var openType: String = "create_blank"
+    var openType: String = "create_blank"
 
     var lastUrl: String? = null
 
@@ -216,12 +216,12 @@ class WebScratchFragment : BindingFragment<FragmentWebBinding>() {
 
             Glide.with(this@WebScratchFragment)
                 .asGif()
-                .placeholder(R.drawable.gif_bear)
+                .load(R.drawable.gif_bear)
                 .into(ivIp)
 
             Glide.with(this@WebScratchFragment)
                 .asGif()
-                .placeholder(R.drawable.gif_bear)
+                .load(R.drawable.gif_bear)
                 .into(ivIp2)
 
             // 初始化缓存管理器

@@ -47,9 +47,8 @@ class FirstPageViewModel : BaseViewModel() {
     /** Reloads what depends on the signed-in user: the my-works section. */
     fun refreshUserData() = getMyScratch()
 
-    /** Reloads every section of the home page. */
+    /** Reloads the home page's sections but the banners (the phone page adds a banner row per answer). */
     fun refresh() {
-        getBanner()
         getMyScratch()
         getCaseList()
         getWeekAndMonthBankList()
@@ -82,7 +81,12 @@ class FirstPageViewModel : BaseViewModel() {
 
     fun getWeekAndMonthBankList() {
         println("--获取榜单--")
-        launchRequest({ getWeekAndMonthBankListRequest() }, { rankingList.postValue(it.result) }, logFailure("getWeekAndMonthBankList"))
+        // rankingList hands the tablet's rank row all lists; weekMonthRanking gets each list in turn
+        // (set on the main thread, so none is dropped) and puts the rank row in once.
+        launchRequest({ getWeekAndMonthBankListRequest() }, {
+            rankingList.postValue(it.result)
+            it.result?.forEach { rank -> weekMonthRanking.value = rank }
+        }, logFailure("getWeekAndMonthBankList"))
     }
 
     fun getNews() {

@@ -7,6 +7,7 @@ import android.util.Log
 import com.melvitec.metis.http.beans.Child
 import com.melvitec.metis.http.beans.ChildFollowerModel
 import com.melvitec.metis.http.beans.ChildInteractionInfoModel
+import com.melvitec.metis.http.beans.MyCollectItem
 import com.melvitec.metis.http.beans.SB3
 import com.melvitec.metis.util.DataStoreUtils
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,6 +52,10 @@ class MyViewModel : BaseViewModel() {
 
     @JvmField
     val mLiveMyScratch = MutableLiveData<ArrayList<SB3>?>()
+
+    /** The collected artworks of the shown child (getMyScratch loads them). */
+    @JvmField
+    val collectList = MutableLiveData<List<MyCollectItem>?>()
 
     //关注列表数据
     @JvmField
@@ -194,7 +199,7 @@ class MyViewModel : BaseViewModel() {
             1001 -> {
                 // The list reload is launched before success is reported, so true means the
                 // refresh has started.
-                getMyScratch()
+                getMyScratch(1)
                 ToastUtils.showSuccess(AppContext.get(), "删除成功")
                 return true
             }
@@ -224,15 +229,14 @@ class MyViewModel : BaseViewModel() {
             if (!childId.isNullOrEmpty()) {
                 // Launched on its own so the interaction counts do not delay the list loads below.
                 viewModelScope.launch(dispatcher) {
-                    APIRepository.loadInteractionInfo(childId)
+                    workCount.postValue(APIRepository.loadInteractionInfo(childId).result)
                 }
             }
 
             getMyScratch()
             loadList()
             // The paging flags must be reset first, or the load guards return early when a list
-            // had run out or a load was still marked as running. The existing lists are not
-            // cleared, so new pages are appended to them.
+            // had run out or a load was still marked as running. A first page replaces the list.
             listPage = 1
             hasMoreFollowees.value = true
             isLoadingFollowees.value = false
@@ -266,6 +270,8 @@ class MyViewModel : BaseViewModel() {
                 val model = ApiServices.childService().getChildFollowerList(requestBody)
                 val result = model.result
                 if (result != null) {
+                    // A first page starts the list again; later pages are appended.
+                    val loaded = if (fansPage == 1) ArrayList() else fansList.value ?: ArrayList()
                     // The page advances on any non-null result, even an empty list, and an empty
                     // list ends paging.
                     fansPage++
@@ -275,7 +281,7 @@ class MyViewModel : BaseViewModel() {
                     // Appends to the same list and reassigns it so observers are notified.
                     // fansCount is the number loaded so far, not a server total; two pages of 20
                     // give 40.
-                    fansList.value = (fansList.value ?: ArrayList()).apply { addAll(result.items) }
+                    fansList.value = loaded.apply { addAll(result.items) }
                     fansCount.value = fansList.value?.size ?: 0
                 }
                 isLoadingFans.value = false // 加载完成
@@ -300,12 +306,14 @@ class MyViewModel : BaseViewModel() {
                 val model = ApiServices.childService().getFolloweeList(requestBody)
                 val result = model.result
                 if (result != null) {
+                    // A first page starts the list again; later pages are appended.
+                    val loaded = if (listPage == 1) ArrayList() else mLiveFollowList.value ?: ArrayList()
                     // Advances on any non-null result; an empty page stops further loads.
                     listPage++
                     if (result.items.isEmpty()) {
                         hasMoreFollowees.value = false
                     }
-                    mLiveFollowList.value = (mLiveFollowList.value ?: ArrayList()).apply { addAll(result.items) }
+                    mLiveFollowList.value = loaded.apply { addAll(result.items) }
                     followeeListData.value = mLiveFollowList.value
                     followCount.value = mLiveFollowList.value?.size ?: 0
                 }
@@ -319,16 +327,17 @@ class MyViewModel : BaseViewModel() {
         if (!childId.isNullOrEmpty()) {
             viewModelScope.launch(dispatcher) {
                 val parameters: MutableMap<String, Any?> = mutableMapOf(
+                    "childId" to childId,
                     "pageSize" to "20",
                     "page" to "1",
                     "source" to 1
                 )
                 val requestBody = parameters.toRequestBody()
-                val model = ApiServices.contentService().getMyArtworkList(requestBody)
+                val model = ApiServices.artworkApi().getCollectList(requestBody)
                 val result = model.result
                 if (result != null) {
                     scratchPage++
-                    mLiveMyScratch.value = result.projectList
+                    collectList.value = result
                 }
             }
         }

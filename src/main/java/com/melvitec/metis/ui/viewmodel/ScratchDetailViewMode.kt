@@ -78,7 +78,9 @@ class ScratchDetailViewModel:BaseViewModel() {
      */
     suspend fun toggleLike(context: Context, view: View, collect: Boolean): Boolean? = try {
         if (!collect) {
-            ActionCallback("like", 0, this).invoke(uploadBehaviorRequest("like"))
+            // A like the server refuses (a second like) changes nothing shown.
+            val result = uploadBehaviorRequest("like")
+            if (result.code == 1001) ActionCallback("like", 0, this).invoke(result)
             true
         } else if (isCollected) {
             if (collectRemoveRequest().code == 1001) isCollected = false
@@ -347,7 +349,8 @@ class ScratchDetailViewModel:BaseViewModel() {
         }
         ApiServices.artworkApi().reportArtworkMetaAction(toRequestBody(map))
     }).also {
-        viewModelScope.launch {
+        // Only a like the server took is saved (a watch is reported through the same call).
+        if (it.code == 1001 && actionType == "like") viewModelScope.launch {
             // The local record is keyed by the "id" value, not "childId". This matches the key
             // isArtworkLikedByUser reads, so the two must stay in step.
             ArtworkLikeRecordRepository.insert(

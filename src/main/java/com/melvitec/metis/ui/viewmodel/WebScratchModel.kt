@@ -1,11 +1,17 @@
 package com.melvitec.metis.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.melvitec.metis.database.AppDatabase
+import com.melvitec.metis.database.entity.SB3SaveRecord
 import com.melvitec.metis.http.beans.SB3
 import com.melvitec.metis.http.beans.Subscribed
 import com.melvitec.metis.http.model.BaseModel
 import com.melvitec.metis.util.DataStoreUtils
+import kotlinx.coroutines.launch
 import unnamed.ApiServices
+import unnamed.AppContext
 import unnamed.ErrorHandler
 
 class WebScratchModel : BaseViewModel() {
@@ -27,6 +33,18 @@ class WebScratchModel : BaseViewModel() {
         // On success, ResponseHandler kind 1 overwrites childId with the work's child id. It loads
         // subscriptions only when the work belongs to another user.
         launchRequest({ getScratchDetail(artworkId) }, ResponseHandler(this, 1), ErrorHandler(12))
+    }
+
+    /**
+     * Keeps the editor's save (its sb3 and cover files) on the device for the child, as the local
+     * list reads it (table sb3_save_record, saveType 0 = not uploaded), and tells that list.
+     */
+    fun saveLocal(sb3Path: String, coverPath: String, title: String?) {
+        viewModelScope.launch {
+            AppDatabase.getDatabase(AppContext.getContext()).sb3SaveRecordDao().insert(SB3SaveRecord(
+                DataStoreUtils.readString("childId"), sb3Path, null, null, 0, coverPath, title, System.currentTimeMillis()))
+            LiveEventBus.get("key_refresh_local", String::class.java).post("key_refresh_local")
+        }
     }
 
     @JvmField

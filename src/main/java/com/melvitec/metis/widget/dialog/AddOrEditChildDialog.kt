@@ -23,8 +23,12 @@ import java.lang.ref.WeakReference
 import kotlin.math.min
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import unnamed.ClassAdapter
+import unnamed.ClickAction2
+import unnamed.DialogCallback
 import unnamed.KeyboardUtils
+import unnamed.LiveDataObserver2
 import unnamed.ResourceUtils
 
 /**
@@ -316,22 +320,9 @@ class AddOrEditChildDialog(val mContext: Context, private val child: Child?, vie
                 ExtensionHelpers.showNormalToast(R.string.please_input_nickname, 1000)
                 return@setOnClickListener
             }
-            // Adding sends no avatar; editing sends the child's id and keeps its avatar path. The
-            // picked image is only shown (the upload path is ClickAction2 case 0).
-            if (child == null) {
-                viewModelRef?.get()?.addChild(
-                    "",
-                    binding.etName.text.toString().trim { it <= ' ' },
-                    if (genderIndex == 0) "female" else "male",
-                    classData[studyGradeIndex])
-            } else {
-                viewModelRef?.get()?.editChild(
-                    childId,
-                    child.avatarPath,
-                    binding.etName.text.toString().trim { it <= ' ' },
-                    if (genderIndex == 0) "female" else "male",
-                    classData[studyGradeIndex])
-            }
+            // ClickAction2 case 0 saves: it uploads a picked image first (its path is kept in
+            // nickname), then adds the child or, with a childId, edits it.
+            ClickAction2(Ref.LongRef(), this, 0).onClick(it)
         }
         ExtensionHelpers.setOnClick(binding.llClose) { dismiss() }
         // Only opens the picker when mContext is an Activity. The chosen image comes back through
@@ -346,15 +337,18 @@ class AddOrEditChildDialog(val mContext: Context, private val child: Child?, vie
         }
         // The key must match the one passed to PhotoHeadDialog above.
         LiveEventBus.get("key_display_img", String::class.java).observe(this) {
+            nickname = it
             Glide.with(context)
                 .load(it)
                 .into(binding.ivAvatar)
         }
-        viewModel?.get()?.verifyCodeText?.observe(this) { msg -> ExtensionHelpers.showNormalToast(msg as String?, 300) }
-        // Any childList emission closes the dialog, so a refreshed list after the post is what
-        // ends a save.
+        // DialogCallback holds this dialog, so each dialog registers its own observer (a lambda that
+        // captures nothing is one shared instance, which LiveData refuses on a second dialog).
+        viewModel?.get()?.verifyCodeText?.observe(this, LiveDataObserver2(DialogCallback(this, 0), 0))
+        // A childList emission after a save closes the dialog; the list it already holds when the
+        // dialog opens does not.
         viewModel?.get()?.childList?.observe(this) {
-            dismiss()
+            if (canSubmit) dismiss()
         }
         viewModel?.get()?.tokenInfo?.observe(this) {
             adapter.notifyDataSetChanged()

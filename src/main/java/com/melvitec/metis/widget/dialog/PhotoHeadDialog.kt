@@ -1,15 +1,18 @@
 package com.melvitec.metis.widget.dialog
 
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.zhihu.matisse.ui.MatisseActivity
 import java.io.File
 
 /**
- * Avatar picker: opens the system image picker and posts the picked image, copied into the app's
+ * Avatar picker: opens the Matisse picker and posts the picked image, copied into the app's
  * cache, as a file path under the LiveEventBus key the caller names. Nothing is posted when the
  * pick is cancelled or the activity cannot host the picker.
  */
@@ -17,10 +20,11 @@ object PhotoHeadDialog {
     @JvmStatic
     fun showDialog(activity: Activity, key: String) {
         val host = activity as? ComponentActivity ?: return
-        var launcher: ActivityResultLauncher<String>? = null
-        launcher = host.activityResultRegistry.register("photo_head_$key", ActivityResultContracts.GetContent()) { uri: Uri? ->
+        var launcher: ActivityResultLauncher<Intent>? = null
+        launcher = host.activityResultRegistry.register("photo_head_$key", ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             launcher?.unregister()
-            if (uri != null) {
+            val uri = result.data?.getParcelableArrayListExtra<Uri>("extra_result_selection")?.firstOrNull()
+            if (result.resultCode == Activity.RESULT_OK && uri != null) {
                 val file = File(host.cacheDir, "avatar_${System.currentTimeMillis()}.jpg")
                 host.contentResolver.openInputStream(uri)?.use { input ->
                     file.outputStream().use { output -> input.copyTo(output) }
@@ -28,6 +32,6 @@ object PhotoHeadDialog {
                 LiveEventBus.get(key, String::class.java).post(file.absolutePath)
             }
         }
-        launcher.launch("image/*")
+        launcher.launch(Intent(host, MatisseActivity::class.java))
     }
 }

@@ -87,7 +87,8 @@ class PhoneFirstPageFragment : Fragment() {
         val bannerEntities: MutableList<Any> = ArrayList()
         firstPageViewModel.bannerList.observe(viewLifecycleOwner, ObserverAdapter(ListCallback(0, bannerEntities), 9))
         firstPageViewModel.newsList.observe(viewLifecycleOwner, ObserverAdapter(ListCallback(1, bannerEntities), 9))
-        firstPageViewModel.rankingList.observe(
+        // Kind 11 takes one rank list at a time: weekMonthRanking carries them so.
+        firstPageViewModel.weekMonthRanking.observe(
             viewLifecycleOwner,
             ObserverAdapter(DataResultCallback(bannerEntities, 11, this), 9)
         )

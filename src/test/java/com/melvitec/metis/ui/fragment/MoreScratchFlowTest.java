@@ -1,0 +1,180 @@
+package com.melvitec.metis.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvitec.metis.AppDriver;
+import com.melvitec.metis.R;
+import com.melvitec.metis.http.beans.SB3;
+import com.melvitec.metis.ui.MainActivity;
+import com.melvitec.metis.util.DataStoreUtils;
+import com.melvitec.metis.widget.dialog.DelScratchDialog;
+
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import unnamed.ChildListFragment;
+import unnamed.ScratchListFragment;
+
+/** J19: my works on the server, searched by title and sorted in the app. */
+@RunWith(RobolectricTestRunner.class)
+public class MoreScratchFlowTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppDriver.server();
+    }
+
+    @After
+    public void tearDown() {
+        AppDriver.clearSettings();
+    }
+
+    static void publish(String childId, String title) throws Exception {
+        ScratchSaveFlowTest.api("api/artwork/update", "{\"childId\":\"" + childId + "\",\"title\":\"" + title
+                + "\",\"desc\":\"作品\",\"filePath\":\"files/0/" + title.length() + ".sb3\",\"tags\":[\"game\"],\"privateStatus\":\"publish\"}");
+        Thread.sleep(20);
+    }
+
+    static List<String> shown(MainActivity activity) {
+        ScratchListFragment list = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ScratchListFragment) {
+                list = (ScratchListFragment) f;
+            }
+        }
+        assertNotNull("network list shown", list);
+        List<String> titles = new ArrayList<>();
+        for (Object work : list.getAdapter().getItems()) {
+            titles.add(((SB3) work).getTitle());
+        }
+        return titles;
+    }
+
+    static void search(MoreScratchFragment more, String text) {
+        more.getBinding().etSearch.setText(text);
+        more.getBinding().etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void worksAreSearchedAndSorted() throws Exception {
+        MainActivity activity = AppDriver.startMain();
+        ScratchSaveFlowTest.loginWithChild(activity, "13900001203");
+        String childId = DataStoreUtils.readString("childId");
+        publish(childId, "小猫跳舞");
+        publish(childId, "火箭升空");
+
+        AppDriver.mainFragment(activity).start(new MoreScratchFragment());
+        AppDriver.idle(500);
+        MoreScratchFragment more = activity.findFragment(MoreScratchFragment.class);
+        AppDriver.waitFor("works listed", () -> shown(activity).size() == 2);
+        assertEquals(List.of("火箭升空", "小猫跳舞"), shown(activity));
+
+        search(more, "小猫");
+        AppDriver.waitFor("searched", () -> shown(activity).size() == 1);
+        assertEquals(List.of("小猫跳舞"), shown(activity));
+
+        search(more, "");
+        more.getBinding().tvTypeSort.performClick();
+        AppDriver.idle(300);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        AppDriver.waitFor("sorted oldest first", () -> shown(activity).equals(List.of("小猫跳舞", "火箭升空")));
+        assertEquals("最早发布", more.getBinding().tvTypeSort.getText().toString());
+    }
+
+    /** The titles the server holds for the account's child. */
+    static List<String> held(ServerAccount account) throws Exception {
+        List<String> titles = new ArrayList<>();
+        for (com.google.gson.JsonElement work : account.call("api/artwork/get/list", "{\"childId\":\"" + account.childId + "\"}").getAsJsonArray()) {
+            titles.add(work.getAsJsonObject().get("title").getAsString());
+        }
+        return titles;
+    }
+
+    /** Taps "删除作品" in the artwork popup the row's more button opens, then confirms. */
+    static void deleteThroughPopup(MainActivity activity, View row) {
+        row.findViewById(R.id.iv_more).performClick();
+        AppDriver.idle(300);
+        PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        RecyclerView menu = popup.getContentView().findViewById(R.id.recycler);
+        AppDriver.waitFor("popup rows", () -> menu.getChildCount() == 3);
+        menu.getChildAt(2).performClick();
+        AppDriver.idle(300);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View dialog = content.getChildAt(content.getChildCount() - 1);
+        assertTrue(dialog instanceof DelScratchDialog);
+        ((DelScratchDialog) dialog).popupImplView.findViewById(R.id.tv_del).performClick();
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void worksAreDeletedFromTheirPopups() throws Exception {
+        ServerAccount me = ServerAccount.create("13900001501", "Cara1501");
+        for (String title : List.of("小猫跳舞", "火箭升空", "海底世界")) {
+            me.save(null, title, "作品", "创建作品");
+            Thread.sleep(20);
+        }
+        MainActivity activity = AppDriver.startMain();
+        AppDriver.login(activity, me.phone);
+        AppDriver.idle(1000); // the tab bar drops a second tap within 800 ms (the login's was one)
+        AppDriver.mainFragment(activity).getBinding().rlMy.performClick();
+        AppDriver.waitFor("my works", () -> ScratchDetailFlowTest.tabRow(activity, ChildListFragment.class, R.id.tv_description, "小猫跳舞") != null);
+        deleteThroughPopup(activity, ScratchDetailFlowTest.tabRow(activity, ChildListFragment.class, R.id.tv_description, "小猫跳舞"));
+        AppDriver.waitFor("row gone", () -> ScratchDetailFlowTest.tabRow(activity, ChildListFragment.class, R.id.tv_description, "小猫跳舞") == null
+                && ScratchDetailFlowTest.tabRow(activity, ChildListFragment.class, R.id.tv_description, "海底世界") != null);
+        assertEquals(List.of("海底世界", "火箭升空"), held(me));
+
+        AppDriver.mainFragment(activity).start(new MoreScratchFragment());
+        AppDriver.idle(500);
+        AppDriver.waitFor("network list", () -> shown(activity).size() == 2);
+        deleteThroughPopup(activity, ScratchDetailFlowTest.tabRow(activity, ScratchListFragment.class, R.id.tv_name, "火箭升空"));
+        AppDriver.waitFor("deleted from the network list", () -> shown(activity).equals(List.of("海底世界")));
+        assertEquals(List.of("海底世界"), held(me));
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void editorSaveIsListedLocallyAndOpens() throws Exception {
+        MainActivity activity = AppDriver.startMain();
+        ScratchSaveFlowTest.loginWithChild(activity, "13900001502");
+        WebScratchFragment editor = WebScratchFlowTest.openEditor(activity, R.id.tv_empty);
+        WebScratchFlowTest.post(editor, "{\"key\":\"PROJECT_INIT_SUCCESS\"}");
+        ScratchSaveFlowTest.save(activity, editor);
+        String saved = new java.io.File(editor.getLastUrl()).getName();
+
+        AppDriver.mainFragment(activity).start(new MoreScratchFragment());
+        AppDriver.idle(500);
+        activity.findFragment(MoreScratchFragment.class).getBinding().viewPager.setCurrentItem(1);
+        AppDriver.waitFor("local save listed", () -> ScratchDetailFlowTest.tabRow(activity, LocalScratchFragment.class, R.id.tv_name, saved) != null);
+        ScratchDetailFlowTest.tabRow(activity, LocalScratchFragment.class, R.id.tv_name, saved).performClick();
+        AppDriver.idle(500);
+        WebScratchFragment reopened = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WebScratchFragment && f != editor) {
+                reopened = (WebScratchFragment) f;
+            }
+        }
+        assertNotNull("editor opened on the local save", reopened);
+        assertEquals("local", reopened.getOpenType());
+        assertEquals(editor.getLastUrl(), reopened.getSb3FilePath());
+    }
+}

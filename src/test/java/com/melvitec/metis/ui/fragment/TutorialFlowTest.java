@@ -1,0 +1,114 @@
+package com.melvitec.metis.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.melvitec.metis.AppDriver;
+import com.melvitec.metis.R;
+import com.melvitec.metis.http.beans.Case;
+import com.melvitec.metis.http.beans.CaseTag;
+import com.melvitec.metis.ui.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubs.server.StubServer;
+
+import unnamed.IndicatorTypeAdapter;
+import unnamed.WebPageFragment;
+
+/** J13: the tutorial tab's cases by tag (a case opens the editor with its course video) and the lessons. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = TutorialFlowTest.TABLET)
+public class TutorialFlowTest {
+
+    /** A tablet screen tall enough for the stacked placeholder layouts to give the pages room. */
+    static final String TABLET = "w1280dp-h1200dp";
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppDriver.server();
+    }
+
+    @After
+    public void tearDown() {
+        AppDriver.clearSettings();
+    }
+
+    static List<String> titles(List<?> cases) {
+        List<String> titles = new ArrayList<>();
+        for (Object c : cases) {
+            titles.add(((Case) c).getTitle());
+        }
+        return titles;
+    }
+
+    @Test
+    public void casesByTagOpenTheEditorAndLessonsOpenTheirPage() {
+        MainActivity activity = AppDriver.startMain();
+        MainFragment main = AppDriver.mainFragment(activity);
+        main.getBinding().rlTutorial.performClick();
+        AppDriver.idle(300);
+        TutorialFragment tutorial = main.getTutorialFragment();
+        assertTrue(tutorial.isVisible());
+
+        // Page 1, the cases: the server's case tags, and every case until a tag is chosen.
+        TutorialSubTypeFragment cases = CircleFlowTest.page(activity, TutorialSubTypeFragment.class);
+        AppDriver.waitFor("case tags", () -> cases.getBinding().indicator.getNavigator() != null);
+        List<String> tags = new ArrayList<>();
+        for (Object tag : (List<?>) ((IndicatorTypeAdapter) ((CommonNavigator) cases.getBinding().indicator.getNavigator()).getAdapter()).getData()) {
+            tags.add(((CaseTag) tag).getTagName());
+        }
+        assertEquals(List.of("入门", "游戏", "动画", "故事"), tags);
+        AppDriver.waitFor("all cases", () -> cases.getQuickAdapter().getItems().size() == 5);
+
+        CircleFlowTest.tapTitle(cases.getBinding().indicator, "游戏");
+        AppDriver.waitFor("game cases", () -> cases.getQuickAdapter().getItems().size() == 2);
+        assertEquals(List.of("接苹果", "迷宫"), titles(cases.getQuickAdapter().getItems()));
+
+        // A case with a course video: its video button opens the editor on that case and video.
+        Case withVideo = (Case) cases.getQuickAdapter().getItems().get(0);
+        View video = cases.getBinding().imgTxtList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_video);
+        assertEquals(View.VISIBLE, video.getVisibility());
+        video.performClick();
+        AppDriver.idle(300);
+        WebScratchFragment editor = activity.findFragment(WebScratchFragment.class);
+        assertNotNull("editor opened", editor);
+        assertEquals(withVideo.getArtworkId(), editor.getArguments().getString("artworkId"));
+        assertEquals(server.baseUrl() + "media/case2.mp4", editor.getArguments().getString("courseVideoUrl"));
+        editor.pop();
+        AppDriver.idle(300);
+
+        // Page 2, the nine lessons: a lesson opens in the web page from the server stand-in.
+        CircleFlowTest.tapTitle(tutorial.getBinding().magicIndicator, activity.getString(R.string.img_txt_tutorial));
+        AppDriver.idle(300);
+        TutorialSubTypeFragment lessons = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TutorialSubTypeFragment t && t != cases) {
+                lessons = t;
+            }
+        }
+        assertNotNull(lessons);
+        assertEquals(9, lessons.getAdapter().getItemCount());
+        lessons.getBinding().imgTxtList.findViewHolderForAdapterPosition(4).itemView.performClick();
+        AppDriver.idle(300);
+        WebPageFragment page = activity.findFragment(WebPageFragment.class);
+        assertNotNull("lesson opened", page);
+        assertEquals(server.baseUrl() + "tutorial/html/05.html", page.getArguments().getString("url"));
+        assertEquals("第五课", page.getArguments().getString("title"));
+    }
+}

@@ -1,0 +1,121 @@
+package com.melvitec.metis.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.melvitec.metis.AppDriver;
+import com.melvitec.metis.R;
+import com.melvitec.metis.ui.MainActivity;
+
+import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import unnamed.ScratchJsBridge;
+
+/**
+ * J14: the first page's create button asks for a blank work or the demo case; the editor loads the
+ * stand-in's page, and the page's side of the bridge (AndroidBridge.postMessage) is played here.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebScratchFlowTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppDriver.server();
+    }
+
+    @After
+    public void tearDown() {
+        AppDriver.clearSettings();
+    }
+
+    /** The editor's system web view inside the X5 view. */
+    static ShadowWebView web(WebScratchFragment editor) {
+        return shadowOf((WebView) editor.getBinding().web.getView());
+    }
+
+    /** The last message the app sent to the page. */
+    static JSONObject lastSent(WebScratchFragment editor) throws Exception {
+        String js = web(editor).getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("window.RnMessageReceived('") && js.endsWith("');"));
+        return new JSONObject(js.substring("window.RnMessageReceived('".length(), js.length() - 3));
+    }
+
+    /** What the page posts, as the page posts it; returns the messages the app sends back, in order. */
+    static List<JSONObject> post(WebScratchFragment editor, String message) throws Exception {
+        ShadowWebView web = web(editor);
+        ((ScratchJsBridge) web.getJavascriptInterface("AndroidBridge")).postMessage(message);
+        List<JSONObject> sent = new ArrayList<>();
+        String last = web.getLastEvaluatedJavascript();
+        for (int i = 0; i < 200 && !shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            String now = web.getLastEvaluatedJavascript();
+            if (now != null && !now.equals(last)) {
+                sent.add(lastSent(editor));
+                last = now;
+            }
+        }
+        return sent;
+    }
+
+    static WebScratchFragment openEditor(MainActivity activity, int choice) {
+        AppDriver.mainFragment(activity).getFirstPageFragment().getBinding().ivCreate.performClick();
+        AppDriver.idle(300);
+        AppDriver.click(activity, choice);
+        WebScratchFragment editor = activity.findFragment(WebScratchFragment.class);
+        assertNotNull("editor opened", editor);
+        AppDriver.idle(300);
+        String page = web(editor).getLastLoadedUrl();
+        assertTrue(page, page.startsWith(AppDriver.server().baseUrl()) && page.endsWith("/editor/index.html"));
+        return editor;
+    }
+
+    @Test
+    public void blankAndDemoProjectsOpen() throws Exception {
+        MainActivity activity = AppDriver.startMain();
+
+        WebScratchFragment blank = openEditor(activity, R.id.tv_empty);
+        assertEquals(View.VISIBLE, blank.getBinding().progressGroup.getVisibility());
+        List<JSONObject> sent = post(blank, "{\"key\":\"PROJECT_INIT_SUCCESS\",\"data\":null}");
+        assertEquals(1, sent.size());
+        assertEquals("INIT_PROJECT_DATA", sent.get(0).getString("key"));
+        assertEquals("Android", sent.get(0).getString("device"));
+        assertEquals(View.GONE, blank.getBinding().progressGroup.getVisibility());
+        blank.pop();
+        AppDriver.idle(300);
+        AppDriver.waitTapGuard();
+
+        WebScratchFragment demo = openEditor(activity, R.id.tv_case);
+        sent = post(demo, "{\"key\":\"PROJECT_INIT_SUCCESS\",\"data\":null}");
+        assertEquals("OPEN_SB3", sent.get(0).getString("key"));
+        assertEquals("INIT_PROJECT_DATA", sent.get(1).getString("key"));
+        byte[] sb3 = Base64.decode(sent.get(0).getJSONObject("data").getString("sb3File"), Base64.NO_WRAP);
+        try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(sb3))) {
+            ZipEntry first = zip.getNextEntry();
+            assertEquals("project.json", first.getName());
+            JSONObject project = new JSONObject(new String(zip.readAllBytes(), "UTF-8"));
+            assertTrue(project.getJSONArray("targets").getJSONObject(0).getBoolean("isStage"));
+        }
+        assertEquals(View.VISIBLE, demo.getBinding().progressGroup.getVisibility());
+        post(demo, "{\"key\":\"OPEN_SB3_SUCCESS\"}");
+        assertEquals(View.GONE, demo.getBinding().progressGroup.getVisibility());
+    }
+}

@@ -1,0 +1,245 @@
+package com.melvitec.metis.widget.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvitec.metis.App;
+import com.melvitec.metis.AppDriver;
+import com.melvitec.metis.R;
+import com.melvitec.metis.http.beans.Child;
+import com.melvitec.metis.http.model.BaseModel;
+import com.melvitec.metis.ui.MainActivity;
+import com.melvitec.metis.ui.fragment.MainFragment;
+import com.melvitec.metis.ui.fragment.MyFragment;
+import com.melvitec.metis.util.DataStoreUtils;
+
+import com.zhihu.matisse.ui.MatisseActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.StubServer;
+
+import unnamed.ApiServices;
+
+/** J06: children of a user - added, switched, edited and deleted through the my tab's child name. */
+@RunWith(RobolectricTestRunner.class)
+public class ChildDialogsTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppDriver.server();
+    }
+
+    @After
+    public void clearSettings() {
+        AppDriver.clearSettings();
+    }
+
+    /** The shown popup of the given class, or null. */
+    static <T> T popup(Activity activity, Class<T> type) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = content.getChildCount() - 1; i >= 0; i--) {
+            if (type.isInstance(content.getChildAt(i))) {
+                return type.cast(content.getChildAt(i));
+            }
+        }
+        return null;
+    }
+
+    /** Clicks pass the app's 800 ms double-tap guard only when that much real time has gone by. */
+    static void pause() {
+        try {
+            Thread.sleep(850);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    static List<Child> serverChildren() throws InterruptedException {
+        BaseModel<List<Child>> list = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> ApiServices.userApi().getChildList(RequestBody.create("{}", MediaType.get("application/json")), cont));
+        return list.getResult() == null ? List.of() : list.getResult();
+    }
+
+    private static MyFragment openMyTab(MainActivity activity) {
+        MainFragment main = AppDriver.mainFragment(activity);
+        main.getBinding().rlMy.performClick();
+        AppDriver.idle(300);
+        return (MyFragment) main.getChildFragmentManager().findFragmentByTag(MyFragment.class.getName());
+    }
+
+    /** Fills the add/edit dialog: name, gender (girl), grade at the position, then sure. */
+    private static void fillChild(AddOrEditChildDialog dialog, String name, int grade) {
+        dialog.binding.etName.setText(name);
+        dialog.binding.tvGirl.performClick();
+        RecyclerView grades = dialog.binding.rvList;
+        grades.measure(0, 0);
+        grades.layout(0, 0, 1000, 1000);
+        grades.findViewHolderForAdapterPosition(grade).itemView.performClick();
+        dialog.binding.tvSure.performClick();
+    }
+
+    private static SwitchUserDialog openSwitch(MainActivity activity, MyFragment my) {
+        pause();
+        my.getBinding().tvChildName.performClick();
+        AppDriver.idle(300);
+        SwitchUserDialog dialog = popup(activity, SwitchUserDialog.class);
+        assertNotNull("switch dialog shows", dialog);
+        RecyclerView list = dialog.popupImplView.findViewById(R.id.rv_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return dialog;
+    }
+
+    private static View row(SwitchUserDialog dialog, int position) {
+        RecyclerView list = dialog.popupImplView.findViewById(R.id.rv_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void addSwitchEditAndDeleteChildren() throws InterruptedException, IOException {
+        MainActivity activity = AppDriver.startMain();
+        AppDriver.login(activity, "13900000901");
+        MyFragment my = openMyTab(activity);
+
+        // No child yet: the child name opens the add dialog.
+        pause();
+        my.getBinding().tvChildName.performClick();
+        AppDriver.idle(300);
+        AddOrEditChildDialog add = popup(activity, AddOrEditChildDialog.class);
+        assertNotNull("add dialog shows", add);
+        // The avatar: Matisse's pick (its system picker answered here) is shown, then uploaded on save.
+        add.binding.ivAvatar.performClick();
+        Intent toMatisse = shadowOf(activity).getNextStartedActivityForResult().intent;
+        MatisseActivity matisse = Robolectric.buildActivity(MatisseActivity.class, toMatisse).setup().get();
+        Intent toPicker = shadowOf(matisse).getNextStartedActivityForResult().intent;
+        shadowOf(matisse).receiveResult(toPicker, Activity.RESULT_OK, new Intent().setData(picture()));
+        shadowOf(activity).receiveResult(toMatisse, shadowOf(matisse).getResultCode(), shadowOf(matisse).getResultIntent());
+        AppDriver.idle(100);
+        fillChild(add, "小明", 2);
+        AppDriver.waitFor("first child added", () -> popup(activity, AddOrEditChildDialog.class) == null);
+        assertEquals(1, serverChildren().size());
+        assertEquals("三年级", serverChildren().get(0).getStudyGrade());
+        assertTrue("avatar uploaded", serverChildren().get(0).getAvatarPath().startsWith("files/"));
+
+        // The switch dialog's last row adds a second child.
+        SwitchUserDialog switcher = openSwitch(activity, my);
+        RecyclerView list = switcher.popupImplView.findViewById(R.id.rv_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        row(switcher, 1).performClick();
+        switcher.popupImplView.findViewById(R.id.tv_confirm).performClick();
+        AppDriver.idle(300);
+        AddOrEditChildDialog second = popup(activity, AddOrEditChildDialog.class);
+        fillChild(second, "小红", 0);
+        AppDriver.waitFor("second child added", () -> popup(activity, AddOrEditChildDialog.class) == null);
+        List<Child> children = serverChildren();
+        assertEquals(2, children.size());
+        AppDriver.waitFor("list shows both", () -> list.getAdapter().getItemCount() == 3);
+
+        // Switch to the second child.
+        pause();
+        row(switcher, 1).performClick();
+        switcher.popupImplView.findViewById(R.id.tv_confirm).performClick();
+        AppDriver.idle(300);
+        assertNull(popup(activity, SwitchUserDialog.class));
+        assertEquals(children.get(1).getChildId(), DataStoreUtils.readString("childId"));
+        assertEquals("小红", DataStoreUtils.readString("childName"));
+
+        // Edit the first child's name through its row.
+        switcher = openSwitch(activity, my);
+        row(switcher, 0).findViewById(R.id.tv_edit).performClick();
+        AppDriver.idle(300);
+        AddOrEditChildDialog edit = popup(activity, AddOrEditChildDialog.class);
+        assertEquals(activity.getString(R.string.edit_child), edit.binding.tvTitle.getText().toString());
+        assertEquals("小明", edit.binding.etName.getText().toString());
+        edit.binding.etName.setText("大明");
+        edit.binding.tvSure.performClick();
+        AppDriver.waitFor("child renamed", () -> popup(activity, AddOrEditChildDialog.class) == null);
+        assertEquals("大明", serverChildren().get(0).getNickname());
+
+        // Delete the second child.
+        View del = row(switcher, 1).findViewById(R.id.iv_del);
+        del.performClick();
+        AppDriver.waitFor("child deleted", () -> {
+            try {
+                return serverChildren().size() == 1;
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals("大明", serverChildren().get(0).getNickname());
+    }
+
+    /** The dialog's own checks: gender, grade and nickname must be given; nothing reaches the server. */
+    @Test
+    public void emptyNicknameIsRefused() throws InterruptedException {
+        MainActivity activity = AppDriver.startMain();
+        AppDriver.login(activity, "13900000902");
+        MyFragment my = openMyTab(activity);
+        pause();
+        my.getBinding().tvChildName.performClick();
+        AppDriver.idle(300);
+        AddOrEditChildDialog add = popup(activity, AddOrEditChildDialog.class);
+
+        add.binding.tvSure.performClick();
+        assertEquals(activity.getString(R.string.please_select_gender), toastText());
+        pause();
+        add.binding.tvGirl.performClick();
+        add.binding.tvSure.performClick();
+        assertEquals(activity.getString(R.string.please_select_class), toastText());
+        pause();
+        fillChild(add, "", 1);
+        assertEquals(activity.getString(R.string.please_input_nickname), toastText());
+        AppDriver.idle(500);
+        assertNotNull("dialog stays", popup(activity, AddOrEditChildDialog.class));
+        assertTrue(serverChildren().isEmpty());
+    }
+
+    /** A picture on the device, as the system picker would hand it over. */
+    static Uri picture() throws IOException {
+        File file = new File(App.instance.getCacheDir(), "face.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    /** The text of the app's own toast (view_default_toast). */
+    static String toastText() {
+        View view = ShadowToast.getLatestToast().getView();
+        return ((TextView) view.findViewById(R.id.tv_toast)).getText().toString();
+    }
+}
