@@ -234,6 +234,8 @@ class MyViewModel : BaseViewModel() {
             }
 
             getMyScratch()
+            // The child's works (the works tab), which this call loaded before it read collects.
+            getMyScratch(1)
             loadList()
             // The paging flags must be reset first, or the load guards return early when a list
             // had run out or a load was still marked as running. A first page replaces the list.
