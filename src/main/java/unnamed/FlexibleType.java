@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
 /**
  * Type with a lower and an upper bound; each change builds a new instance and leaves this one as
@@ -18,10 +23,9 @@ public final class FlexibleType extends DelegatingSimpleType {
   @Override
   public FlexibleType makeNullableAsSpecified(boolean newNullability) {
     // Nullability changes on both bounds together.
-    return new FlexibleType(this.lowerBound.makeNullable(newNullability), this.upperBound.makeNullable(newNullability));
+    return new FlexibleType(this.lowerBound.makeNullableAsSpecified(newNullability), this.upperBound.makeNullableAsSpecified(newNullability));
   }
 
-  @Override
   public UnwrappedType refineType(KotlinTypeRefiner kotlinTypeRefiner) {
     return refine(kotlinTypeRefiner);
   }
@@ -38,12 +42,10 @@ public final class FlexibleType extends DelegatingSimpleType {
         return new FlexibleType(newDelegate, this.upperBound);
     }
 
-    @Override
     public SimpleType refineAsType(KotlinTypeRefiner refiner) {
       return refine(refiner);
     }
 
-    @Override
     public SimpleType makeNullable(boolean newNullability) {
       return makeNullableAsSpecified(newNullability);
     }
@@ -54,8 +56,12 @@ public final class FlexibleType extends DelegatingSimpleType {
       return new FlexibleType(this.lowerBound.replaceAttributes(newAttributes), this.upperBound);
     }
 
-    @Override
     public SimpleType getLowerBound() {
+      return this.lowerBound;
+    }
+
+    @Override
+    protected SimpleType getDelegate() {
       return this.lowerBound;
     }
 }

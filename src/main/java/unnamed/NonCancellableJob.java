@@ -1,14 +1,26 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.NonDisposableHandle;
+import kotlinx.coroutines.selects.SelectClause0;
 
-public final class NonCancellableJob extends AbstractContextElement implements ConnectionBase {
+public final class NonCancellableJob extends AbstractCoroutineContextElement implements Job {
     /**
      * Shared instance. Every instance reports itself active and ignores cancel.
      */
-    public static final NonCancellableJob INSTANCE = new NonCancellableJob(Singletons.jobKey);
+    public static final NonCancellableJob INSTANCE = new NonCancellableJob(Job.Key);
 
-    public NonCancellableJob(MetadataSink context) {
+    public NonCancellableJob(CoroutineContext.Key context) {
         super(context);
     }
 
@@ -57,5 +69,35 @@ public final class NonCancellableJob extends AbstractContextElement implements C
     @Override
     public final Object join(Continuation continuation) {
         throw new UnsupportedOperationException("This job is always active");
+    }
+
+    @Override
+    public final Job getParent() {
+        return null;
+    }
+
+    @Override
+    public final boolean isCompleted() {
+        return false;
+    }
+
+    @Override
+    public final boolean isCancelled() {
+        return false;
+    }
+
+    @Override
+    public final Sequence getChildren() {
+        return SequencesKt.emptySequence();
+    }
+
+    @Override
+    public final SelectClause0 getOnJoin() {
+        throw new UnsupportedOperationException("This job is always active");
+    }
+
+    @Override
+    public final Job plus(Job other) {
+        return other;
     }
 }

@@ -163,7 +163,8 @@ public class CircleFlowTest {
         AppDriver.waitFor("second page of l3", () -> topics.getAdapter().getItems().size() == 53);
         assertEquals("i11 topic 50", titles(topics.getAdapter().getItems()).get(52));
 
-        // Pull to refresh starts again at the first page.
+        // Pull to refresh starts again at the first page (once the second page's load has ended).
+        AppDriver.waitFor("second page loaded", () -> !topics.getViewModel().isLoading.getValue());
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(topics.getBinding().refreshLayout)).onRefresh();
