@@ -3,6 +3,7 @@ package com.melvitec.metis.ui.viewmodel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.melvitec.metis.http.interceptor.HttpLoggingInterceptor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -94,7 +95,7 @@ class ScratchEditViewModel : BaseViewModel() {
     /**
      * Saves title, description, tags and privacy: files handed over by the editor are uploaded
      * first (uploadAndSave), an existing artwork only gets its info saved. ActionCallback(1) then
-     * shows "保存成功" and records the update.
+     * shows "保存成功", records the update and tells the works lists to reload.
      */
     fun updateScratchInfo() {
         if (!checkTitleDesc(inputTitle, inputDesc)) {
@@ -102,10 +103,11 @@ class ScratchEditViewModel : BaseViewModel() {
             return
         }
         saveResultLiveData.value = selectTags.toList()
+        val refresh: (String) -> Unit = { LiveEventBus.get("key_refresh_my_net_scratch", String::class.java).post(it) }
         if (useViewModelScope) {
-            viewModelScope.launch { uploadAndSave(inputTitle, inputDesc) { ActionCallback(this@ScratchEditViewModel, 1, null).invoke(it) } }
+            viewModelScope.launch { uploadAndSave(inputTitle, inputDesc) { ActionCallback(this@ScratchEditViewModel, 1, refresh).invoke(it) } }
         } else {
-            launchRequest({ requestSaveArtwork(inputTitle, inputDesc) }, ActionCallback(this, 1, null), ErrorHandler(1))
+            launchRequest({ requestSaveArtwork(inputTitle, inputDesc) }, ActionCallback(this, 1, refresh), ErrorHandler(1))
         }
     }
 

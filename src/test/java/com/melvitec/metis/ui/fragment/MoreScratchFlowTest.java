@@ -110,15 +110,20 @@ public class MoreScratchFlowTest {
         return titles;
     }
 
-    /** Taps "删除作品" in the artwork popup the row's more button opens, then confirms. */
-    static void deleteThroughPopup(MainActivity activity, View row) {
+    /** Taps the given row (0 details, 1 edit info, 2 delete) of the popup the row's more button opens. */
+    static void tapInPopup(MainActivity activity, View row, int item) {
         row.findViewById(R.id.iv_more).performClick();
         AppDriver.idle(300);
         PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
         RecyclerView menu = popup.getContentView().findViewById(R.id.recycler);
         AppDriver.waitFor("popup rows", () -> menu.getChildCount() == 3);
-        menu.getChildAt(2).performClick();
+        menu.getChildAt(item).performClick();
         AppDriver.idle(300);
+    }
+
+    /** Taps "删除作品" in the artwork popup the row's more button opens, then confirms. */
+    static void deleteThroughPopup(MainActivity activity, View row) {
+        tapInPopup(activity, row, 2);
         ViewGroup content = activity.findViewById(android.R.id.content);
         View dialog = content.getChildAt(content.getChildCount() - 1);
         assertTrue(dialog instanceof DelScratchDialog);
@@ -149,6 +154,29 @@ public class MoreScratchFlowTest {
         deleteThroughPopup(activity, ScratchDetailFlowTest.tabRow(activity, ScratchListFragment.class, R.id.tv_name, "火箭升空"));
         AppDriver.waitFor("deleted from the network list", () -> shown(activity).equals(List.of("海底世界")));
         assertEquals(List.of("海底世界"), held(me));
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void worksAreRenamedThroughEditInfo() throws Exception {
+        ServerAccount me = ServerAccount.create("13900001601", "Cara1601");
+        me.save(null, "小猫跳舞", "作品", "创建作品");
+        MainActivity activity = AppDriver.startMain();
+        AppDriver.login(activity, me.phone);
+        AppDriver.idle(1000);
+        AppDriver.mainFragment(activity).getBinding().rlMy.performClick();
+        AppDriver.waitFor("my works", () -> ScratchDetailFlowTest.tabRow(activity, ChildListFragment.class, R.id.tv_description, "小猫跳舞") != null);
+        tapInPopup(activity, ScratchDetailFlowTest.tabRow(activity, ChildListFragment.class, R.id.tv_description, "小猫跳舞"), 1);
+        ScratchEditFragment edit = activity.findFragment(ScratchEditFragment.class);
+        assertNotNull("edit info opened", edit);
+        AppDriver.waitFor("info loaded", () -> edit.getBinding().ipTitle.getText().toString().equals("小猫跳舞"));
+        edit.getBinding().ipTitle.setText("小猫钓鱼");
+        edit.getBinding().btConfirm.performClick();
+        AppDriver.waitFor("renamed on the server", () -> {
+            try { return held(me).equals(List.of("小猫钓鱼")); } catch (Exception e) { throw new RuntimeException(e); }
+        });
+        edit.pop();
+        AppDriver.waitFor("new title listed", () -> ScratchDetailFlowTest.tabRow(activity, ChildListFragment.class, R.id.tv_description, "小猫钓鱼") != null);
     }
 
     @Test
