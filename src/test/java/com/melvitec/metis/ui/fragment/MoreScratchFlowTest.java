@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.ChildListFragment;
@@ -175,6 +176,7 @@ public class MoreScratchFlowTest {
         AppDriver.waitFor("renamed on the server", () -> {
             try { return held(me).equals(List.of("小猫钓鱼")); } catch (Exception e) { throw new RuntimeException(e); }
         });
+        AppDriver.waitFor("the app has the answer", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         edit.pop();
         AppDriver.waitFor("new title listed", () -> ScratchDetailFlowTest.tabRow(activity, ChildListFragment.class, R.id.tv_description, "小猫钓鱼") != null);
     }
