@@ -51,13 +51,6 @@ public class SettingFlowTest {
         AppDriver.clearSettings();
     }
 
-    private static void pause() {
-        try {
-            Thread.sleep(850);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
 
     private static <T> T popup(MainActivity activity, Class<T> type) {
         android.view.ViewGroup content = activity.findViewById(android.R.id.content);
@@ -79,7 +72,7 @@ public class SettingFlowTest {
         main.getBinding().rlMy.performClick();
         AppDriver.idle(300);
         MyFragment my = (MyFragment) main.getChildFragmentManager().findFragmentByTag(MyFragment.class.getName());
-        pause();
+        AppDriver.waitTapGuard();
         my.getBinding().tvSetting.performClick();
         AppDriver.idle(500);
         SettingFragment settings = activity.findFragment(SettingFragment.class);

@@ -77,14 +77,6 @@ public class ChildDialogsTest {
         return null;
     }
 
-    /** Clicks pass the app's 800 ms double-tap guard only when that much real time has gone by. */
-    static void pause() {
-        try {
-            Thread.sleep(850);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
 
     static List<Child> serverChildren() throws InterruptedException {
         BaseModel<List<Child>> list = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -111,7 +103,7 @@ public class ChildDialogsTest {
     }
 
     private static SwitchUserDialog openSwitch(MainActivity activity, MyFragment my) {
-        pause();
+        AppDriver.waitTapGuard();
         my.getBinding().tvChildName.performClick();
         AppDriver.idle(300);
         SwitchUserDialog dialog = popup(activity, SwitchUserDialog.class);
@@ -136,7 +128,7 @@ public class ChildDialogsTest {
         MyFragment my = openMyTab(activity);
 
         // No child yet: the child name opens the add dialog.
-        pause();
+        AppDriver.waitTapGuard();
         my.getBinding().tvChildName.performClick();
         AppDriver.idle(300);
         AddOrEditChildDialog add = popup(activity, AddOrEditChildDialog.class);
@@ -170,7 +162,7 @@ public class ChildDialogsTest {
         AppDriver.waitFor("list shows both", () -> list.getAdapter().getItemCount() == 3);
 
         // Switch to the second child.
-        pause();
+        AppDriver.waitTapGuard();
         row(switcher, 1).performClick();
         switcher.popupImplView.findViewById(R.id.tv_confirm).performClick();
         AppDriver.idle(300);
@@ -209,18 +201,18 @@ public class ChildDialogsTest {
         MainActivity activity = AppDriver.startMain();
         AppDriver.login(activity, "13900000902");
         MyFragment my = openMyTab(activity);
-        pause();
+        AppDriver.waitTapGuard();
         my.getBinding().tvChildName.performClick();
         AppDriver.idle(300);
         AddOrEditChildDialog add = popup(activity, AddOrEditChildDialog.class);
 
         add.binding.tvSure.performClick();
         assertEquals(activity.getString(R.string.please_select_gender), toastText());
-        pause();
+        AppDriver.waitTapGuard();
         add.binding.tvGirl.performClick();
         add.binding.tvSure.performClick();
         assertEquals(activity.getString(R.string.please_select_class), toastText());
-        pause();
+        AppDriver.waitTapGuard();
         fillChild(add, "", 1);
         assertEquals(activity.getString(R.string.please_input_nickname), toastText());
         AppDriver.idle(500);
