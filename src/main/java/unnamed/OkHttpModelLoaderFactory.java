@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelLoader;
@@ -22,6 +23,6 @@ public final class OkHttpModelLoaderFactory implements ModelLoader {
         // handles accepts everything, so a model that is not a GlideUrl throws
         // ClassCastException here; width, height and options are ignored.
         GlideUrl model = (GlideUrl) obj;
-        return new ModelLoader.LoadData(model, new OkHttpStreamSource(this.callFactory, model));
+        return new ModelLoader.LoadData(model, new OkHttpStreamFetcher(this.callFactory, model));
     }
 }
