@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClassifierType;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType;
 
 /**
  * The getType and getAccessor methods are found on the first wrapped object's class. They are then
@@ -20,22 +22,22 @@ public final class MemberAccessor extends AccessorBase {
         try {
             Object obj = this.accessor;
             // The getType/getAccessor methods are looked up once and cached
-            TaggedPair methods = ReflectionCache.recordComponentMethods;
+            MultiRoleHolder methods = ReflectionCache.recordComponentMethods;
             Method method = null;
             if (methods == null) {
                 Class componentClass = obj.getClass();
                 try {
-                    methods = new TaggedPair(componentClass.getMethod("getType", null), 20, componentClass.getMethod("getAccessor", null));
+                    methods = new MultiRoleHolder(componentClass.getMethod("getType", null), 20, componentClass.getMethod("getAccessor", null));
                 } catch (NoSuchMethodException e) {
                     // If either method is missing, a pair of nulls is cached. The lookup is never
                     // retried, and both getters throw NoSuchMethodError from then on.
-                    methods = new TaggedPair(null, 20, null);
+                    methods = new MultiRoleHolder(null, 20, null);
                 }
                 ReflectionCache.recordComponentMethods = methods;
             }
             // The second slot holds getAccessor and the first holds getType, matching the
             // constructor order above.
-            Method getAccessorMethod = (Method) methods.second;
+            Method getAccessorMethod = (Method) methods.getSecond();
             if (getAccessorMethod != null) {
                 Object invoke = getAccessorMethod.invoke(obj, null);
                 method = (Method) invoke;
@@ -54,18 +56,18 @@ public final class MemberAccessor extends AccessorBase {
         try {
             Object obj = this.accessor;
             // Same lookup as in getMember. Whichever method runs first fills the cache.
-            TaggedPair methods = ReflectionCache.recordComponentMethods;
+            MultiRoleHolder methods = ReflectionCache.recordComponentMethods;
             Class cls = null;
             if (methods == null) {
                 Class componentClass = obj.getClass();
                 try {
-                    methods = new TaggedPair(componentClass.getMethod("getType", null), 20, componentClass.getMethod("getAccessor", null));
+                    methods = new MultiRoleHolder(componentClass.getMethod("getType", null), 20, componentClass.getMethod("getAccessor", null));
                 } catch (NoSuchMethodException e) {
-                    methods = new TaggedPair(null, 20, null);
+                    methods = new MultiRoleHolder(null, 20, null);
                 }
                 ReflectionCache.recordComponentMethods = methods;
             }
-            Method getTypeMethod = (Method) methods.first;
+            Method getTypeMethod = (Method) methods.getFirst();
             if (getTypeMethod != null) {
                 Object invoke = getTypeMethod.invoke(obj, null);
                 cls = (Class) invoke;
@@ -73,7 +75,7 @@ public final class MemberAccessor extends AccessorBase {
             if (cls == null) {
                 throw new NoSuchMethodError("Can't find `getType` method");
             }
-            return new JavaClassType(cls);
+            return new ReflectJavaClassifierType(cls);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
