@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.android.material.carousel.CarouselLayoutManager;
 
 public final class CarouselOrientationHelper {
@@ -24,7 +25,7 @@ public final class CarouselOrientationHelper {
             case 0:
                 return 0;
             default:
-                return this.layoutManager.E();
+                return this.layoutManager.getPaddingTop();
         }
     }
 
@@ -33,16 +34,16 @@ public final class CarouselOrientationHelper {
         CarouselLayoutManager carouselLayoutManager = this.layoutManager;
         switch (i) {
             case 0:
-                return carouselLayoutManager.n - carouselLayoutManager.D();
+                return carouselLayoutManager.getWidth() - carouselLayoutManager.getPaddingRight();
             default:
-                return carouselLayoutManager.n;
+                return carouselLayoutManager.getWidth();
         }
     }
 
     public final int getStartPadding() {
         switch (this.mode) {
             case 0:
-                return this.layoutManager.C();
+                return this.layoutManager.getPaddingLeft();
             default:
                 return 0;
         }
@@ -53,9 +54,9 @@ public final class CarouselOrientationHelper {
         CarouselLayoutManager carouselLayoutManager = this.layoutManager;
         switch (i) {
             case 0:
-                return carouselLayoutManager.o;
+                return carouselLayoutManager.getHeight();
             default:
-                return carouselLayoutManager.o - carouselLayoutManager.B();
+                return carouselLayoutManager.getHeight() - carouselLayoutManager.getPaddingBottom();
         }
     }
 
@@ -65,7 +66,7 @@ public final class CarouselOrientationHelper {
                 return 0;
             default:
                 CarouselLayoutManager carouselLayoutManager = this.layoutManager;
-                return carouselLayoutManager.O0() ? carouselLayoutManager.n : 0;
+                return carouselLayoutManager.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? carouselLayoutManager.getWidth() : 0;
         }
     }
 
