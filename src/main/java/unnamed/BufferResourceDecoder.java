@@ -3,6 +3,12 @@ package unnamed;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 /**
@@ -33,18 +39,18 @@ public final class BufferResourceDecoder implements ResourceDecoder {
     }
 
     @Override
-    public final Resource decode(Object obj, int i, int i2, Options options) {
+    public final Resource decode(Object obj, int i, int i2, Options options) throws IOException {
         switch (this.type) {
             case 0:
                 ByteBuffer byteBuffer = (ByteBuffer) obj;
                 Downsampler downsampler2 = this.downsampler;
                 // Both branches pass the same decode options, and only the parser's source
                 // differs.
-                return downsampler2.decodeWith(new ImageParser(byteBuffer, downsampler2.parsers, downsampler2.arrayPool, 15), i, i2, options, Downsampler.DECODE_OPTIONS);
+                return downsampler2.decode(byteBuffer, i, i2, options);
             default:
                 ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj;
                 Downsampler downsampler3 = this.downsampler;
-                return downsampler3.decodeWith(new ImageParser(parcelFileDescriptor, downsampler3.parsers, downsampler3.arrayPool), i, i2, options, Downsampler.DECODE_OPTIONS);
+                return downsampler3.decode(parcelFileDescriptor, i, i2, options);
         }
     }
 }

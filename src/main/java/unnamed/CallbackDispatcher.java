@@ -75,7 +75,7 @@ public final class CallbackDispatcher implements Function1 {
                 }
                 return String.valueOf(p0);
             case 1:
-                kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) this.target;
+                Map map = (Map) this.target;
                 Map.Entry it = (Map.Entry) p0;
                 // Fails here on a null entry, before any text is built.
                 it.getClass();

@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 /**
- * type selects the comparison: 0 uses the ComparatorFunction then the g field, 1 the Function1
+ * type selects the comparison: 0 uses the Comparator then the SemanticsNode id, 1 the Function1
  * results, 2 the Function2 result, and any other value the MaterialButton ordering. target must
  * match or the cast throws.
  */
@@ -26,19 +33,19 @@ public final class ComparatorAdapter implements Comparator {
 
         switch (type){
             case 0->{
-                ComparatorFunction comparatorFunction = (ComparatorFunction)target;
+                Comparator comparatorFunction = (Comparator)target;
                 int compare = comparatorFunction.compare(o, o1);
-                // Ties from the function fall back to comparing g ascending.
+                // Ties from the function fall back to comparing the node ids ascending.
                 if (compare != 0) return compare;
-                androidx.compose.ui.semantics.b a = (androidx.compose.ui.semantics.b)o ;
-                androidx.compose.ui.semantics.b b = (androidx.compose.ui.semantics.b)o1 ;
-                return MaterialPurchaseHelper.compareValues(Integer.valueOf(a.g), Integer.valueOf(b.g));
+                SemanticsNode a = (SemanticsNode)o ;
+                SemanticsNode b = (SemanticsNode)o1 ;
+                return ComparisonsKt.compareValues(Integer.valueOf(a.getId()), Integer.valueOf(b.getId()));
             }
             case 1->{
                 Function1 function = (Function1) target;
-                ErrorEntityHolder a = (ErrorEntityHolder)o;
+                KotlinType a = (KotlinType)o;
                 // Results are compared as strings, so "10" sorts before "9".
-                return MaterialPurchaseHelper.compareValues(function.invoke(a).toString(), function.invoke((ErrorEntityHolder)o1).toString());
+                return ComparisonsKt.compareValues(function.invoke(a).toString(), function.invoke((KotlinType)o1).toString());
             }
             case 2->{
                 Function2 function = (Function2) target;
@@ -48,9 +55,9 @@ public final class ComparatorAdapter implements Comparator {
                 MaterialButton button = (MaterialButton)o;
                 MaterialButton button2 = (MaterialButton)o1;
                 MaterialButtonToggleGroup group = (MaterialButtonToggleGroup)target;
-                // The order is o first, then pressed state, then child index in group; false sorts
+                // The order is checked state first, then pressed state, then child index in group; false sorts
                 // before true.
-                int compareTo = Boolean.valueOf(button.o).compareTo(Boolean.valueOf(button2.o));
+                int compareTo = Boolean.valueOf(button.isChecked()).compareTo(Boolean.valueOf(button2.isChecked()));
                 if (compareTo == 0) {
                     compareTo = Boolean.valueOf(button.isPressed()).compareTo(Boolean.valueOf(button2.isPressed()));
                     if (compareTo == 0) {

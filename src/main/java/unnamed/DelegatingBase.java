@@ -1,12 +1,16 @@
 package unnamed;
 
-/**
- * Base for components holding one Delegate, fixed once at construction.
- */
-public abstract class DelegatingBase extends BaseComponent {
-   public final Delegate delegate;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-    public DelegatingBase(Delegate delegate) {
+/**
+ * RxJava 2 AbstractObservableWithUpstream: an Observable holding one upstream source (delegate),
+ * fixed once at construction.
+ */
+public abstract class DelegatingBase extends Observable {
+   public final ObservableSource delegate;
+
+    public DelegatingBase(ObservableSource delegate) {
         this.delegate = delegate;
     }
 }

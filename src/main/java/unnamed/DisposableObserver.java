@@ -19,6 +19,11 @@ public abstract class DisposableObserver implements Observer, Disposable {
     }
 
     @Override
+    public final boolean isDisposed() {
+        return this.upstream.get() == DisposableHelper.DISPOSED;
+    }
+
+    @Override
     public void onNext(Object obj) {
         onComplete();
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ValueHolder;
 
 /**
  * Wraps a snapshot state so it is read at evaluation time rather than captured once.
  */
-public final class DynamicValueHolder implements ValueSource {
+public final class DynamicValueHolder implements ValueHolder {
     public final ParcelableSnapshotMutableState state;
 
     public DynamicValueHolder(ParcelableSnapshotMutableState state) {
@@ -16,8 +20,16 @@ public final class DynamicValueHolder implements ValueSource {
      * The context is ignored, and the current state value is returned.
      */
     @Override
-    public final Object evaluate(ReadContext context) {
+    public final Object readValue(PersistentCompositionLocalMap context) {
         return state.getValue();
+    }
+
+    /**
+     * Provides the local as a dynamic value that reads this state, as Compose's DynamicValueHolder does.
+     */
+    @Override
+    public final ProvidedValue toProvided(CompositionLocal local) {
+        return new ProvidedValue(local, null, false, null, state, null, true);
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Identity element for chaining: then returns the other modifier unchanged, and foldIn returns the
  * initial value untouched.
@@ -19,6 +24,18 @@ public final class EmptyModifier implements Modifier {
 
     @Override
     public final boolean any(Function1 predicate) {
+        return true;
+    }
+
+    // foldOut and all are abstract in Compose's Modifier; as in Modifier.Companion, foldOut returns
+    // the initial value and all holds for the empty chain.
+    @Override
+    public final Object foldOut(Object initial, Function2 operation) {
+        return initial;
+    }
+
+    @Override
+    public final boolean all(Function1 predicate) {
         return true;
     }
 

@@ -1,25 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.ValueHolder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Immutable hash map backed by a trie; the standard mutators throw, and putValue returns a new map
  * instead.
  */
-public class PersistentHashMap implements Map, ListCursorMarker {
-    public static final PersistentHashMap EMPTY = new PersistentHashMap(HashTrieNode.EMPTY, 0);
-    public final HashTrieNode root;
+public class PersistentHashMap implements Map, KMappedMarker {
+    public static final PersistentHashMap EMPTY = new PersistentHashMap(TrieNode.Companion.getEMPTY$runtime_release(), 0);
+    public final TrieNode root;
     public final int size;
 
-    public PersistentHashMap(HashTrieNode node, int i) {
+    public PersistentHashMap(TrieNode node, int i) {
         this.root = node;
         this.size = i;
     }
 
-    public final PersistentHashMap putValue(Object obj, MapValue mapValue) {
+    public final PersistentHashMap putValue(Object obj, ValueHolder mapValue) {
         int i;
         // A null key hashes to 0, the same as in get and containsKey.
         if (obj != null) {
@@ -27,10 +34,10 @@ public class PersistentHashMap implements Map, ListCursorMarker {
         } else {
             i = 0;
         }
-        NodeUpdate update = this.root.put(i, obj, mapValue, 0);
+        TrieNode.ModificationResult update = this.root.put(i, obj, mapValue, 0);
         // A null update means the trie is unchanged, so the same instance is returned; otherwise
         // the size changes by sizeDelta.
-        return update == null ? this : new PersistentHashMap((HashTrieNode) update.node, this.size + update.sizeDelta);
+        return update == null ? this : new PersistentHashMap(update.getNode(), this.size + update.getSizeDelta());
     }
 
     @Override
@@ -40,7 +47,7 @@ public class PersistentHashMap implements Map, ListCursorMarker {
 
     @Override
     public boolean containsKey(Object obj) {
-        return this.root.containsKey(obj != null ? obj.hashCode() : 0, 0, obj);
+        return this.root.containsKey(obj != null ? obj.hashCode() : 0, obj, 0);
     }
 
     @Override
@@ -102,7 +109,7 @@ public class PersistentHashMap implements Map, ListCursorMarker {
 
     @Override
     public Object get(Object obj) {
-        return this.root.get(obj != null ? obj.hashCode() : 0, 0, obj);
+        return this.root.get(obj != null ? obj.hashCode() : 0, obj, 0);
     }
 
     @Override
@@ -145,7 +152,7 @@ public class PersistentHashMap implements Map, ListCursorMarker {
 
     @Override
     public final String toString() {
-        return CollectionUtils2.joinToString(entrySet(), ", ", "{", "}", new CallbackDispatcher(1, this), 24);
+        return CollectionsKt.joinToString(entrySet(), ", ", "{", "}", -1, "...", new CallbackDispatcher(1, this));
     }
 
     @Override

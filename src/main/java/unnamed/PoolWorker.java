@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.TimeUnit;
@@ -7,16 +9,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class PoolWorker extends DisposableTask {
     public final AtomicBoolean disposed = new AtomicBoolean();
-    public final DisposableGroup tasks;
+    public final CompositeDisposable tasks;
     public final WorkerPool pool;
     public final ExpiringWorker worker;
 
     public PoolWorker(WorkerPool workerPool) {
         this.pool = workerPool;
-        this.tasks = new DisposableGroup();
+        this.tasks = new CompositeDisposable();
         ExpiringWorker expiringWorker;
         // Reuse an idle worker from the pool, or create and register a new one.
-        if (!workerPool.allWorkers.disposed) {
+        if (!workerPool.allWorkers.isDisposed()) {
             // poll can return null if another thread empties the queue first, so the loop checks
             // the queue again.
             do {
@@ -35,12 +37,12 @@ public final class PoolWorker extends DisposableTask {
     }
 
     @Override
-    public final TaskHandle schedule(Runnable runnable, long j, TimeUnit timeUnit) {
+    public final Disposable schedule(Runnable runnable, long j, TimeUnit timeUnit) {
         // After dispose, scheduling does nothing and returns an empty handle.
-        if (this.tasks.disposed) {
+        if (this.tasks.isDisposed()) {
             return EmptyDisposable.INSTANCE;
         }
-        return this.worker.scheduleTask(runnable, j, timeUnit, this.tasks);
+        return this.worker.scheduleActual(runnable, j, timeUnit, this.tasks);
     }
 
     @Override

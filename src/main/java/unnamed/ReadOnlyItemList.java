@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Comparator;
@@ -8,7 +10,12 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.function.UnaryOperator;
 
-public final class ReadOnlyItemList implements List, ListCursorMarker {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class ReadOnlyItemList implements List, KMappedMarker {
 
     public int size;
 
@@ -44,13 +51,13 @@ public final class ReadOnlyItemList implements List, ListCursorMarker {
     public Object get(int index) {
 
         Object o = items[index];
-        return (HitItem) o;
+        return (Modifier.Node) o;
     }
 
     /**
      * Temporarily puts the item on top while the block runs.
      */
-    public void withTemporaryItem(final HitItem item, final float distance, final boolean focusIsOutliner, final ActionBlock returnSelf) {
+    public void withTemporaryItem(final Modifier.Node item, final float distance, final boolean focusIsOutliner, final Function0 returnSelf) {
         final int holdingIndex = this.topIndex; // save current topmost index
         this.topIndex++;
         // grow the arrays when the new top index does not fit
@@ -104,13 +111,13 @@ public final class ReadOnlyItemList implements List, ListCursorMarker {
 
     @Override
     public boolean contains(Object element) {
-        if (!(element instanceof HitItem)) return false;
-        return indexOf((HitItem) element) != -1;
+        if (!(element instanceof Modifier.Node)) return false;
+        return indexOf((Modifier.Node) element) != -1;
     }
 
     @Override
     public boolean containsAll(Collection c) {
-        for (HitItem item : (Collection<HitItem>) c) {
+        for (Modifier.Node item : (Collection<Modifier.Node>) c) {
             if (!contains(item)) {
                 return false;
             }
@@ -125,9 +132,9 @@ public final class ReadOnlyItemList implements List, ListCursorMarker {
 
     @Override
     public int lastIndexOf(Object element) {
-        if (element instanceof HitItem) {
+        if (element instanceof Modifier.Node) {
             for (int i = this.size - 1; -1 < i; --i) {
-                if (MiscUtils.areEqual(this.items[i], (HitItem) element)) {
+                if (Intrinsics.areEqual(this.items[i], (Modifier.Node) element)) {
                     return i;
                 }
             }
@@ -199,9 +206,9 @@ public final class ReadOnlyItemList implements List, ListCursorMarker {
 
     @Override
     public int indexOf(Object o) {
-        if (o instanceof HitItem) {
+        if (o instanceof Modifier.Node) {
             for (int i = 0, lim = this.size - 1; i <= lim; ++i) {
-                if (MiscUtils.areEqual(this.items[i], (HitItem) o)) {
+                if (Intrinsics.areEqual(this.items[i], (Modifier.Node) o)) {
                     return i;
                 }
             }
@@ -211,12 +218,12 @@ public final class ReadOnlyItemList implements List, ListCursorMarker {
 
     @Override
     public Object[] toArray(Object[] a) {
-        return CommonUtils.toArray(this, a);
+        return CollectionToArray.toArray(this, a);
     }
 
     @Override
     public Object[] toArray() {
-        return CommonUtils.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override

@@ -1,30 +1,36 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.internal.operators.observable.ObservableElementAt;
+
 /**
  * Subscribing and fusing both pass startValue and tag to indexed-element wrappers around the same
  * upstream.
  */
-public final class SourceWrapper extends AbstractObservable implements SourceFusible {
-   public final StreamSource source;
+public final class SourceWrapper extends AbstractObservable implements FuseToObservable {
+   public final ObservableSource source;
    public final long startValue;
    public final Object tag;
 
-   public SourceWrapper(StreamSource source, long startValue, Object tag) {
+   public SourceWrapper(ObservableSource source, long startValue, Object tag) {
       this.source = source;
       this.startValue = startValue;
       this.tag = tag;
    }
 
    @Override
-   public final void subscribeActual(Observer3 observer) {
-      StreamSource upstream = this.source;
+   public final void subscribeActual(Observer observer) {
+      ObservableSource upstream = this.source;
       // Each subscriber gets a new IndexedElementObserver, so subscriptions share no state.
-      upstream.subscribe(new IndexedElementObserver(observer, this.startValue, this.tag, 1));
+      upstream.subscribe(new IndexedElementObserver(observer, this.startValue, this.tag, true));
    }
 
    @Override
-   public final StreamSource toSource() {
-      // Fusion returns a new IndexedElementSource over the same upstream source.
-      return new IndexedElementSource(this.source, this.startValue, this.tag);
+   public final Observable fuseToObservable() {
+      // Fusion returns a new ObservableElementAt over the same upstream source.
+      return new ObservableElementAt(this.source, this.startValue, this.tag, true);
    }
 }

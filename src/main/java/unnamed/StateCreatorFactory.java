@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.customview.view.AbsSavedState;
 import androidx.fragment.app.Fragment.SavedState;
 
@@ -32,21 +34,21 @@ public final class StateCreatorFactory implements Parcelable.ClassLoaderCreator 
         // The read order must match the write order: the value first, then the policy index.
         Object value = parcel.readValue(source);
         int policyIndex = parcel.readInt();
-        BiMatcher policy;
+        SnapshotMutationPolicy policy;
         // Only indexes 0, 1 and 2 map to a policy. Any other index fails with that index in the
         // message.
         switch (policyIndex) {
             case 0:
-                policy = EqualityPolicies.STRUCTURAL;
+                policy = SnapshotStateKt.structuralEqualityPolicy();
                 break;
             case 1:
-                policy = EqualityPolicies.REFERENTIAL;
+                policy = SnapshotStateKt.referentialEqualityPolicy();
                 break;
             case 2:
-                policy = ChildDialogHelper.NEVER_EQUAL;
+                policy = SnapshotStateKt.neverEqualPolicy();
                 break;
             default:
-                IllegalResumeGuard.throwIllegalState(MapUtils.join(policyIndex, "Unsupported MutableState policy ", " was restored"));
+                Errors.fail(MapUtils.surround(policyIndex, "Unsupported MutableState policy ", " was restored"));
                 // Reached only if the call above returns.
                 return null;
         }
@@ -67,17 +69,17 @@ public final class StateCreatorFactory implements Parcelable.ClassLoaderCreator 
             // The saved super state must be null. A non-null one fails; otherwise AbsSavedState.b
             // is returned.
             if (parcel.readParcelable(null) == null) {
-               state = AbsSavedState.b;
+               state = AbsSavedState.EMPTY_STATE;
             } else {
-               IllegalResumeGuard.throwIllegalState("superState must be null");
+               Errors.fail("superState must be null");
             }
             // state is still null here if the failure call returned.
             return state;
          case 2:
-            result = new ExtendableSavedState(parcel, null);
+            result = ((Parcelable.ClassLoaderCreator) ExtendableSavedState.CREATOR).createFromParcel(parcel, null);
             return result;
          default:
-            result = new SavedState(parcel, null);
+            result = ((Parcelable.ClassLoaderCreator) SavedState.CREATOR).createFromParcel(parcel, null);
             return result;
       }
    }
@@ -115,16 +117,16 @@ public final class StateCreatorFactory implements Parcelable.ClassLoaderCreator 
                 return readMutableState(parcel, loader);
             case 1:
                 if (parcel.readParcelable(loader) == null) {
-                    state = AbsSavedState.b;
+                    state = AbsSavedState.EMPTY_STATE;
                 } else {
-                    IllegalResumeGuard.throwIllegalState("superState must be null");
+                    Errors.fail("superState must be null");
                 }
                 return state;
             case 2:
-                result = new ExtendableSavedState(parcel, loader);
+                result = ((Parcelable.ClassLoaderCreator) ExtendableSavedState.CREATOR).createFromParcel(parcel, loader);
                 return result;
             default:
-                result = new SavedState(parcel, loader);
+                result = ((Parcelable.ClassLoaderCreator) SavedState.CREATOR).createFromParcel(parcel, loader);
                 return result;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+
 import java.util.Collection;
 
 /**
@@ -11,8 +14,8 @@ public final class SwitchingObserver extends DisposableObserver {
     public final int type;
 
     public SwitchingObserver(DrainObserver downstream, int type) {
-        this.type = type;
         super();
+        this.type = type;
         this.downstream = downstream;
     }
 
@@ -54,12 +57,12 @@ public final class SwitchingObserver extends DisposableObserver {
                 Collection next;
                 try {
                     Object supplied = parent.bufferSupplier.call();
-                    ObjectChecks.requireNonNull(supplied, "The buffer supplied is null");
+                    ObjectHelper.requireNonNull(supplied, "The buffer supplied is null");
                     next = (Collection) supplied;
                 } catch (Throwable e) {
                     // throwIfFatal rethrows fatal errors first. Other supplier failures dispose
                     // the parent and go to its downstream as onError.
-                    ExceptionChecks.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     parent.dispose();
                     parent.downstream.onError(e);
                     return;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Matrix;
+import androidx.compose.ui.graphics.Path;
+
 /**
  * Every PathBuilder operation throws UnsupportedOperationException, and no path state is kept.
  */
@@ -25,7 +28,7 @@ public final class UnsupportedPath implements PathBuilder {
     }
 
     @Override
-    public final void arcTo(float f, float f2, float f3, float f4, PathDirection pathDirection) {
+    public final void arcTo(float f, float f2, float f3, float f4, Path.Direction pathDirection) {
         throw new UnsupportedOperationException();
     }
 
@@ -40,7 +43,7 @@ public final class UnsupportedPath implements PathBuilder {
     }
 
     @Override
-    public final void transform(Matrix2 matrix2) {
+    public final void transform(Matrix matrix2) {
         throw new UnsupportedOperationException();
     }
 

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Base of DelegatingBase; it declares nothing that DelegatingBase relies on.
- */
-public abstract class BaseComponent {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * What a DelegatingBase forwards to.
- */
-public interface Delegate {
-}
