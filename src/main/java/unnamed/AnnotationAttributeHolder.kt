@@ -1,11 +1,16 @@
 package unnamed
 
-val annotationsAttributeKey: AttributeKey = AttributeKey(0, 0).apply {
-    id = TypeAttributes.b.a(AnnotationsTypeAttribute::class)
-}
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.types.AnnotationsTypeAttribute
+import kotlin.reflect.jvm.internal.impl.types.TypeAttribute
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+import kotlin.reflect.jvm.internal.impl.util.NullableArrayMapAccessor
+
+val annotationsAttributeKey: NullableArrayMapAccessor<TypeAttribute<*>, TypeAttribute<*>, AnnotationsTypeAttribute> =
+    NullableArrayMapAccessor(TypeAttributes::Companion.get().getId(AnnotationsTypeAttribute::class))
 
 /**
- * This falls back to Annotations2.Empty when nothing is stored under the key's id.
+ * This falls back to Annotations.EMPTY when nothing is stored under the key's id.
  */
-val TypeAttributes.annotations: Annotations2
-    get() = (a[annotationsAttributeKey.id] as AnnotationsTypeAttribute?)?.a ?: Annotations2.Empty
+val TypeAttributes.annotations: Annotations
+    get() = annotationsAttributeKey.getValue(this, TypeAttributes::annotations)?.annotations ?: Annotations::Companion.get().getEMPTY()

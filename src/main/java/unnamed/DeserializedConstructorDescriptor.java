@@ -1,35 +1,51 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor.Kind;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassConstructorDescriptorImpl;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Constructor;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedCallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource;
 
 /**
  * isConst, isExternal, isInfix and isExpect always return false for this descriptor.
  */
-public final class DeserializedConstructorDescriptor extends CallableDescriptorBase implements ProtoConstructorDescriptor {
+public final class DeserializedConstructorDescriptor extends ClassConstructorDescriptorImpl implements DeserializedCallableMemberDescriptor {
     public final Constructor proto;
-    public final ProtoTypeTable typeTable;
-    public final TaggedDelegate versionTable;
-    public final ContainerSource containerSource;
-    public final DescriptorContext outerContext;
+    public final NameResolver typeTable;
+    public final TypeTable versionTable;
+    public final VersionRequirementTable containerSource;
+    public final DeserializedContainerSource outerContext;
 
+    // kotlin-reflect's getTypeTable: this field holds the TypeTable (the constructor's eighth argument)
     @Override
-    public final TaggedDelegate getVersionRequirementTable() {
+    public final TypeTable getTypeTable() {
         return versionTable;
     }
 
     @Override
-    public final DescriptorContext getContainerSource() {
+    public final DeserializedContainerSource getContainerSource() {
         return outerContext;
     }
 
+    // kotlin-reflect's getNameResolver: this field holds the NameResolver (the seventh argument)
     @Override
-    public final ProtoTypeTable getTypeTable() {
+    public final NameResolver getNameResolver() {
         return typeTable;
     }
 
     @Override
-    public final ProtoMessage getProto() {
+    public final MessageLite getProto() {
         return proto;
     }
 
@@ -38,11 +54,10 @@ public final class DeserializedConstructorDescriptor extends CallableDescriptorB
      * copies.
      */
     @Override
-    public final CallableDescriptorBase newCopyBuilder(Annotations2 annotations2, ContainingDeclaration containingDeclaration, NullableType nullableType, CopyOptions copyOptions, DescriptorSource source, Kind kind) {
+    public final ClassConstructorDescriptorImpl createSubstitutedCopy(DeclarationDescriptor containingDeclaration, FunctionDescriptor nullableType, Kind kind, Name copyOptions, Annotations annotations2, SourceElement source) {
         return createCopy(containingDeclaration, nullableType, kind, annotations2, source);
     }
 
-    @Override
     public final boolean isConst() {
         return false;
     }
@@ -57,20 +72,18 @@ public final class DeserializedConstructorDescriptor extends CallableDescriptorB
         return false;
     }
 
-    @Override
-    public final CopyableFunctionDescriptor createSubstitutedCopy(Annotations2 annotations2, ContainingDeclaration containingDeclaration, NullableType nullableType, CopyOptions copyOptions, DescriptorSource source, Kind kind) {
-        return createCopy(containingDeclaration, nullableType, kind, annotations2, source);
-    }
+    // The second copy path, returning FunctionDescriptorImpl, is the bridge javac writes for the
+    // createSubstitutedCopy above.
 
     @Override
     public final boolean isExpect() {
         return false;
     }
 
-    public DeserializedConstructorDescriptor(OwnerClassDescriptor classDescriptor, BaseDescriptor original, Annotations2 annotations2, boolean isPrimary, Kind kind, Constructor proto, ProtoTypeTable typeTable, TaggedDelegate taggedDelegate, ContainerSource containerSource, DescriptorContext context, DescriptorSource source) {
-        // A null source becomes DescriptorSource.NONE before reaching the superclass. The
+    public DeserializedConstructorDescriptor(ClassDescriptor classDescriptor, ConstructorDescriptor original, Annotations annotations2, boolean isPrimary, Kind kind, Constructor proto, NameResolver typeTable, TypeTable taggedDelegate, VersionRequirementTable containerSource, DeserializedContainerSource context, SourceElement source) {
+        // A null source becomes SourceElement.NO_SOURCE before reaching the superclass. The
         // remaining null checks run only after super returns.
-        super(classDescriptor, original, annotations2, isPrimary, kind, source == null ? DescriptorSource.NONE : source);
+        super(classDescriptor, original, annotations2, isPrimary, kind, source == null ? SourceElement.NO_SOURCE : source);
 
         // Each check throws NullPointerException on null. original and context are not checked and
         // may be null.
@@ -89,22 +102,22 @@ public final class DeserializedConstructorDescriptor extends CallableDescriptorB
     }
 
     /**
-     * containingDeclaration must be an OwnerClassDescriptor and nullableType a BaseDescriptor or
+     * containingDeclaration must be a ClassDescriptor and nullableType a ConstructorDescriptor or
      * null, or the casts throw ClassCastException.
      */
-    public final DeserializedConstructorDescriptor createCopy(ContainingDeclaration containingDeclaration, NullableType nullableType, Kind kind, Annotations2 annotations2, DescriptorSource source) {
+    public final DeserializedConstructorDescriptor createCopy(DeclarationDescriptor containingDeclaration, FunctionDescriptor nullableType, Kind kind, Annotations annotations2, SourceElement source) {
         containingDeclaration.getClass();
         kind.getClass();
         annotations2.getClass();
-        OwnerClassDescriptor classDescriptor = (OwnerClassDescriptor) containingDeclaration;
-        BaseDescriptor original = (BaseDescriptor) nullableType;
-        ContainerSource containerSource = this.containerSource;
-        DescriptorContext context = outerContext;
+        ClassDescriptor classDescriptor = (ClassDescriptor) containingDeclaration;
+        ConstructorDescriptor original = (ConstructorDescriptor) nullableType;
+        VersionRequirementTable containerSource = this.containerSource;
+        DeserializedContainerSource context = outerContext;
         // The copy keeps this descriptor's primary flag, proto, tables and container sources. Only
         // the owner, original, kind, annotations and source differ.
-        DeserializedConstructorDescriptor deserializedConstructorDescriptor = new DeserializedConstructorDescriptor(classDescriptor, original, annotations2, primary, kind, proto, typeTable, versionTable, containerSource, context, source);
-        // The copy's attachedData refers to the same object as this descriptor's.
-        deserializedConstructorDescriptor.attachedData = this.attachedData;
+        DeserializedConstructorDescriptor deserializedConstructorDescriptor = new DeserializedConstructorDescriptor(classDescriptor, original, annotations2, isPrimary, kind, proto, typeTable, versionTable, containerSource, context, source);
+        // The copy keeps this descriptor's hasStableParameterNames flag.
+        deserializedConstructorDescriptor.setHasStableParameterNames(this.hasStableParameterNames());
         return deserializedConstructorDescriptor;
     }
 }

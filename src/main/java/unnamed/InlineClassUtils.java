@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.InlineClassRepresentation;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueClassRepresentation;
+import kotlin.reflect.jvm.internal.impl.descriptors.VariableDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
 /**
  * Helpers that recognise inline value classes and their single underlying property.
  */
@@ -9,24 +22,24 @@ public abstract class InlineClassUtils {
 
     static {
         FLAGS_DEFAULT = 0;
-        ClassIdentifier.topLevel(new QualifiedName("kotlin.jvm.JvmInline"));
+        ClassId.topLevel(new FqName("kotlin.jvm.JvmInline"));
     }
 
     /**
-     * True only for class declarations whose value representation is an InlineRepresentation. Any
+     * True only for class declarations whose value representation is an InlineClassRepresentation. Any
      * other container gives false.
      */
-    public static final boolean isInlineClassDescriptor(ContainingDeclaration containingDeclaration) {
-        return containingDeclaration instanceof ClassDeclaration
-                && ((ClassDeclaration) containingDeclaration).getValueRepresentation() instanceof InlineRepresentation;
+    public static final boolean isInlineClassDescriptor(DeclarationDescriptor containingDeclaration) {
+        return containingDeclaration instanceof ClassDescriptor
+                && ((ClassDescriptor) containingDeclaration).getValueClassRepresentation() instanceof InlineClassRepresentation;
     }
 
     /**
      * A type whose constructor has no declaration descriptor is never treated as an inline class
      * type.
      */
-    public static final boolean isInlineClassType(ErrorEntityHolder type) {
-        ClassifierDescriptorLike classifier = type.getConstructor().getDeclarationDescriptor();
+    public static final boolean isInlineClassType(KotlinType type) {
+        ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
         if (classifier != null) {
             return isInlineClassDescriptor(classifier);
         }
@@ -37,31 +50,31 @@ public abstract class InlineClassUtils {
      * True only for a non-extension property whose name equals the underlying property name of its
      * containing inline class.
      */
-    public static final boolean isInlinePropertyNamed(VariableDeclaration variable) {
-        if (variable.getExtensionReceiver() == null) {
-            ContainingDeclaration container = variable.getContainingDeclaration();
+    public static final boolean isInlinePropertyNamed(VariableDescriptor variable) {
+        if (variable.getExtensionReceiverParameter() == null) {
+            DeclarationDescriptor container = variable.getContainingDeclaration();
             // Stays null when the container is not a class or the class is not inline.
-            DeclarationName underlyingName = null;
-            ClassDeclaration classDeclaration;
-            if (container instanceof ClassDeclaration) {
-                classDeclaration = (ClassDeclaration) container;
+            Name underlyingName = null;
+            ClassDescriptor classDeclaration;
+            if (container instanceof ClassDescriptor) {
+                classDeclaration = (ClassDescriptor) container;
             } else {
                 classDeclaration = null;
             }
             if (classDeclaration != null) {
-                int classInit = kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a.a_5;
-                ValueRepresentation representation = classDeclaration.getValueRepresentation();
-                InlineRepresentation inlineRepresentation;
-                if (representation instanceof InlineRepresentation) {
-                    inlineRepresentation = (InlineRepresentation) representation;
+                // (R8 read a static of DescriptorUtilsKt here only to initialise it; this is its getInlineClassRepresentation, inlined)
+                ValueClassRepresentation representation = classDeclaration.getValueClassRepresentation();
+                InlineClassRepresentation inlineRepresentation;
+                if (representation instanceof InlineClassRepresentation) {
+                    inlineRepresentation = (InlineClassRepresentation) representation;
                 } else {
                     inlineRepresentation = null;
                 }
                 if (inlineRepresentation != null) {
-                    underlyingName = inlineRepresentation.underlyingPropertyName;
+                    underlyingName = inlineRepresentation.getUnderlyingPropertyName();
                 }
             }
-            if (KtIntrinsics.areEqual(underlyingName, variable.getName())) {
+            if (Intrinsics.areEqual(underlyingName, variable.getName())) {
                 return true;
             }
         }
@@ -72,25 +85,25 @@ public abstract class InlineClassUtils {
      * Returns the underlying type of an inline class type. Any other type, or one with no class
      * declaration, gives null.
      */
-    public static final SimpleTypeRef getUnderlyingProperty(ErrorEntityHolder type) {
-        ClassifierDescriptorLike classifier = type.getConstructor().getDeclarationDescriptor();
-        ClassDeclaration classDeclaration;
-        if (classifier instanceof ClassDeclaration) {
-            classDeclaration = (ClassDeclaration) classifier;
+    public static final SimpleType getUnderlyingProperty(KotlinType type) {
+        ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
+        ClassDescriptor classDeclaration;
+        if (classifier instanceof ClassDescriptor) {
+            classDeclaration = (ClassDescriptor) classifier;
         } else {
             classDeclaration = null;
         }
         if (classDeclaration != null) {
-            int classInit = kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a.a_5;
-            ValueRepresentation representation = classDeclaration.getValueRepresentation();
-            InlineRepresentation inlineRepresentation;
-            if (representation instanceof InlineRepresentation) {
-                inlineRepresentation = (InlineRepresentation) representation;
+            // (R8 read a static of DescriptorUtilsKt here only to initialise it; this is its getInlineClassRepresentation, inlined)
+            ValueClassRepresentation representation = classDeclaration.getValueClassRepresentation();
+            InlineClassRepresentation inlineRepresentation;
+            if (representation instanceof InlineClassRepresentation) {
+                inlineRepresentation = (InlineClassRepresentation) representation;
             } else {
                 inlineRepresentation = null;
             }
             if (inlineRepresentation != null) {
-                return (SimpleTypeRef) inlineRepresentation.underlyingType;
+                return (SimpleType) inlineRepresentation.getUnderlyingType();
             }
         }
         return null;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.util.Check;
+
 /**
- * Holds a name and a kind code. The kind does not affect getName or render.
+ * Holds a name and a kind code. The kind does not affect getDescription or invoke.
  */
-public abstract class NamedValue implements Renderable {
+public abstract class NamedValue implements Check {
    public final String name;
    public final int kind;
 
@@ -13,19 +16,19 @@ public abstract class NamedValue implements Renderable {
     }
 
     @Override
-    public final String getName() {
+    public final String getDescription() {
         int currentKind = this.kind;
         return this.name;
     }
 
     @Override
-    public final String render(kotlin.reflect.jvm.internal.impl.load.java.descriptors.a descriptor) {
+    public final String invoke(FunctionDescriptor descriptor) {
         // Both branches call the same renderer, so every kind renders alike.
         switch (this.kind) {
             case 0:
-                return RenderUtils.renderDefault(this, descriptor);
+                return Check.DefaultImpls.invoke(this, descriptor);
             default:
-                return RenderUtils.renderDefault(this, descriptor);
+                return Check.DefaultImpls.invoke(this, descriptor);
         }
     }
 }

@@ -1,16 +1,23 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructorKt;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 /**
  * Wraps another substitution. Mode 0 changes captured-type handling and post-processes
  * projections; other modes forward to the delegate or to the base class.
  */
-public final class VarianceTypeProjection extends SubstitutionBase {
-    public final SubstitutionBase delegate;
+public final class VarianceTypeProjection extends TypeSubstitution {
+    public final TypeSubstitution delegate;
     public final int mode;
 
-    public VarianceTypeProjection(SubstitutionBase delegate, int i) {
+    public VarianceTypeProjection(TypeSubstitution delegate, int i) {
         this.mode = i;
         this.delegate = delegate;
     }
@@ -39,10 +46,10 @@ public final class VarianceTypeProjection extends SubstitutionBase {
     }
 
     @Override
-    public final Annotations2 filterAnnotations(Annotations2 annotations) {
+    public final Annotations filterAnnotations(Annotations annotations) {
         int i = this.mode;
-        SubstitutionBase substitution = this.delegate;
-        // Both branches forward unchanged. The same holds for isEmpty and prepareType, so mode
+        TypeSubstitution substitution = this.delegate;
+        // Both branches forward unchanged. The same holds for isEmpty and prepareTopLevelType, so mode
         // affects only the other methods.
         switch (i) {
             case 0:
@@ -53,19 +60,21 @@ public final class VarianceTypeProjection extends SubstitutionBase {
     }
 
     @Override
-    public final TypeArgument get(ErrorEntityHolder errorEntityHolder) {
+    public final TypeProjection get(KotlinType errorEntityHolder) {
         int i = this.mode;
         switch (i) {
             case 0:
-                SubstitutionBase substitution = this.delegate;
+                TypeSubstitution substitution = this.delegate;
                 // In mode 0 a null projection from the delegate stays null. Otherwise it is passed
-                // on with the constructor's descriptor when that is a TypeParam, else with null.
-                TypeArgument result = null;
-                TypeArgument projection = substitution.get(errorEntityHolder);
+                // on with the constructor's descriptor when that is a TypeParameterDescriptor, else with null.
+                TypeProjection result = null;
+                TypeProjection projection = substitution.get(errorEntityHolder);
                 if (projection != null) {
-                    ImportedClass descriptor = errorEntityHolder.getConstructor().getDescriptor();
-                    result = kotlin.reflect.jvm.internal.impl.resolve.calls.inference.a.a(projection,
-                            descriptor instanceof TypeParam ? (TypeParam) descriptor : null);
+                    ClassifierDescriptor descriptor = errorEntityHolder.getConstructor().getDeclarationDescriptor();
+                    // CapturedTypeConstructorKt.createCapturedIfNeeded(projection, descriptor as? TypeParameterDescriptor)
+                    // is private; its public route is the capturing wrapper's get, which runs it on the
+                    // delegate's projection for this key.
+                    result = CapturedTypeConstructorKt.wrapWithCapturingSubstitution(substitution, true).get(errorEntityHolder);
                 }
                 return result;
             default:
@@ -85,14 +94,14 @@ public final class VarianceTypeProjection extends SubstitutionBase {
     }
 
     @Override
-    public final ErrorEntityHolder prepareType(ErrorEntityHolder errorEntityHolder, Variance variance) {
+    public final KotlinType prepareTopLevelType(KotlinType errorEntityHolder, Variance variance) {
         int i = this.mode;
-        SubstitutionBase substitution = this.delegate;
+        TypeSubstitution substitution = this.delegate;
         switch (i) {
             case 0:
-                return substitution.prepareType(errorEntityHolder, variance);
+                return substitution.prepareTopLevelType(errorEntityHolder, variance);
             default:
-                return substitution.prepareType(errorEntityHolder, variance);
+                return substitution.prepareTopLevelType(errorEntityHolder, variance);
         }
     }
 }
