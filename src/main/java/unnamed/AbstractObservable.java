@@ -1,16 +1,16 @@
 package unnamed;
 
-import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
 import io.reactivex.plugins.RxJavaPlugins;
 
 public abstract class AbstractObservable {
-    public abstract void subscribeActual(Observer observer);
+    public abstract void subscribeActual(SingleObserver observer);
 
     /**
      * A NullPointerException from subscribeActual propagates unchanged. Any other throwable is
      * reported, then rethrown as a NullPointerException with it as cause.
      */
-    public final void subscribe(Observer observer) {
+    public final void subscribe(SingleObserver observer) {
         try {
             try {
                 subscribeActual(observer);

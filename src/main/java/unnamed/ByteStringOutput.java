@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.ByteString;
+
 import java.io.OutputStream;
 import java.util.ArrayList;
 
@@ -24,7 +26,7 @@ public final class ByteStringOutput extends OutputStream {
 
 
     public final void expandBuffer(int minSize) {
-        LiteralBytes chunk = new LiteralBytes(buffer);
+        ByteString chunk = ByteString.copyFrom(buffer);
         chunks.add(chunk);
         flushedSize += buffer.length;
         int newLen = Math.max(minSize, flushedSize >>> 1);
@@ -37,11 +39,11 @@ public final class ByteStringOutput extends OutputStream {
             if (writeIndex > 0) {
                 byte[] copy = new byte[writeIndex];
                 System.arraycopy(buffer, 0, copy, 0, Math.min(buffer.length, writeIndex));
-                LiteralBytes chunk = new LiteralBytes(copy);
+                ByteString chunk = ByteString.copyFrom(copy);
                 chunks.add(chunk);
             }
         } else {
-            LiteralBytes chunk = new LiteralBytes(buffer);
+            ByteString chunk = ByteString.copyFrom(buffer);
             chunks.add(chunk);
             buffer = EMPTY_BYTES;
         }
@@ -49,21 +51,21 @@ public final class ByteStringOutput extends OutputStream {
         writeIndex = 0;
     }
 
-    public final synchronized ByteSequence toByteString() {
+    public final synchronized ByteString toByteString() {
         flushBuffer();
         ArrayList chunkList = chunks;
         if (chunkList == null) {
             final ArrayList clone = new ArrayList();
             for (Object o : chunkList) {
-                ByteSequence chunk = (ByteSequence) o;
+                ByteString chunk = (ByteString) o;
                 clone.add(chunk);
             }
             chunkList = clone;
         }
         if (chunkList.isEmpty()) {
-            return ByteSequence.EMPTY;
+            return ByteString.EMPTY;
         }
-        return ByteSequence.concat(chunkList.iterator(), chunkList.size());
+        return ByteString.copyFrom(chunkList);
     }
 
     @Override

@@ -1,9 +1,8 @@
 package unnamed;
 
-// NOT COMPILED (left out of the build, see README "Left out although their class is in the build").
 // The library roles that R8 merged into CallbackDispatcher, moved here unchanged from
 // CallbackDispatcher.java: kind 5 (a renamed library value handler) and kind 18 (a renamed library
-// state holder). No served library exposes these types; the app never builds these kinds.
+// state holder). The app never builds these kinds.
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,6 +11,11 @@ import kotlin.jvm.functions.Function1;
 public final class CallbackDispatcherLibraryRoles implements Function1 {
     public final int kind;
     public final Object target;
+
+    public CallbackDispatcherLibraryRoles(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
 
     @Override
     public final Object invoke(Object p0) {

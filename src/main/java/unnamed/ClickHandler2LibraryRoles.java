@@ -3,7 +3,7 @@ package unnamed;
 // NOT COMPILED (left out of the build, see README "Left out although their class is in the build").
 // The library role that R8 merged into ClickHandler2, moved here unchanged from ClickHandler2.java:
 // Material's BottomSheetDragHandleView tap handler (ViewAction.onInterceptTap), which reads the
-// obfuscated package-private fields of the drag handle and of BottomSheetBehavior. No served library
+// obfuscated private fields of the drag handle (no getters) and BottomSheetBehavior. No served library
 // exposes them; the app never builds this role.
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;

@@ -1,57 +1,85 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.builtins.ReflectionTypes;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SupertypeLoopChecker;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupTracker;
+import kotlin.reflect.jvm.internal.impl.load.java.AnnotationTypeQualifierResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaClassesTracker;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaModuleAnnotationsProvider;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeEnhancementState;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaPropertyInitializerEvaluator;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache;
+import kotlin.reflect.jvm.internal.impl.load.java.components.SignaturePropagator;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverSettings;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.ModuleClassResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.sources.JavaSourceElementFactory;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.SignatureEnhancement;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.PackagePartProvider;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.CompositeSyntheticJavaPartsProvider;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.SyntheticJavaPartsProvider;
+import kotlin.reflect.jvm.internal.impl.resolve.sam.SamConversionResolver;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker;
+
 /**
+ * kotlin-reflect's JavaResolverComponents (R8 dropped the two constant arguments, javaResolverCache
+ * and syntheticPartsProvider).
  * Holds the fixed set of collaborators the constructor is given. Every field is final, so the set
  * never changes after construction.
  */
 public final class ComponentBundle {
-    public final ComponentHost host;
-    public final MemberResolver fieldResolver;
-    public final MemberResolver methodResolver;
-    public final kotlin.reflect.jvm.internal.impl.load.kotlin.c classFinder;
-    public final ValueCache annotationCache;
-    public final ResolverSettings settings;
-    public final ValueCache defaultValue;
-    public final ChildDialogHelper moduleResolver;
-    public final FileDescriptorAdapter packageFragments;
-    public final ToastUtils errorReporter;
-    public final ItemChangeListener langVersion;
-    public final ToastUtils messages;
-    public final ToastUtils logger;
-    public final ChildDialogHelper classLoader;
-    public final PackageNamer packageNamer;
-    public final kotlin.reflect.jvm.internal.impl.builtins.b builtIns;
-    public final AnnotationScanner annotationScanner;
-    public final kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.b enhancer;
-    public final ValueCache fallbackValue;
-    public final ToastUtils warningSink;
-    public final ModuleDescriptorInfo moduleInfo;
-    public final kotlin.reflect.jvm.internal.impl.load.java.e javaTypes;
-    public final ResolutionScope scope;
-    public final ComponentConfiguration configuration;
+    public final StorageManager host;
+    public final JavaClassFinder fieldResolver;
+    public final KotlinClassFinder methodResolver;
+    public final DeserializedDescriptorResolver classFinder;
+    public final SignaturePropagator annotationCache;
+    public final ErrorReporter settings;
+    public final JavaResolverCache defaultValue;
+    public final JavaPropertyInitializerEvaluator moduleResolver;
+    public final SamConversionResolver packageFragments;
+    public final JavaSourceElementFactory errorReporter;
+    public final ModuleClassResolver langVersion;
+    public final PackagePartProvider messages;
+    public final SupertypeLoopChecker logger;
+    public final LookupTracker classLoader;
+    public final ModuleDescriptor packageNamer;
+    public final ReflectionTypes builtIns;
+    public final AnnotationTypeQualifierResolver annotationScanner;
+    public final SignatureEnhancement enhancer;
+    public final JavaClassesTracker fallbackValue;
+    public final JavaResolverSettings warningSink;
+    public final NewKotlinTypeChecker moduleInfo;
+    public final JavaTypeEnhancementState javaTypes;
+    public final JavaModuleAnnotationsProvider scope;
+    public final SyntheticJavaPartsProvider configuration;
 
-    public ComponentBundle(ComponentHost host,
-                           MemberResolver fieldResolver,
-                           MemberResolver methodResolver,
-                           kotlin.reflect.jvm.internal.impl.load.kotlin.c classFinder,
-                           ValueCache annotationCache,
-                           ResolverSettings settings,
-                           ChildDialogHelper moduleResolver,
-                           FileDescriptorAdapter packageFragments, ToastUtils errorReporter,
-                           ItemChangeListener langVersion,
-                           ToastUtils messages, ToastUtils logger, ChildDialogHelper classLoader,
-                           PackageNamer packageNamer, kotlin.reflect.jvm.internal.impl.builtins.b builtIns,
-                           AnnotationScanner annotationScanner,
-                           kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.b enhancer,
-                           ValueCache fallbackValue, ToastUtils warningSink,
-                           ModuleDescriptorInfo moduleInfo,
-                           kotlin.reflect.jvm.internal.impl.load.java.e javaTypes,
-                           ResolutionScope scope) {
+    public ComponentBundle(StorageManager host,
+                           JavaClassFinder fieldResolver,
+                           KotlinClassFinder methodResolver,
+                           DeserializedDescriptorResolver classFinder,
+                           SignaturePropagator annotationCache,
+                           ErrorReporter settings,
+                           JavaPropertyInitializerEvaluator moduleResolver,
+                           SamConversionResolver packageFragments, JavaSourceElementFactory errorReporter,
+                           ModuleClassResolver langVersion,
+                           PackagePartProvider messages, SupertypeLoopChecker logger, LookupTracker classLoader,
+                           ModuleDescriptor packageNamer, ReflectionTypes builtIns,
+                           AnnotationTypeQualifierResolver annotationScanner,
+                           SignatureEnhancement enhancer,
+                           JavaClassesTracker fallbackValue, JavaResolverSettings warningSink,
+                           NewKotlinTypeChecker moduleInfo,
+                           JavaTypeEnhancementState javaTypes,
+                           JavaModuleAnnotationsProvider scope) {
         // The constructor has no parameters for defaultValue and configuration. They are always
         // these shared defaults, no matter the arguments.
-        ValueCache defaultCache = ValueCache.DEFAULT;
-        ComponentConfiguration.Companion.getClass();
-        DefaultComponentConfiguration defaultConfiguration = ComponentConfigurations.DEFAULT;
+        JavaResolverCache defaultCache = JavaResolverCache.EMPTY;
+        SyntheticJavaPartsProvider.Companion.getClass();
+        CompositeSyntheticJavaPartsProvider defaultConfiguration = SyntheticJavaPartsProvider.Companion.getEMPTY();
         // Each getClass() call acts as a null check. A null argument throws NullPointerException
         // here, before any field is assigned.
         host.getClass();
@@ -85,7 +113,7 @@ public final class ComponentBundle {
         this.classFinder = classFinder;
         this.annotationCache = annotationCache;
         this.settings = settings;
-        // defaultValue is always ValueCache.DEFAULT. It is separate from fallbackValue, which
+        // defaultValue is always JavaResolverCache.EMPTY. It is separate from fallbackValue, which
         // comes from the caller.
         this.defaultValue = defaultCache;
         this.moduleResolver = moduleResolver;

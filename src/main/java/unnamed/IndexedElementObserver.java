@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -8,24 +9,25 @@ import io.reactivex.plugins.RxJavaPlugins;
 import java.util.NoSuchElementException;
 
 /**
- * RxJava 2 ObservableElementAt's ElementAtObserver under the name the renamed copies use
- * (SourceWrapper): emits the item at index and completes; if the source ends first, emits
- * defaultValue, or fails with NoSuchElementException when there is none and errorOnFewer is set.
+ * RxJava 2 ObservableElementAtSingle's ElementAtObserver under the name the renamed copies use
+ * (SourceWrapper; R8 merged the element-at observers, kind 1 being this Single one): succeeds with
+ * the item at index; if the source ends first, with defaultValue, or fails with
+ * NoSuchElementException when there is none.
  */
 public final class IndexedElementObserver implements Observer, Disposable {
-    public final Observer downstream;
+    public final SingleObserver downstream;
     public final long index;
     public final Object defaultValue;
-    public final boolean errorOnFewer;
+    public final int kind;
     public Disposable upstream;
     public long count;
     public boolean done;
 
-    public IndexedElementObserver(Observer downstream, long index, Object defaultValue, boolean errorOnFewer) {
+    public IndexedElementObserver(SingleObserver downstream, long index, Object defaultValue, int kind) {
         this.downstream = downstream;
         this.index = index;
         this.defaultValue = defaultValue;
-        this.errorOnFewer = errorOnFewer;
+        this.kind = kind;
     }
 
     @Override
@@ -55,8 +57,7 @@ public final class IndexedElementObserver implements Observer, Disposable {
         if (c == index) {
             done = true;
             upstream.dispose();
-            downstream.onNext(t);
-            downstream.onComplete();
+            downstream.onSuccess(t);
             return;
         }
         count = c + 1;
@@ -79,13 +80,10 @@ public final class IndexedElementObserver implements Observer, Disposable {
         }
         done = true;
         Object v = defaultValue;
-        if (v == null && errorOnFewer) {
+        if (v == null) {
             downstream.onError(new NoSuchElementException());
             return;
         }
-        if (v != null) {
-            downstream.onNext(v);
-        }
-        downstream.onComplete();
+        downstream.onSuccess(v);
     }
 }

@@ -3,23 +3,28 @@ package unnamed;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.MenuItem;
 import android.view.Window;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.menu.ListMenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Shows a menu inside a dialog. The dialog closes on a Menu or Back key press, when it is
  * dismissed, or when its menu closes.
  */
-public final class MenuDialogHelper implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, MenuPresenter {
-    public Menu menu;
-    public MenuAdapterHolder adapterHolder;
-    public CompatAlertDialog dialog;
+public final class MenuDialogHelper implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, androidx.appcompat.view.menu.MenuPresenter.Callback {
+    public MenuBuilder menu;
+    public ListMenuPresenter adapterHolder;
+    public AlertDialog dialog;
 
     @Override
-    public final void onCloseMenu(ListItemHolder listItemHolder, boolean z) {
+    public final void onCloseMenu(MenuBuilder listItemHolder, boolean z) {
         // Dismisses when all menus are closing or when this helper's own menu closes. Closing any
         // other menu leaves the dialog open.
         if (z || listItemHolder == this.menu) {
-            CompatAlertDialog dialog = this.dialog;
+            AlertDialog dialog = this.dialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -27,20 +32,17 @@ public final class MenuDialogHelper implements DialogInterface.OnKeyListener, Di
     }
 
     @Override
-    public final boolean onOpenSubMenu(ListItemHolder listItemHolder) {
+    public final boolean onOpenSubMenu(MenuBuilder listItemHolder) {
         return false;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        ListItemHolder listItemHolder = this.menu;
-        MenuAdapterHolder adapterHolder = this.adapterHolder;
-        // The adapter is built on first click, so that index i is read against the adapter's item
-        // list.
-        if (adapterHolder.adapter == null) {
-            adapterHolder.adapter = new MenuAdapter(adapterHolder);
-        }
-        listItemHolder.selectItem(adapterHolder.adapter.getItem(i), null, 0);
+        MenuBuilder listItemHolder = this.menu;
+        ListMenuPresenter adapterHolder = this.adapterHolder;
+        // getAdapter builds the adapter on first click, so that index i is read against the
+        // adapter's item list.
+        listItemHolder.performItemAction((MenuItem) adapterHolder.getAdapter().getItem(i), null, 0);
     }
 
     @Override // android.content.DialogInterface.OnDismissListener
@@ -52,7 +54,7 @@ public final class MenuDialogHelper implements DialogInterface.OnKeyListener, Di
     @Override // android.content.DialogInterface.OnKeyListener
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
         View decorView;
-        ListItemHolder listItemHolder = this.menu;
+        MenuBuilder listItemHolder = this.menu;
         if (i == 82 || i == 4) {
             // Only the first key-down is tracked, not repeats, so the matching key-up can be
             // recognised later.

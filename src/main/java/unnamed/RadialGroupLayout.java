@@ -12,6 +12,9 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.R;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import java.util.WeakHashMap;
 
@@ -21,21 +24,21 @@ import java.util.WeakHashMap;
  */
 public abstract class RadialGroupLayout extends ConstraintLayout {
 
-    public final ShapeBackgroundDrawable backgroundDrawable;
+    public final MaterialShapeDrawable backgroundDrawable;
     public int circleRadius;
     public final InitRunnable layoutRunnable;
 
     public RadialGroupLayout(Context context, AttributeSet set, int defStyle) {
         super(context, set, defStyle);
         LayoutInflater.from(context).inflate(R.layout.material_radial_view_group, this);
-        this.backgroundDrawable = new ShapeBackgroundDrawable();
+        this.backgroundDrawable = new MaterialShapeDrawable();
         // A relative corner of 0.5 on all four corners keeps the shape fully rounded at any size.
-        RelativeCorner radialShapeSmall = new RelativeCorner(0.5F);
-        ShapeModelBuilder shapeBuilder = this.backgroundDrawable.drawableState.shapeModel.toBuilder();
-        shapeBuilder.topLeftCorner = radialShapeSmall;
-        shapeBuilder.topRightCorner = radialShapeSmall;
-        shapeBuilder.bottomRightCorner = radialShapeSmall;
-        shapeBuilder.bottomLeftCorner = radialShapeSmall;
+        RelativeCornerSize radialShapeSmall = new RelativeCornerSize(0.5F);
+        ShapeAppearanceModel.Builder shapeBuilder = this.backgroundDrawable.getShapeAppearanceModel().toBuilder();
+        shapeBuilder.setTopLeftCornerSize(radialShapeSmall);
+        shapeBuilder.setTopRightCornerSize(radialShapeSmall);
+        shapeBuilder.setBottomRightCornerSize(radialShapeSmall);
+        shapeBuilder.setBottomLeftCornerSize(radialShapeSmall);
         this.backgroundDrawable.setShapeAppearanceModel(shapeBuilder.build());
         // -1 is 0xFFFFFFFF, which is opaque white.
         ColorStateList colorStateList = ColorStateList.valueOf(-1);

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
 import io.reactivex.internal.fuseable.FuseToObservable;
 import io.reactivex.internal.operators.observable.ObservableElementAt;
 
@@ -22,10 +22,10 @@ public final class SourceWrapper extends AbstractObservable implements FuseToObs
    }
 
    @Override
-   public final void subscribeActual(Observer observer) {
+   public final void subscribeActual(SingleObserver observer) {
       ObservableSource upstream = this.source;
       // Each subscriber gets a new IndexedElementObserver, so subscriptions share no state.
-      upstream.subscribe(new IndexedElementObserver(observer, this.startValue, this.tag, true));
+      upstream.subscribe(new IndexedElementObserver(observer, this.startValue, this.tag, 1));
    }
 
    @Override

@@ -4,162 +4,182 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor;
 import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.DefinitelyNotNullTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
 
 /**
+ * kotlin-reflect's ClassicTypeSystemContext as R8 merged it, under the copy's own method names;
+ * parameters are the TypeSystemContext markers, results the classic types R8 narrowed them to.
  * Queries over type references. Each takes the narrowest reference kind it needs: simple,
  * flexible, captured, constructor, parameter or argument.
  */
 public interface TypeSystemOperations {
-   Collection possibleTypes(SimpleTypeRef type);
+   Collection possibleTypes(SimpleTypeMarker type);
 
-   boolean isStubType(SimpleTypeRef type);
+   boolean isStubType(SimpleTypeMarker type);
 
-   CaptureStatus captureStatus(CapturedTypeRef type);
+   CaptureStatus captureStatus(CapturedTypeMarker type);
 
-   SimpleTypeData original(NotNullTypeRef type);
+   SimpleType original(DefinitelyNotNullTypeMarker type);
 
-   boolean isNullableType(TypeRef type);
+   boolean isNullableType(KotlinTypeMarker type);
 
-   void checkSimpleType(SimpleTypeRef type);
+   void checkSimpleType(SimpleTypeMarker type);
 
-   TypeDescriptorRef asDescriptor(SimpleTypeRef type);
+   TypeCheckerState.SupertypesPolicy asDescriptor(SimpleTypeMarker type);
 
-   SimpleTypeData withNullability(SimpleTypeRef type, boolean nullable);
+   SimpleType withNullability(SimpleTypeMarker type, boolean nullable);
 
-   TypeVariance argumentVariance(TypeArgumentRef argument);
+   TypeVariance argumentVariance(TypeArgumentMarker argument);
 
    /**
     * asRawType and capturedTypeConstructor return Kotlin reflection internal types, not the Ref
     * types used elsewhere.
     */
-   kotlin.reflect.jvm.internal.impl.load.java.lazy.types.c asRawType(FlexibleTypeRef type);
+   RawTypeImpl asRawType(FlexibleTypeMarker type);
 
-   List argumentsOf(TypeRef type);
+   List argumentsOf(KotlinTypeMarker type);
 
-   boolean isPrimitiveType(SimpleTypeRef type);
+   boolean isPrimitiveType(SimpleTypeMarker type);
 
-   UnwrappedTypeRef unwrap(TypeRef type);
+   UnwrappedType unwrap(KotlinTypeMarker type);
 
-   SimpleTypeData originalIfDefinitelyNotNull(SimpleTypeRef type);
+   SimpleType originalIfDefinitelyNotNull(SimpleTypeMarker type);
 
    /**
     * parametersCount and parameterAt both work on a constructor, with parameterAt taking an index.
     */
-   int parametersCount(TypeConstructorRef constructor);
+   int parametersCount(TypeConstructorMarker constructor);
 
-   boolean hasRecursiveBounds(TypeParameterRef parameter, TypeConstructorRef constructor);
+   boolean hasRecursiveBounds(TypeParameterMarker parameter, TypeConstructorMarker constructor);
 
-   SimpleTypeData lowerBoundIfFlexible(TypeRef type);
+   SimpleType lowerBoundIfFlexible(KotlinTypeMarker type);
 
-   TypeConstructorNode simpleTypeConstructor(SimpleTypeRef type);
+   TypeConstructor simpleTypeConstructor(SimpleTypeMarker type);
 
-   boolean isSingleClassifierType(SimpleTypeRef type);
+   boolean isSingleClassifierType(SimpleTypeMarker type);
 
-   CapturedTypeRef asCapturedType(SimpleTypeRef type);
+   CapturedTypeMarker asCapturedType(SimpleTypeMarker type);
 
-   boolean isMarkedNullable(SimpleTypeRef type);
+   boolean isMarkedNullable(SimpleTypeMarker type);
 
    /**
     * Takes a raw ArrayList of types and yields one unwrapped type.
     */
-   UnwrappedTypeRef intersectTypes(ArrayList types);
+   UnwrappedType intersectTypes(ArrayList types);
 
-   TypeInfoRef asTypeInfo(TypeRef type);
+   TypeProjection asTypeInfo(KotlinTypeMarker type);
 
-   SimpleTypeData upperBound(FlexibleTypeRef type);
+   SimpleType upperBound(FlexibleTypeMarker type);
 
-   TypeParameterRef parameterAt(TypeConstructorRef constructor, int index);
+   TypeParameterMarker parameterAt(TypeConstructorMarker constructor, int index);
 
-   boolean areEqualConstructors(TypeConstructorRef first, TypeConstructorRef second);
+   boolean areEqualConstructors(TypeConstructorMarker first, TypeConstructorMarker second);
 
-   boolean identicalArguments(SimpleTypeRef first, SimpleTypeRef second);
+   boolean identicalArguments(SimpleTypeMarker first, SimpleTypeMarker second);
 
-   boolean isErrorType(TypeRef type);
+   boolean isErrorType(KotlinTypeMarker type);
 
-   UnwrappedTypeRef argumentType(TypeArgumentRef argument);
+   UnwrappedType argumentType(TypeArgumentMarker argument);
 
-   boolean isIntegerLiteralType(SimpleTypeRef type);
+   boolean isIntegerLiteralType(SimpleTypeMarker type);
 
    /**
     * Arguments are reached three ways: from a simple type, from any type with argumentsCount, or
     * from an argument list with listSize.
     */
-   TypeArgumentRef argumentAt(SimpleTypeRef type, int index);
+   TypeArgumentMarker argumentAt(SimpleTypeMarker type, int index);
 
-   int argumentsCount(TypeRef type);
+   int argumentsCount(KotlinTypeMarker type);
 
-   FlexibleTypeNode asFlexibleType(TypeRef type);
+   FlexibleType asFlexibleType(KotlinTypeMarker type);
 
-   boolean isOldCapturedType(CapturedTypeRef type);
+   boolean isOldCapturedType(CapturedTypeMarker type);
 
-   TypeConstructorNode typeConstructor(TypeRef type);
+   TypeConstructor typeConstructor(KotlinTypeMarker type);
 
-   boolean isStarProjection(TypeArgumentRef argument);
+   boolean isStarProjection(TypeArgumentMarker argument);
 
-   int listSize(TypeArgumentListRef list);
+   int listSize(TypeArgumentListMarker list);
 
-   boolean isClassConstructor(TypeConstructorRef constructor);
+   boolean isClassConstructor(TypeConstructorMarker constructor);
 
-   boolean isIntersectionConstructor(TypeConstructorRef constructor);
+   boolean isIntersectionConstructor(TypeConstructorMarker constructor);
 
    /**
     * The list form pairs with listSize and listArgumentAt.
     */
-   TypeArgumentListRef asArgumentList(SimpleTypeRef type);
+   TypeArgumentListMarker asArgumentList(SimpleTypeMarker type);
 
-   boolean isProjectionNotNull(CapturedTypeRef type);
+   boolean isProjectionNotNull(CapturedTypeMarker type);
 
-   void checkType(TypeRef type);
+   void checkType(KotlinTypeMarker type);
 
-   boolean isDenotable(TypeConstructorRef constructor);
+   boolean isDenotable(TypeConstructorMarker constructor);
 
-   boolean isAnyConstructor(TypeConstructorRef constructor);
+   boolean isAnyConstructor(TypeConstructorMarker constructor);
 
-   TypeArgumentRef listArgumentAt(TypeArgumentListRef list, int index);
+   TypeArgumentMarker listArgumentAt(TypeArgumentListMarker list, int index);
 
    /**
     * The check and validate methods return nothing, so any outcome can only surface as an
     * exception.
     */
-   void validateSimpleType(SimpleTypeRef type);
+   void validateSimpleType(SimpleTypeMarker type);
 
-   boolean isNothingConstructor(TypeConstructorRef constructor);
+   boolean isNothingConstructor(TypeConstructorMarker constructor);
 
-   kotlin.reflect.jvm.internal.impl.types.checker.d capturedTypeConstructor(CapturedTypeRef type);
+   NewCapturedTypeConstructor capturedTypeConstructor(CapturedTypeMarker type);
 
-   SimpleTypeRef simplify(SimpleTypeRef type);
+   SimpleTypeMarker simplify(SimpleTypeMarker type);
 
-   List parameters(TypeConstructorRef constructor);
+   List parameters(TypeConstructorMarker constructor);
 
-   TypeArgumentRef typeArgumentAt(TypeRef type, int index);
+   TypeArgumentMarker typeArgumentAt(KotlinTypeMarker type, int index);
 
-   TypeVariance parameterVariance(TypeParameterRef parameter);
+   TypeVariance parameterVariance(TypeParameterMarker parameter);
 
-   SimpleTypeData lowerBound(FlexibleTypeRef type);
+   SimpleType lowerBound(FlexibleTypeMarker type);
 
-   boolean isClassType(SimpleTypeRef type);
+   boolean isClassType(SimpleTypeMarker type);
 
-   void checkConstructor(SimpleTypeRef type, TypeConstructorRef constructor);
+   void checkConstructor(SimpleTypeMarker type, TypeConstructorMarker constructor);
 
-   SimpleTypeData asSimpleType(TypeRef type);
+   SimpleType asSimpleType(KotlinTypeMarker type);
 
-   TypeArgumentRef projection(CapturedConstructorRef constructor);
+   TypeArgumentMarker projection(CapturedTypeConstructorMarker constructor);
 
-   TypeRef makeNullable(TypeRef type);
+   KotlinTypeMarker makeNullable(KotlinTypeMarker type);
 
-   boolean isTypeVariable(TypeConstructorRef constructor);
+   boolean isTypeVariable(TypeConstructorMarker constructor);
 
-   boolean isNullableUnwrapped(UnwrappedTypeRef type);
+   boolean isNullableUnwrapped(UnwrappedType type);
 
-   NotNullTypeRef asDefinitelyNotNull(SimpleTypeRef type);
+   DefinitelyNotNullTypeMarker asDefinitelyNotNull(SimpleTypeMarker type);
 
-   SimpleTypeData upperBoundIfFlexible(TypeRef type);
+   SimpleType upperBoundIfFlexible(KotlinTypeMarker type);
 
-   UnwrappedTypeRef lowerType(CapturedTypeRef type);
+   UnwrappedType lowerType(CapturedTypeMarker type);
 
-   Collection supertypes(TypeConstructorRef constructor);
+   Collection supertypes(TypeConstructorMarker constructor);
 
-   boolean isFinalConstructor(TypeConstructorRef constructor);
+   boolean isFinalConstructor(TypeConstructorMarker constructor);
 }
