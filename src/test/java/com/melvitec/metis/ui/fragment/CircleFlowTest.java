@@ -165,6 +165,9 @@ public class CircleFlowTest {
 
         // Pull to refresh starts again at the first page (once the second page's load has ended).
         AppDriver.waitFor("second page loaded", () -> !topics.getViewModel().isLoading.getValue());
+        // A pull starts at the top of the list (at its end the footer would load page 2 again).
+        topics.getBinding().rvList.scrollToPosition(0);
+        AppDriver.idle(300);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(topics.getBinding().refreshLayout)).onRefresh();
