@@ -1,4 +1,3 @@
-// SuperTextView's GIF drawable (com.coorchice.library.gifdecoder) under the name the renamed copies use; only the members they call.
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -8,7 +7,11 @@ import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-/** Draws the current GIF frame, which GifPlayer sets in frameBitmap, scaled to its bounds. */
+/**
+ * SuperTextView's GIF drawable (com.coorchice.library.gifdecoder) under the name the renamed copies
+ * use; only the members they call.
+ * Draws the current GIF frame, which GifPlayer sets in frameBitmap, scaled to its bounds.
+ */
 public class GifDrawable extends Drawable {
     public volatile Bitmap frameBitmap;
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);

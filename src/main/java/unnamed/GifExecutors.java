@@ -1,10 +1,13 @@
-// SuperTextView's GIF decoder thread pool holder under the name the renamed copies use; only the members they call.
 package unnamed;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadPoolExecutor;
 
-/** The one pool on which every GifPlayer decodes and schedules its frames. */
+/**
+ * SuperTextView's GIF decoder thread pool holder under the name the renamed copies use; only the
+ * members they call.
+ * The one pool on which every GifPlayer decodes and schedules its frames.
+ */
 public final class GifExecutors {
     public static final GifExecutors holder = new GifExecutors();
 

@@ -1,4 +1,3 @@
-// SuperTextView's GIF decoder (com.coorchice.library.gifdecoder) player under the name the renamed copies use; only the members they call.
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -11,6 +10,9 @@ import com.coorchice.library.gifdecoder.JNI;
 import java.util.concurrent.Future;
 
 /**
+ * SuperTextView's GIF decoder (com.coorchice.library.gifdecoder) player under the name the renamed
+ * copies use; only the members they call.
+ *
  * Plays one GIF opened through JNI (nativeHandle): frames are decoded into buffer on
  * GifExecutors' pool, copied to pendingBitmap and handed to the drawable on the main thread.
  */

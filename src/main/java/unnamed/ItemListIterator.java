@@ -1,4 +1,3 @@
-// Compose ui's HitTestResult.HitTestResultIterator under the name the renamed copies use: a read-only list iterator over a ReadOnlyItemList; only the members they call.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -6,6 +5,10 @@ import androidx.compose.ui.Modifier;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
+/**
+ * Compose ui's HitTestResult.HitTestResultIterator under the name the renamed copies use: a read-only
+ * list iterator over a ReadOnlyItemList; only the members they call.
+ */
 public final class ItemListIterator implements ListIterator {
     public final ReadOnlyItemList list;
     public int index;

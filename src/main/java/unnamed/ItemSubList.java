@@ -1,8 +1,11 @@
-// Compose ui's HitTestResult.SubList under the name the renamed copies use: a read-only view of a ReadOnlyItemList's range; only the members they call.
 package unnamed;
 
 import java.util.AbstractList;
 
+/**
+ * Compose ui's HitTestResult.SubList under the name the renamed copies use: a read-only view of a
+ * ReadOnlyItemList's range; only the members they call.
+ */
 public final class ItemSubList extends AbstractList {
     public final ReadOnlyItemList list;
     public final int minIndex;

@@ -1,6 +1,9 @@
-// Compose ui's DistanceAndInLayer.compareTo (HitTestResult.kt) under the name the renamed copies use; only the members they call.
 package unnamed;
 
+/**
+ * Compose ui's DistanceAndInLayer.compareTo (HitTestResult.kt) under the name the renamed copies use;
+ * only the members they call.
+ */
 public final class KeyMath {
     private KeyMath() {
     }

@@ -1,4 +1,3 @@
-// Compose's PersistentHashMapValues under the name the renamed copies use: the read-only values of a PersistentHashMap; only the members they call.
 package unnamed;
 
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapValuesIterator;
@@ -6,6 +5,10 @@ import androidx.compose.runtime.external.kotlinx.collections.immutable.implement
 import java.util.AbstractCollection;
 import java.util.Iterator;
 
+/**
+ * Compose's PersistentHashMapValues under the name the renamed copies use: the read-only values of a
+ * PersistentHashMap; only the members they call.
+ */
 public final class MapValues extends AbstractCollection {
     public final PersistentHashMap map;
 

@@ -1,4 +1,3 @@
-// Compose's PersistentHashMapEntries and PersistentHashMapKeys (merged, chosen by mode) under the name the renamed copies use: read-only views of a PersistentHashMap; only the members they call.
 package unnamed;
 
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapEntriesIterator;
@@ -10,6 +9,10 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
+/**
+ * Compose's PersistentHashMapEntries and PersistentHashMapKeys (merged, chosen by mode) under the name
+ * the renamed copies use: read-only views of a PersistentHashMap; only the members they call.
+ */
 public final class MapView extends AbstractSet {
     public final PersistentHashMap map;
     // 0 the entries, 1 the keys

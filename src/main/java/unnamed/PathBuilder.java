@@ -1,9 +1,12 @@
-// The path interface that UnsupportedPath implements, under the name the renamed copies use; only the operations it overrides.
 package unnamed;
 
 import androidx.compose.ui.graphics.Matrix;
 import androidx.compose.ui.graphics.Path;
 
+/**
+ * The path interface that UnsupportedPath implements, under the name the renamed copies use; only the
+ * operations it overrides.
+ */
 public interface PathBuilder {
     void close();
 
