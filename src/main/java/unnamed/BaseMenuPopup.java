@@ -10,7 +10,13 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
-abstract public class BaseMenuPopup implements Popup, MenuCallbacks, AdapterView.OnItemClickListener {
+import androidx.appcompat.view.menu.MenuAdapter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.ShowableListMenu;
+
+abstract public class BaseMenuPopup implements ShowableListMenu, MenuPresenter, AdapterView.OnItemClickListener {
 
     public Rect bounds;
 
@@ -61,7 +67,7 @@ abstract public class BaseMenuPopup implements Popup, MenuCallbacks, AdapterView
 
     public abstract void setAnchorView(View anchor);
 
-    public abstract void setMenu(ListItemHolder menu);
+    public abstract void setMenu(MenuBuilder menu);
 
     public abstract void setForceShowIcon(boolean forceShow);
 
@@ -73,29 +79,29 @@ abstract public class BaseMenuPopup implements Popup, MenuCallbacks, AdapterView
 
     public abstract void setOverlapAnchor(boolean overlapAnchor);
 
-    @Override public final void initForMenu(Context context, ListItemHolder menu) {}
+    @Override public final void initForMenu(Context context, MenuBuilder menu) {}
 
-    @Override public final boolean onSubMenuSelected(MenuPresenterHolder subMenu) {
+    @Override public final boolean expandItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 
-    @Override public final boolean onMenuItemSelected(MenuPresenterHolder menu) { return false; }
+    @Override public final boolean collapseItemActionView(MenuBuilder menu, MenuItemImpl item) { return false; }
 
     @Override public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         final ListAdapter listAdapter = (ListAdapter) parent.getAdapter();
-        final MenuListAdapter adapter;
-        // A header wrapper around the list's adapter is unwrapped to reach the MenuListAdapter and
+        final MenuAdapter adapter;
+        // A header wrapper around the list's adapter is unwrapped to reach the MenuAdapter and
         // its menu.
         if (listAdapter instanceof HeaderViewListAdapter) {
-            adapter = (MenuListAdapter)((HeaderViewListAdapter) listAdapter).getWrappedAdapter();
+            adapter = (MenuAdapter)((HeaderViewListAdapter) listAdapter).getWrappedAdapter();
         } else {
-            adapter = (MenuListAdapter)listAdapter;
+            adapter = (MenuAdapter)listAdapter;
         }
 
         // The item comes from the adapter attached to the list, header wrapper included.
         final MenuItem item = (MenuItem) listAdapter.getItem(position);
         // Passes 4 when this popup is a CascadingPopup, otherwise 0.
-        adapter.menu.performItemAction(item, this, !(this instanceof CascadingPopup) ? 0 : 4);
+        adapter.getAdapterMenu().performItemAction(item, this, !(this instanceof CascadingPopup) ? 0 : 4);
     }
 
     public abstract void setOnDismissListener(PopupWindow.OnDismissListener listener);

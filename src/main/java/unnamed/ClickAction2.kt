@@ -1,10 +1,13 @@
 package unnamed
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
 import com.melvitec.metis.R
 import com.melvitec.metis.http.interceptor.HttpLoggingInterceptor
@@ -19,6 +22,7 @@ import com.melvitec.metis.widget.dialog.DelScratchDialog
 import com.melvitec.metis.widget.dialog.LoginDialog
 import com.melvitec.metis.widget.dialog.RenameDialog
 import com.melvitec.metis.widget.dialog.SwitchUserDialog
+import com.zhihu.matisse.internal.entity.Item
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -46,6 +50,14 @@ class ClickAction2 : View.OnClickListener {
         this.actionType = actionType
         this.state = ref
         this.target = lifecycleOwner
+    }
+
+    // item 数据
+    constructor(itemDataFragment: PreviewItemFragment,item: Item) {
+        // Code 6 plays the item's video and, unlike the other codes, has no debounce.
+        this.actionType = 6
+        this.state = item
+        this.target = itemDataFragment
     }
 
     /**
@@ -304,6 +316,22 @@ class ClickAction2 : View.OnClickListener {
                 dialog.listener?.onConfirm()
                 dialog.d()
                 ref.element = System.currentTimeMillis()
+            }
+            6 -> { // 播放视频
+                val target = target as PreviewItemFragment
+                val item = state as Item
+                val intent = Intent(Intent.ACTION_VIEW)
+                intent.setDataAndType(item.uri, "video/*")
+                try {
+                    target.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(
+                        target.requireContext(),
+                        com.zhihu.matisse.R.string.error_no_video_activity,
+                        Toast.LENGTH_SHORT
+                    ).show()
+
+                }
             }
         }
     }

@@ -1,33 +1,20 @@
 package unnamed
 
 // NOT COMPILED (left out of the build, see README "Left out although their class is in the build").
-// The library roles that R8 merged into ClickAction2, moved here unchanged from ClickAction2.kt:
-// code 6, Matisse's preview-page video button (PreviewItemFragment, a Matisse internal that the
-// Matisse stand-in does not have), and code 9 / the else branch, appcompat's toolbar navigation click
-// (ToolbarWidgetWrapper with its ActionMenuItem, whose fields are package-private). The app never
-// builds these codes.
+// The library role that R8 merged into ClickAction2, moved here unchanged from ClickAction2.kt:
+// code 9 / the else branch, appcompat's toolbar navigation click (ToolbarWidgetWrapper with its
+// ActionMenuItem, whose fields are package-private). The app never builds this code. (Code 6,
+// Matisse's preview-page video button, is back in ClickAction2.kt with PreviewItemFragment.)
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.widget.Toast
-import com.zhihu.matisse.internal.entity.Item
 import android.util.Log
 import android.view.View
 import kotlin.jvm.internal.Ref
 
-/** ClickAction2's library roles as they stood in the merged class. */
+/** ClickAction2's library role as it stood in the merged class. */
 class ClickAction2LibraryRoles : View.OnClickListener {
     val actionType: Int
     val target: Any?
     val state: Any?
-
-    // item 数据
-    constructor(itemDataFragment: PreviewItemFragment,item: Item) {
-        // Code 6 plays the item's video and, unlike the other codes, has no debounce.
-        this.actionType = 6
-        this.state = item
-        this.target = itemDataFragment
-    }
 
     constructor(menu: MenuHost) {
         // 9 matches no when branch, so it lands in else. Any other unmatched code would also be
@@ -51,22 +38,6 @@ class ClickAction2LibraryRoles : View.OnClickListener {
 
     override fun onClick(v : View) {
         when (actionType) {
-            6 -> { // 播放视频
-                val target = target as PreviewItemFragment
-                val item = state as Item
-                val intent = Intent(Intent.ACTION_VIEW)
-                intent.setDataAndType(item.uri, "video/*")
-                try {
-                    target.startActivity(intent)
-                } catch (e: ActivityNotFoundException) {
-                    Toast.makeText(
-                        target.requireContext(),
-                        com.zhihu.matisse.R.string.error_no_video_activity,
-                        Toast.LENGTH_SHORT
-                    ).show()
-
-                }
-            }
             else -> { // 独立处理菜单点击事件
                 // Menu clicks have no debounce and are ignored while the menu is inactive or has
                 // no callback.

@@ -6,6 +6,7 @@ import com.melvitec.metis.ui.fragment.MainFragment
 import com.melvitec.metis.ui.fragment.OtherDetailFragment
 import com.melvitec.metis.ui.fragment.RankListFragment
 import com.melvitec.metis.ui.fragment.SettingFragment
+import it.sephiroth.android.library.imagezoom.ImageViewTouch
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -15,8 +16,15 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * kind 25 is Settings' "退出登录": the server is told (api/user/logout),
  * then the device forgets the session as on account deletion (the store is cleared but keeps the
  * privacy agreement flag), the shared login state turns false and the settings page closes.
+ * Kind 16 is Matisse's preview-page image tap: a single tap tells the page's host.
  */
-class ItemChangeListener(private val kind: Int, private val target: Any?) : ConfirmListener {
+class ItemChangeListener(private val kind: Int, private val target: Any?) : ConfirmListener,
+    ImageViewTouch.OnImageViewTouchSingleTapListener {
+    override fun onSingleTapConfirmed() {
+        // Kind 16 only: PreviewItemFragment's image; no host once the page is detached.
+        (target as PreviewItemFragment).listener?.onClick()
+    }
+
     override fun onConfirm() {
         when (kind) {
             20 -> {

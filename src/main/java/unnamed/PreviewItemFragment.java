@@ -14,8 +14,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestOptions;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.R;
 import com.zhihu.matisse.internal.entity.Item;
@@ -27,28 +33,28 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class PreviewItemFragment extends androidx.fragment.app.f {
+public class PreviewItemFragment extends Fragment {
 
     public OnFragmentInteractionListener listener;
 
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         return layoutInflater.inflate(R.layout.fragment_preview_item, viewGroup, false);
     }
 
     @Override
-    public final void F() {
+    public final void onDetach() {
 
-        D = true;
+        super.onDetach();
         listener = null;
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         SelectionConfig data = SelectionConfigHolder.config;
 
-        Bundle bundle = g_2;
+        Bundle bundle = getArguments();
 
         Item item = bundle.getParcelable("args_item");
         if (item == null) {
@@ -72,7 +78,7 @@ public class PreviewItemFragment extends androidx.fragment.app.f {
         image.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         image.setSingleTapListener(new ItemChangeListener(16, this));
 
-        HostActivity activity = d();
+        FragmentActivity activity = getActivity();
 
         ContentResolver resolver = activity.getContentResolver();
 
@@ -137,34 +143,34 @@ public class PreviewItemFragment extends androidx.fragment.app.f {
         if (MimeType.c(itemMimeType)) {
 
             PreviewImageLoader holder = data.imageLoader;
-            Context context = f();
+            Context context = getContext();
             int x = screenSize.x;
             int y = screenSize.y;
             holder.getClass();
 
-            ImageRequest request = Glide.with(context).as(GifImage.class)
-                    .apply(ImageRequestManager.GIF_OPTIONS)
+            RequestBuilder<GifDrawable> request = Glide.with(context).as(GifDrawable.class)
+                    .apply(RequestOptions.decodeTypeOf(GifDrawable.class))
                     .load(imageCanonicalUri);
-            BaseImageOptions options = (ImageOptions) ((ImageOptions) MapUtils.ofSize(x, y)).priority(Priority.HIGH);
-            request.apply(options.scaleTransform(DownsampleMode.AT_LEAST, new FitTransform(), true)).into(image);
+            RequestOptions options = RequestOptions.overrideOf(x, y).priority(Priority.HIGH);
+            request.apply(options.fitCenter()).into(image);
         } else {
 
             PreviewImageLoader holder2 = data.imageLoader;
-            Context context2 = f();
+            Context context2 = getContext();
             int x2 = screenSize.x;
             int y2 = screenSize.y;
             holder2.getClass();
 
-            ImageRequest request = Glide.with(context2).as(Drawable.class)
+            RequestBuilder<Drawable> request = Glide.with(context2).as(Drawable.class)
                     .load(imageCanonicalUri);
-            BaseImageOptions options = (ImageOptions) ((ImageOptions) MapUtils.ofSize(x2, y2)).priority(Priority.HIGH);
-            request.apply(options.scaleTransform(DownsampleMode.AT_LEAST, new FitTransform(), true)).into(image);
+            RequestOptions options = RequestOptions.overrideOf(x2, y2).priority(Priority.HIGH);
+            request.apply(options.fitCenter()).into(image);
         }
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         if (!(context instanceof OnFragmentInteractionListener)) {
             throw new RuntimeException(context.toString() + " must implement OnFragmentInteractionListener");
         }

@@ -199,6 +199,11 @@ public class SplashTest {
         assertEquals(server.baseUrl(), ApiConfig2.filesService);
         assertEquals(server.baseUrl(), ApiConfig2.businessService);
         assertEquals(server.baseUrl(), ApiConfig2.communityService);
+        // The first page's answers are still on their way: they land here, not in the next test's start.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            idle(10);
+        }
     }
 
     /** J05: a stored user id gets its token refreshed when MainFragment starts; the new token works. */
