@@ -1,6 +1,5 @@
 package unnamed;
 
-import static com.melvitec.metis.AppDriver.clearSettings;
 import static com.melvitec.metis.AppDriver.click;
 import static com.melvitec.metis.AppDriver.login;
 import static com.melvitec.metis.AppDriver.startMain;
@@ -13,6 +12,7 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melvitec.metis.AppDriver;
+import com.melvitec.metis.AppTest;
 import com.melvitec.metis.R;
 import com.melvitec.metis.ServerCalls;
 import com.melvitec.metis.ui.MainActivity;
@@ -22,8 +22,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,17 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 /** J09: the activity centre's tasks and seven-day rewards; the daily check-in, once a day. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h3000dp")
-public class ActivityCentreTest {
-
-    @BeforeClass
-    public static void startServer() {
-        AppDriver.server();
-    }
-
-    @After
-    public void forget() {
-        clearSettings();
-    }
+public class ActivityCentreTest extends AppTest {
 
     static String checkinState(String token) {
         for (JsonElement e : ServerCalls.post("api/activity/get/list", token, "{}").getAsJsonArray()) {

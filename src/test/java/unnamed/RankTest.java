@@ -1,6 +1,5 @@
 package unnamed;
 
-import static com.melvitec.metis.AppDriver.clearSettings;
 import static com.melvitec.metis.AppDriver.idle;
 import static com.melvitec.metis.AppDriver.mainFragment;
 import static com.melvitec.metis.AppDriver.startMain;
@@ -11,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvitec.metis.AppDriver;
+import com.melvitec.metis.AppTest;
 import com.melvitec.metis.R;
 import com.melvitec.metis.ServerCalls;
 import com.melvitec.metis.http.beans.RankCreators;
@@ -23,8 +23,6 @@ import com.melvitec.metis.ui.fragment.RankListFragment;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,17 +31,7 @@ import org.robolectric.annotation.Config;
 /** J10: the week, month and creator ranks from the home rank block, ordered by the server's likes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h3000dp")
-public class RankTest {
-
-    @BeforeClass
-    public static void startServer() {
-        AppDriver.server();
-    }
-
-    @After
-    public void forget() {
-        clearSettings();
-    }
+public class RankTest extends AppTest {
 
     /** Opens the rank page from the home rank block's title (week, month or creators) and returns its list page. */
     static RankListFragment open(MainActivity activity, int titleId, int type) {

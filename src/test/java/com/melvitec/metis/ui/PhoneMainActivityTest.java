@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 
 import com.melvitec.metis.AppDriver;
+import com.melvitec.metis.AppTest;
 import com.melvitec.metis.R;
 import com.melvitec.metis.ServerCalls;
 import com.melvitec.metis.http.beans.SB3;
@@ -14,7 +15,6 @@ import com.melvitec.metis.ui.fragment.phone.PhoneFirstPageFragment;
 
 import java.util.List;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,13 +26,7 @@ import unnamed.PhoneTutorialFragment;
 
 /** The phone shell: its first tab is the phone home page, whose rows fill from the server. */
 @RunWith(RobolectricTestRunner.class)
-public class PhoneMainActivityTest {
-
-    /** The home page talks to the server: the stand-in on this machine, through metis.host. */
-    @BeforeClass
-    public static void startServer() {
-        AppDriver.server();
-    }
+public class PhoneMainActivityTest extends AppTest {
 
     static int size(PhoneFirstPageFragment page, int type) {
         return page.entities.stream().filter(r -> r.getItemType() == type).findFirst()

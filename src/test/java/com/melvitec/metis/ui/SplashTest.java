@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.melvitec.metis.App;
 import com.melvitec.metis.AppDriver;
+import com.melvitec.metis.AppTest;
 
 import com.melvitec.metis.R;
 import com.melvitec.metis.databinding.FragmentMainBinding;
@@ -36,14 +37,10 @@ import okhttp3.RequestBody;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import stubs.server.StubServer;
 
 import unnamed.ApiConfig2;
 import unnamed.ApiServices;
@@ -56,21 +53,7 @@ import unnamed.WebPageFragment;
 
 /** J01/J02/J03: the splash shows the consent dialog; agreeing stores first_agree and goes on to MainFragment. */
 @RunWith(RobolectricTestRunner.class)
-public class SplashTest {
-
-    private static StubServer server;
-
-    /** MainFragment talks to the server: the stand-in on this machine, through metis.host. */
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.server();
-    }
-
-    /** The stored settings (first_agree...) outlive a test: each test starts without them. */
-    @After
-    public void clearSettings() {
-        CommonUtils.dataStore.clearSync();
-    }
+public class SplashTest extends AppTest {
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));

@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.gson.JsonObject;
 import com.melvitec.metis.App;
 import com.melvitec.metis.AppDriver;
+import com.melvitec.metis.AppTest;
 import com.melvitec.metis.ui.ImageActivity;
 import com.melvitec.metis.ui.MainActivity;
 import com.zhihu.matisse.ui.MatisseActivity;
@@ -24,30 +25,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.server.StubServer;
-
 /** J27: feedback from settings - type, text, a picture picked through Matisse and shown, contact; the server holds it. */
 @RunWith(RobolectricTestRunner.class)
-public class AdviseFlowTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.server();
-    }
-
-    @After
-    public void clearSettings() {
-        AppDriver.clearSettings();
-    }
+public class AdviseFlowTest extends AppTest {
 
     private static void layOut(RecyclerView list) {
         list.measure(0, 0);

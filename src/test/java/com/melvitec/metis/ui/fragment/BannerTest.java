@@ -1,6 +1,5 @@
 package com.melvitec.metis.ui.fragment;
 
-import static com.melvitec.metis.AppDriver.clearSettings;
 import static com.melvitec.metis.AppDriver.idle;
 import static com.melvitec.metis.AppDriver.mainFragment;
 import static com.melvitec.metis.AppDriver.startMain;
@@ -13,14 +12,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.melvitec.metis.AppDriver;
+import com.melvitec.metis.AppTest;
 import com.melvitec.metis.R;
 import com.melvitec.metis.ServerCalls;
 import com.melvitec.metis.http.beans.Banner;
 import com.melvitec.metis.ui.MainActivity;
 import com.melvitec.metis.util.Tools;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,17 +30,7 @@ import unnamed.WebPageFragment;
 /** J08: a home banner tap opens what its link type says. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h3000dp")
-public class BannerTest {
-
-    @BeforeClass
-    public static void startServer() {
-        AppDriver.server();
-    }
-
-    @After
-    public void forget() {
-        clearSettings();
-    }
+public class BannerTest extends AppTest {
 
     @Test
     public void bannerTapOpensItsInnerPage() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 
 import com.melvitec.metis.AppDriver;
+import com.melvitec.metis.AppTest;
 import com.melvitec.metis.R;
 import com.melvitec.metis.http.beans.BuyListInfo;
 import com.melvitec.metis.http.model.BaseModel;
@@ -16,8 +17,6 @@ import kotlinx.coroutines.BuildersKt;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,17 +25,7 @@ import unnamed.ApiServices;
 
 /** J24: the order list, opened by the VIP screen's list button, shows the server's orders a page at a time. */
 @RunWith(RobolectricTestRunner.class)
-public class BuyListFragmentTest {
-
-    @BeforeClass
-    public static void startServer() {
-        AppDriver.server();
-    }
-
-    @After
-    public void clearSettings() {
-        AppDriver.clearSettings();
-    }
+public class BuyListFragmentTest extends AppTest {
 
     @Test
     public void ordersShowPageByPage() throws InterruptedException {

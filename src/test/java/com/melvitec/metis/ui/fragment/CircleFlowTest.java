@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.melvitec.metis.AppDriver;
+import com.melvitec.metis.AppTest;
 import com.melvitec.metis.R;
 import com.melvitec.metis.ServerCalls;
 import com.melvitec.metis.TagList;
@@ -30,13 +31,10 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import stubs.server.StubServer;
 
 import unnamed.CircleFragment;
 import unnamed.CircleNewsFragment;
@@ -47,20 +45,13 @@ import unnamed.NormalWebFragment;
 /** J11 circle, J12 news, J30 the location explanation: from the circle tab of MainFragment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = TutorialFlowTest.TABLET)
-public class CircleFlowTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.server();
-    }
+public class CircleFlowTest extends AppTest {
 
     /** The news and topics published here are withdrawn: other screens' tests count the seed's. */
+    /** Its topics leave the server before the settings are forgotten. */
     @After
-    public void tearDown() {
+    public void withdrawTopics() {
         server.withdraw("i11 ");
-        AppDriver.clearSettings();
     }
 
     /** The circle tab, past the location explanation (the first time it shows; refused here). */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.melvitec.metis.AppDriver;
+import com.melvitec.metis.AppTest;
 import com.melvitec.metis.http.beans.CoinInfo;
 import com.melvitec.metis.http.model.BaseModel;
 import com.melvitec.metis.ui.MainActivity;
@@ -15,8 +16,6 @@ import kotlinx.coroutines.BuildersKt;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,17 +24,7 @@ import unnamed.ApiServices;
 
 /** J23: the coin ledger, opened from the first page's coin count, shows the wallet and the server's ledger by direction. */
 @RunWith(RobolectricTestRunner.class)
-public class CoinFragmentTest {
-
-    @BeforeClass
-    public static void startServer() {
-        AppDriver.server();
-    }
-
-    @After
-    public void clearSettings() {
-        AppDriver.clearSettings();
-    }
+public class CoinFragmentTest extends AppTest {
 
     private static String descriptions(CoinFragment page) {
         StringBuilder text = new StringBuilder();

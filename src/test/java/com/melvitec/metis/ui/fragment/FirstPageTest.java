@@ -1,6 +1,5 @@
 package com.melvitec.metis.ui.fragment;
 
-import static com.melvitec.metis.AppDriver.clearSettings;
 import static com.melvitec.metis.AppDriver.login;
 import static com.melvitec.metis.AppDriver.mainFragment;
 import static com.melvitec.metis.AppDriver.startMain;
@@ -10,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvitec.metis.AppDriver;
+import com.melvitec.metis.AppTest;
 import com.melvitec.metis.R;
 import com.melvitec.metis.ServerCalls;
 import com.melvitec.metis.beans.FirstPageMultiItemEntity;
@@ -18,8 +18,6 @@ import com.melvitec.metis.ui.MainActivity;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,17 +26,7 @@ import org.robolectric.annotation.Config;
 /** J07: the tablet home page's sections from the server, a logged-in child's works, delete, pull to refresh. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h3000dp")
-public class FirstPageTest {
-
-    @BeforeClass
-    public static void startServer() {
-        AppDriver.server();
-    }
-
-    @After
-    public void forget() {
-        clearSettings();
-    }
+public class FirstPageTest extends AppTest {
 
     static FirstPageMultiItemEntity row(FirstPageFragment page, int type) {
         return page.getEntries().stream().filter(e -> e.getItemType() == type).findFirst().orElse(null);

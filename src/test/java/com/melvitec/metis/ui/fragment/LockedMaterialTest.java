@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.melvitec.metis.App;
 import com.melvitec.metis.AppDriver;
+import com.melvitec.metis.AppTest;
 import com.melvitec.metis.R;
 import com.melvitec.metis.http.beans.Wallet;
 import com.melvitec.metis.ui.MainActivity;
@@ -18,8 +19,6 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,17 +29,7 @@ import org.robolectric.RobolectricTestRunner;
  * told that the material is unlocked.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LockedMaterialTest {
-
-    @BeforeClass
-    public static void startServer() {
-        AppDriver.server();
-    }
-
-    @After
-    public void tearDown() {
-        AppDriver.clearSettings();
-    }
+public class LockedMaterialTest extends AppTest {
 
     /** CLICK_LOCKED_MATERIAL as the page sends it for a material of the stand-in's seed. */
     static String click(String id, String title, String subscribeMode, String priceMode, int coin, int vipCoin) throws Exception {

@@ -5,31 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.melvitec.metis.AppDriver;
+import com.melvitec.metis.AppTest;
 import com.melvitec.metis.http.beans.SystemNotice;
 import com.melvitec.metis.ui.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** J25: the My tab's message button opens the messages with the server's system notices. */
 @RunWith(RobolectricTestRunner.class)
-public class MessageFlowTest {
-
-    @BeforeClass
-    public static void startServer() {
-        AppDriver.server();
-    }
-
-    @After
-    public void tearDown() {
-        AppDriver.clearSettings();
-    }
+public class MessageFlowTest extends AppTest {
 
     @Test
     public void myTabMessagesShowTheSystemNotices() {

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvitec.metis.AppDriver;
+import com.melvitec.metis.AppTest;
 import com.melvitec.metis.R;
 import com.melvitec.metis.http.beans.SB3;
 import com.melvitec.metis.ui.MainActivity;
@@ -24,8 +25,6 @@ import com.melvitec.metis.widget.dialog.DelScratchDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,17 +37,7 @@ import unnamed.ScratchListFragment;
 
 /** J19: my works on the server, searched by title and sorted in the app. */
 @RunWith(RobolectricTestRunner.class)
-public class MoreScratchFlowTest {
-
-    @BeforeClass
-    public static void startServer() {
-        AppDriver.server();
-    }
-
-    @After
-    public void tearDown() {
-        AppDriver.clearSettings();
-    }
+public class MoreScratchFlowTest extends AppTest {
 
     static void publish(String childId, String title) throws Exception {
         ScratchSaveFlowTest.api("api/artwork/update", "{\"childId\":\"" + childId + "\",\"title\":\"" + title

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.melvitec.metis.AppDriver;
+import com.melvitec.metis.AppTest;
 import com.melvitec.metis.R;
 import com.melvitec.metis.database.repository.ArtworkLikeRecordRepository;
 import com.melvitec.metis.databinding.FragmentDetailBinding;
@@ -19,8 +20,6 @@ import com.melvitec.metis.util.DataStoreUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,17 +32,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
-public class ScratchDetailFlowTest {
-
-    @BeforeClass
-    public static void startServer() {
-        AppDriver.server();
-    }
-
-    @After
-    public void tearDown() {
-        AppDriver.clearSettings();
-    }
+public class ScratchDetailFlowTest extends AppTest {
 
     /** The row of a list whose label (a TextView of that id) shows the text. */
     static View row(RecyclerView list, int label, String name) {

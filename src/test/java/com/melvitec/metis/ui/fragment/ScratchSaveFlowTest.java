@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.melvitec.metis.App;
 import com.melvitec.metis.AppDriver;
+import com.melvitec.metis.AppTest;
 import com.melvitec.metis.R;
 import com.melvitec.metis.ui.MainActivity;
 import com.melvitec.metis.ui.viewmodel.LoginViewModel;
@@ -27,8 +28,6 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,17 +39,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
-public class ScratchSaveFlowTest {
-
-    @BeforeClass
-    public static void startServer() {
-        AppDriver.server();
-    }
-
-    @After
-    public void tearDown() {
-        AppDriver.clearSettings();
-    }
+public class ScratchSaveFlowTest extends AppTest {
 
     /** Logs in and adds a child (issue 9's dialog is not used here); the child becomes the selected one. */
     static void loginWithChild(MainActivity activity, String phone) {

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.melvitec.metis.AppDriver;
+import com.melvitec.metis.AppTest;
 import com.melvitec.metis.R;
 import com.melvitec.metis.http.beans.UserInfo;
 import com.melvitec.metis.http.model.BaseModel;
@@ -23,13 +24,10 @@ import kotlinx.coroutines.BuildersKt;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.server.StubServer;
 
 import unnamed.ApiServices;
 import unnamed.CommonUtils;
@@ -37,19 +35,7 @@ import unnamed.WebPageFragment;
 
 /** J26: settings from the my tab - masked phone, bind phone, a policy page, logout, delete account. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingFlowTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.server();
-    }
-
-    @After
-    public void clearSettings() {
-        AppDriver.clearSettings();
-    }
+public class SettingFlowTest extends AppTest {
 
 
     private static <T> T popup(MainActivity activity, Class<T> type) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.melvitec.metis.AppDriver;
+import com.melvitec.metis.AppTest;
 import com.melvitec.metis.R;
 import com.melvitec.metis.http.beans.Case;
 import com.melvitec.metis.http.beans.CaseTag;
@@ -17,14 +18,10 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import stubs.server.StubServer;
 
 import unnamed.IndicatorTypeAdapter;
 import unnamed.WebPageFragment;
@@ -32,22 +29,10 @@ import unnamed.WebPageFragment;
 /** J13: the tutorial tab's cases by tag (a case opens the editor with its course video) and the lessons. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = TutorialFlowTest.TABLET)
-public class TutorialFlowTest {
+public class TutorialFlowTest extends AppTest {
 
     /** A tablet screen tall enough for the stacked placeholder layouts to give the pages room. */
     static final String TABLET = "w1280dp-h1200dp";
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.server();
-    }
-
-    @After
-    public void tearDown() {
-        AppDriver.clearSettings();
-    }
 
     static List<String> titles(List<?> cases) {
         List<String> titles = new ArrayList<>();

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvitec.metis.AppDriver;
+import com.melvitec.metis.AppTest;
 import com.melvitec.metis.R;
 import com.melvitec.metis.databinding.FragmentBuyCoinBinding;
 import com.melvitec.metis.databinding.FragmentVipCenterBinding;
@@ -26,8 +27,6 @@ import kotlinx.coroutines.BuildersKt;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,17 +38,7 @@ import unnamed.VipCenterFragment;
 
 /** J21 (VIP centre) and J22 (buying coins): reached from the My tab, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class VipFragmentTest {
-
-    @BeforeClass
-    public static void startServer() {
-        AppDriver.server();
-    }
-
-    @After
-    public void clearSettings() {
-        AppDriver.clearSettings();
-    }
+public class VipFragmentTest extends AppTest {
 
     /** Logs in, opens the My tab and taps one of its VIP entries; answers the page of the VIP screen asked for. */
     private static <T extends Fragment> T openVip(String phone, int entry, Class<T> page) {

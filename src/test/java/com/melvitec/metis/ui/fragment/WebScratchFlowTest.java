@@ -11,6 +11,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.melvitec.metis.AppDriver;
+import com.melvitec.metis.AppTest;
 import com.melvitec.metis.R;
 import com.melvitec.metis.ui.MainActivity;
 
@@ -21,8 +22,6 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,17 +34,7 @@ import unnamed.ScratchJsBridge;
  * stand-in's page, and the page's side of the bridge (AndroidBridge.postMessage) is played here.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WebScratchFlowTest {
-
-    @BeforeClass
-    public static void startServer() {
-        AppDriver.server();
-    }
-
-    @After
-    public void tearDown() {
-        AppDriver.clearSettings();
-    }
+public class WebScratchFlowTest extends AppTest {
 
     /** The editor's system web view inside the X5 view. */
     static ShadowWebView web(WebScratchFragment editor) {

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvitec.metis.App;
 import com.melvitec.metis.AppDriver;
+import com.melvitec.metis.AppTest;
 import com.melvitec.metis.R;
 import com.melvitec.metis.http.beans.Child;
 import com.melvitec.metis.http.model.BaseModel;
@@ -38,33 +39,18 @@ import kotlinx.coroutines.BuildersKt;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.server.StubServer;
 
 import unnamed.ApiServices;
 
 /** J06: children of a user - added, switched, edited and deleted through the my tab's child name. */
 @RunWith(RobolectricTestRunner.class)
-public class ChildDialogsTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.server();
-    }
-
-    @After
-    public void clearSettings() {
-        AppDriver.clearSettings();
-    }
+public class ChildDialogsTest extends AppTest {
 
     /** The shown popup of the given class, or null. */
     static <T> T popup(Activity activity, Class<T> type) {

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.widget.EditText;
 
 import com.melvitec.metis.AppDriver;
+import com.melvitec.metis.AppTest;
 import com.melvitec.metis.R;
 import com.melvitec.metis.ui.MainActivity;
 import com.melvitec.metis.util.DataStoreUtils;
@@ -19,34 +20,18 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.server.StubServer;
-
 /**
  * J04: the login dialog refuses an empty or wrong SMS code; WeChat and QQ go as far as their sign-in
  * service (not here: WeChat is not installed, the QQ stand-in answers with an error).
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoginDialogTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.server();
-    }
-
-    @After
-    public void clearSettings() {
-        AppDriver.clearSettings();
-    }
+public class LoginDialogTest extends AppTest {
 
     private static MainActivity openLogin() {
         MainActivity activity = AppDriver.startMain();
