@@ -158,7 +158,6 @@ public class SplashTest extends AppTest {
         LoginViewModel login = new ViewModelProvider(App.instance, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(LoginViewModel.class);
         assertEquals(Boolean.TRUE, login.isLoading.getValue());
 
-        idle(1000); // the tab bar drops a second tap within 800 ms (the login's was one)
         main.getBinding().rlMy.performClick();
         idle(100);
         assertTrue(main.getChildFragmentManager().findFragmentByTag(MyFragment.class.getName()).isVisible());

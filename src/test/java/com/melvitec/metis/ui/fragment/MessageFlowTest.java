@@ -25,7 +25,6 @@ public class MessageFlowTest extends AppTest {
         MainActivity activity = AppDriver.startMain();
         AppDriver.login(activity, "13900001101");
         MainFragment main = AppDriver.mainFragment(activity);
-        AppDriver.idle(1000); // the tab bar drops a second tap within 800 ms (the login's was one)
         main.getBinding().rlMy.performClick();
         AppDriver.idle(300);
         assertTrue(main.getMyFragment().isVisible());

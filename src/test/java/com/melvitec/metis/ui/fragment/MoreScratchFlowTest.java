@@ -130,7 +130,6 @@ public class MoreScratchFlowTest extends AppTest {
         }
         MainActivity activity = AppDriver.startMain();
         AppDriver.login(activity, me.phone);
-        AppDriver.idle(1000); // the tab bar drops a second tap within 800 ms (the login's was one)
         AppDriver.mainFragment(activity).getBinding().rlMy.performClick();
         AppDriver.waitFor("my works", () -> ScratchDetailFlowTest.tabRow(activity, ChildListFragment.class, R.id.tv_description, "小猫跳舞") != null);
         deleteThroughPopup(activity, ScratchDetailFlowTest.tabRow(activity, ChildListFragment.class, R.id.tv_description, "小猫跳舞"));
@@ -153,7 +152,6 @@ public class MoreScratchFlowTest extends AppTest {
         me.save(null, "小猫跳舞", "作品", "创建作品");
         MainActivity activity = AppDriver.startMain();
         AppDriver.login(activity, me.phone);
-        AppDriver.idle(1000);
         AppDriver.mainFragment(activity).getBinding().rlMy.performClick();
         AppDriver.waitFor("my works", () -> ScratchDetailFlowTest.tabRow(activity, ChildListFragment.class, R.id.tv_description, "小猫跳舞") != null);
         tapInPopup(activity, ScratchDetailFlowTest.tabRow(activity, ChildListFragment.class, R.id.tv_description, "小猫跳舞"), 1);

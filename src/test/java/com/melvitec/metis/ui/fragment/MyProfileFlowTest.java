@@ -37,7 +37,6 @@ public class MyProfileFlowTest extends AppTest {
 
         MainActivity activity = AppDriver.startMain();
         AppDriver.login(activity, me.phone);
-        AppDriver.idle(1000); // the tab bar drops a second tap within 800 ms (the login's was one)
         AppDriver.mainFragment(activity).getBinding().rlMy.performClick();
         AppDriver.idle(500);
         MyFragment my = ScratchDetailFlowTest.my(activity);

@@ -32,10 +32,7 @@ public class OtherProfileFlowTest extends AppTest {
 
         MainActivity activity = AppDriver.startMain();
         AppDriver.login(activity, me.phone);
-        AppDriver.idle(1000); // the tab bar drops a second tap within 800 ms (the login's was one)
-        AppDriver.mainFragment(activity).getBinding().rlMy.performClick();
-        AppDriver.idle(500);
-        AppDriver.waitFor("my tab shows the child", () -> "Dan1332".contentEquals(ScratchDetailFlowTest.my(activity).getBinding().tvChildName.getText()));
+        ScratchDetailFlowTest.openMy(activity, "Dan1332");
         ScratchDetailFlowTest.my(activity).getBinding().viewPager.setCurrentItem(2);
         AppDriver.waitFor("followee listed", () -> ScratchDetailFlowTest.tabRow(activity, ProfileCornerFragment.class, R.id.tv_name, "Cleo1331") != null);
         ScratchDetailFlowTest.tabRow(activity, ProfileCornerFragment.class, R.id.tv_name, "Cleo1331").performClick();

@@ -71,10 +71,7 @@ public class ScratchDetailFlowTest extends AppTest {
 
         MainActivity activity = AppDriver.startMain();
         AppDriver.login(activity, viewer.phone);
-        AppDriver.idle(1000); // the tab bar drops a second tap within 800 ms (the login's was one)
-        AppDriver.mainFragment(activity).getBinding().rlMy.performClick();
-        AppDriver.idle(500);
-        AppDriver.waitFor("my tab shows the child", () -> "Bert13".contentEquals(ScratchDetailFlowTest.my(activity).getBinding().tvChildName.getText()));
+        openMy(activity, "Bert13");
         ScratchDetailFlowTest.my(activity).getBinding().viewPager.setCurrentItem(1);
         AppDriver.waitFor("the collection lists the artwork", () -> tabRow(activity, ProfileCollectFragment.class, R.id.tv_description, "Cat13") != null);
         tabRow(activity, ProfileCollectFragment.class, R.id.tv_description, "Cat13").performClick();
@@ -132,6 +129,13 @@ public class ScratchDetailFlowTest extends AppTest {
     /** The my tab's page of the main fragment. */
     static MyFragment my(MainActivity activity) {
         return (MyFragment) AppDriver.mainFragment(activity).getChildFragmentManager().findFragmentByTag(MyFragment.class.getName());
+    }
+
+    /** A logged-in user's My tab, once it shows the child. */
+    static void openMy(MainActivity activity, String childName) {
+        AppDriver.mainFragment(activity).getBinding().rlMy.performClick();
+        AppDriver.idle(500);
+        AppDriver.waitFor("my tab shows the child", () -> childName.contentEquals(my(activity).getBinding().tvChildName.getText()));
     }
 
     /** The row of a shown pager tab of the given class whose label shows the text, or null. */
