@@ -25,12 +25,10 @@ import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** J09: the activity centre's tasks and seven-day rewards; the daily check-in, once a day. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h3000dp")
 public class ActivityCentreTest extends AppTest {
 
     static String checkinState(String token) {
@@ -58,7 +56,7 @@ public class ActivityCentreTest extends AppTest {
 
         // The first task is the check-in: the server records it, the child's status is today.
         TextView state = centre.getBinding().rvList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_state);
-        state.performClick();
+        AppDriver.tap(state);
         waitFor("checked in", () -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
         String appToken = DataStoreUtils.readString("token");
         assertEquals("1", checkinState(appToken));
@@ -69,7 +67,7 @@ public class ActivityCentreTest extends AppTest {
                 .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_state)).getText()));
 
         // A second check-in the same day is refused with the server's word.
-        ((TextView) centre.getBinding().rvList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_state)).performClick();
+        AppDriver.tap(((TextView) centre.getBinding().rvList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_state)));
         waitFor("refused", () -> "今天已经签到过了".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -26,11 +26,9 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** J10: the week, month and creator ranks from the home rank block, ordered by the server's likes. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h3000dp")
 public class RankTest extends AppTest {
 
     /** Opens the rank page from the home rank block's title (week, month or creators) and returns its list page. */
@@ -41,7 +39,7 @@ public class RankTest extends AppTest {
         while (page.getEntries().get(at).getItemType() != 90004) {
             at++;
         }
-        page.getBinding().rvList.findViewHolderForAdapterPosition(at).itemView.findViewById(titleId).performClick();
+        AppDriver.tap(page.getBinding().rvList.findViewHolderForAdapterPosition(at).itemView.findViewById(titleId));
         idle(500);
         RankFragment rank = activity.findFragment(RankFragment.class);
         RankListFragment[] list = new RankListFragment[1];
@@ -75,14 +73,14 @@ public class RankTest extends AppTest {
         List<String> weekTitles = titles(week.getWeekAdapter());
         assertTrue(weekTitles.indexOf("RankWorkA") < weekTitles.indexOf("RankWorkB"));
         assertEquals(2, ((RankInfo) week.getWeekAdapter().getItems().get(weekTitles.indexOf("RankWorkA"))).getLikeCount());
-        activity.findFragment(RankFragment.class).getBinding().ivBack.performClick();
+        AppDriver.tap(activity.findFragment(RankFragment.class).getBinding().ivBack);
         idle(500);
 
         RankListFragment month = open(activity, R.id.cl_month_click, 2);
         waitFor("month rank", () -> titles(month.getMonthAdapter()).contains("RankWorkB"));
         List<String> monthTitles = titles(month.getMonthAdapter());
         assertTrue(monthTitles.indexOf("RankWorkA") < monthTitles.indexOf("RankWorkB"));
-        activity.findFragment(RankFragment.class).getBinding().ivBack.performClick();
+        AppDriver.tap(activity.findFragment(RankFragment.class).getBinding().ivBack);
         idle(500);
 
         // Creators by likes received; a tap opens that child's profile.
@@ -91,7 +89,7 @@ public class RankTest extends AppTest {
         List<String> names = creators.getCreatorAdapter().getItems().stream().map(r -> ((RankCreators) r).getNickname()).collect(Collectors.toList());
         assertTrue(names.indexOf("RankKidA") >= 0 && names.indexOf("RankKidA") < names.indexOf("RankKidB"));
         RecyclerView rows = creators.getBinding().rvList;
-        rows.findViewHolderForAdapterPosition(names.indexOf("RankKidA")).itemView.performClick();
+        AppDriver.tap(rows.findViewHolderForAdapterPosition(names.indexOf("RankKidA")).itemView);
         idle(500);
         assertEquals(kidA, activity.findFragment(OtherDetailFragment.class).requireArguments().getString("childId"));
     }

@@ -1,8 +1,10 @@
 package com.melvitec.metis;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -67,7 +69,7 @@ public final class AppDriver {
         server();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(100);
-        activity.findViewById(R.id.tv_agree).performClick();
+        tap(activity.findViewById(R.id.tv_agree));
         idle(1500);
         return activity;
     }
@@ -78,13 +80,13 @@ public final class AppDriver {
 
     /** Logs in through the login dialog that the My tab opens: phone, the code the server sent, login. */
     public static void login(MainActivity activity, String phone) {
-        mainFragment(activity).getBinding().rlMy.performClick();
+        tap(mainFragment(activity).getBinding().rlMy);
         idle(300);
         ((EditText) activity.findViewById(R.id.et_account)).setText(phone);
-        activity.findViewById(R.id.tv_code_state).performClick();
+        tap(activity.findViewById(R.id.tv_code_state));
         waitFor("SMS code sent", () -> server.smsCodeFor(phone) != null);
         ((EditText) activity.findViewById(R.id.et_code)).setText(server.smsCodeFor(phone));
-        activity.findViewById(R.id.tv_login).performClick();
+        tap(activity.findViewById(R.id.tv_login));
         waitFor("token stored", () -> !DataStoreUtils.readString("token").isEmpty());
         idle(300);
         waitTapGuard();
@@ -100,9 +102,18 @@ public final class AppDriver {
         idle(850);
     }
 
-    /** Clicks a view found by id in the activity's window. */
+    /** Clicks a view found by id in the activity's window, as a user taps it. */
     public static void click(MainActivity activity, int id) {
-        View view = activity.findViewById(id);
+        tap(activity.findViewById(id));
+    }
+
+    /** Taps a view as a user can: it is shown and part of it lies inside its window. */
+    public static void tap(View view) {
+        assertNotNull("view to tap", view);
+        String name = view.toString();
+        assertTrue(name + " is shown", view.isShown());
+        Rect visible = new Rect();
+        assertTrue(name + " lies inside the window", view.getGlobalVisibleRect(visible) && !visible.isEmpty());
         view.performClick();
         idle(300);
     }

@@ -46,13 +46,13 @@ public class PhoneMainActivityTest extends AppTest {
         assertEquals(90001, page.adapter.getItemViewType(0));
 
         // Logged out, the child name asks to log in.
-        page.binding.tvChildName.performClick();
+        AppDriver.tap(page.binding.tvChildName);
         AppDriver.idle(300);
         ((EditText) activity.findViewById(R.id.et_account)).setText(phone);
-        activity.findViewById(R.id.tv_code_state).performClick();
+        AppDriver.tap(activity.findViewById(R.id.tv_code_state));
         AppDriver.waitFor("SMS code", () -> AppDriver.server().smsCodeFor(phone) != null);
         ((EditText) activity.findViewById(R.id.et_code)).setText(AppDriver.server().smsCodeFor(phone));
-        activity.findViewById(R.id.tv_login).performClick();
+        AppDriver.tap(activity.findViewById(R.id.tv_login));
         AppDriver.waitFor("works and ranks", () -> size(page, 90002) == 1 && size(page, 90004) > 0);
         assertEquals("PhoneRocket", ((SB3) ((List<?>) page.entities.get(1).getData()).get(0)).getTitle());
         assertEquals("PhoneKid", page.binding.tvChildName.getText().toString());
@@ -64,7 +64,7 @@ public class PhoneMainActivityTest extends AppTest {
         int[] tabs = {R.id.tab_circle, R.id.tab_tutorial, R.id.tab_my, R.id.tab_first_page};
         Class<?>[] screens = {PhoneCircleFragment.class, PhoneTutorialFragment.class, PhoneMyFragment.class, PhoneFirstPageFragment.class};
         for (int i = 0; i < tabs.length; i++) {
-            activity.findViewById(tabs[i]).performClick();
+            AppDriver.tap(activity.findViewById(tabs[i]));
             AppDriver.idle(300);
             assertTrue(screens[i].isInstance(activity.getSupportFragmentManager().findFragmentById(R.id.fl_container)));
         }

@@ -67,7 +67,7 @@ public class SplashTest extends AppTest {
         assertNotNull("consent dialog shows", activity.findViewById(R.id.tv_agree));
         assertFalse(CommonUtils.dataStore.readBooleanData("first_agree", false));
 
-        activity.findViewById(R.id.tv_agree).performClick();
+        AppDriver.tap(activity.findViewById(R.id.tv_agree));
         activity.getSupportFragmentManager().executePendingTransactions();
         assertTrue(CommonUtils.dataStore.readBooleanData("first_agree", false));
         assertNull("dialog closed", activity.findViewById(R.id.tv_agree));
@@ -83,7 +83,7 @@ public class SplashTest extends AppTest {
     public void refusingEndsTheApp() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(100);
-        activity.findViewById(R.id.tv_quit).performClick();
+        AppDriver.tap(activity.findViewById(R.id.tv_quit));
         assertNull(activity.findViewById(R.id.tv_agree));
         assertTrue(activity.isFinishing());
     }
@@ -103,7 +103,7 @@ public class SplashTest extends AppTest {
         assertNull(activity.findViewById(R.id.tv_agree));
         assertTrue(activity.findFragment(SplashFragment.class).isHidden());
 
-        page.requireView().findViewById(R.id.iv_back).performClick();
+        AppDriver.tap(page.requireView().findViewById(R.id.iv_back));
         idle(100);
         assertNull(activity.findFragment(WebPageFragment.class));
         assertFalse(activity.findFragment(SplashFragment.class).isHidden());
@@ -115,14 +115,14 @@ public class SplashTest extends AppTest {
     public void eachTabShowsItsOwnPage() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(100);
-        activity.findViewById(R.id.tv_agree).performClick();
+        AppDriver.tap(activity.findViewById(R.id.tv_agree));
         idle(1500);
         MainFragment main = activity.findFragment(MainFragment.class);
         FragmentManager pages = main.getChildFragmentManager();
         FragmentMainBinding binding = main.getBinding();
         assertTrue(pages.findFragmentByTag(FirstPageFragment.class.getName()).isVisible());
 
-        binding.rlTutorial.performClick();
+        AppDriver.tap(binding.rlTutorial);
         idle(100);
         assertTrue(pages.findFragmentByTag(TutorialFragment.class.getName()).isVisible());
         assertFalse(pages.findFragmentByTag(FirstPageFragment.class.getName()).isVisible());
@@ -132,7 +132,7 @@ public class SplashTest extends AppTest {
         assertEquals(View.INVISIBLE, binding.ivSelectFirstBg.getVisibility());
         assertEquals(View.VISIBLE, binding.tvFirstPage.getVisibility());
 
-        binding.rlCircle.performClick();
+        AppDriver.tap(binding.rlCircle);
         idle(100);
         assertTrue(pages.findFragmentByTag(CircleFragment.class.getName()).isVisible());
         assertFalse(pages.findFragmentByTag(TutorialFragment.class.getName()).isVisible());
@@ -140,7 +140,7 @@ public class SplashTest extends AppTest {
         assertEquals(View.INVISIBLE, binding.ivSelectTutorialBg.getVisibility());
 
         assertNull(activity.findViewById(R.id.et_account));
-        binding.rlMy.performClick();
+        AppDriver.tap(binding.rlMy);
         idle(100);
         assertNotNull("login dialog shows", activity.findViewById(R.id.et_account));
         assertFalse(pages.findFragmentByTag(MyFragment.class.getName()).isVisible());
@@ -158,7 +158,7 @@ public class SplashTest extends AppTest {
         LoginViewModel login = new ViewModelProvider(App.instance, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(LoginViewModel.class);
         assertEquals(Boolean.TRUE, login.isLoading.getValue());
 
-        main.getBinding().rlMy.performClick();
+        AppDriver.tap(main.getBinding().rlMy);
         idle(100);
         assertTrue(main.getChildFragmentManager().findFragmentByTag(MyFragment.class.getName()).isVisible());
         assertEquals(View.VISIBLE, main.getBinding().ivSelectMyBg.getVisibility());
@@ -172,7 +172,7 @@ public class SplashTest extends AppTest {
         ApiConfig2.userService = ApiConfig2.filesService = ApiConfig2.businessService = ApiConfig2.communityService = unset;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(100);
-        activity.findViewById(R.id.tv_agree).performClick();
+        AppDriver.tap(activity.findViewById(R.id.tv_agree));
         idle(1500);
         for (int i = 0; i < 50 && ApiConfig2.communityService.equals(unset); i++) {
             Thread.sleep(100);
@@ -211,7 +211,7 @@ public class SplashTest extends AppTest {
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(100);
-        activity.findViewById(R.id.tv_agree).performClick();
+        AppDriver.tap(activity.findViewById(R.id.tv_agree));
         idle(1500);
         for (int i = 0; i < 50 && DataStoreUtils.readString("token").equals(oldToken); i++) {
             Thread.sleep(100);

@@ -56,24 +56,24 @@ public class AdviseFlowTest extends AppTest {
         AppDriver.login(activity, "13900000921");
         String userId = com.melvitec.metis.util.DataStoreUtils.readString("id");
         MainFragment main = AppDriver.mainFragment(activity);
-        main.getBinding().rlMy.performClick();
+        AppDriver.tap(main.getBinding().rlMy);
         AppDriver.idle(300);
-        ((MyFragment) main.getChildFragmentManager().findFragmentByTag(MyFragment.class.getName())).getBinding().tvSetting.performClick();
+        AppDriver.tap(((MyFragment) main.getChildFragmentManager().findFragmentByTag(MyFragment.class.getName())).getBinding().tvSetting);
         AppDriver.idle(500);
-        activity.findFragment(SettingFragment.class).getBinding().vAdvise.performClick();
+        AppDriver.tap(activity.findFragment(SettingFragment.class).getBinding().vAdvise);
         AppDriver.idle(500);
         AdviseFragment advise = activity.findFragment(AdviseFragment.class);
         assertNotNull("feedback page opens", advise);
 
         layOut(advise.getBinding().rvType);
-        advise.getBinding().rvType.findViewHolderForAdapterPosition(4).itemView.performClick();
+        AppDriver.tap(advise.getBinding().rvType.findViewHolderForAdapterPosition(4).itemView);
         advise.getBinding().etContent.setText("编辑器里的积木拖不动");
         advise.getBinding().etWay.setText("qq 10001");
 
         // The add cell opens Matisse, which asks the system picker; its picture comes back to the page.
         RecyclerView pictures = advise.getBinding().rvList;
         layOut(pictures);
-        pictures.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppDriver.tap(pictures.findViewHolderForAdapterPosition(0).itemView);
         AppDriver.idle(100);
         Intent toMatisse = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(MatisseActivity.class.getName(), toMatisse.getComponent().getClassName());
@@ -90,14 +90,14 @@ public class AdviseFlowTest extends AppTest {
 
         // The picture shows in ImageActivity.
         layOut(pictures);
-        pictures.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppDriver.tap(pictures.findViewHolderForAdapterPosition(0).itemView);
         Intent toViewer = shadowOf(activity).getNextStartedActivityForResult().intent;
         ImageActivity viewer = Robolectric.buildActivity(ImageActivity.class, toViewer).setup().get();
         ViewPager2 pager = (ViewPager2) ((android.view.ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(1, pager.getAdapter().getItemCount());
 
         int before = server.feedback().size();
-        advise.getBinding().tvCommit.performClick();
+        AppDriver.tap(advise.getBinding().tvCommit);
         AppDriver.waitFor("feedback stored", () -> server.feedback().size() > before);
         JsonObject stored = server.feedback().get(before).getAsJsonObject();
         assertEquals("编辑器里的积木拖不动", stored.get("content").getAsString());

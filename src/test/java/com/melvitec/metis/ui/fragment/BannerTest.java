@@ -22,14 +22,12 @@ import com.melvitec.metis.util.Tools;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.WebPageFragment;
 
 /** J08: a home banner tap opens what its link type says. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h3000dp")
 public class BannerTest extends AppTest {
 
     @Test
@@ -38,7 +36,7 @@ public class BannerTest extends AppTest {
         FirstPageFragment page = mainFragment(activity).getFirstPageFragment();
         waitFor("banner row", () -> FirstPageTest.size(page, 90001) == 2);
         // The first home banner is an h5_inner link: its linkExtra url opens in WebPageFragment.
-        page.getBinding().rvList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.v_1).performClick();
+        AppDriver.tap(page.getBinding().rvList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.v_1));
         idle(500);
         WebPageFragment web = activity.findFragment(WebPageFragment.class);
         assertTrue(web.requireArguments().getString("url").endsWith("/tutorial/html/01.html"));

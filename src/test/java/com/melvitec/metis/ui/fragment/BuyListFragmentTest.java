@@ -40,11 +40,11 @@ public class BuyListFragmentTest extends AppTest {
             assertEquals(1001, made.getCode());
         }
 
-        AppDriver.mainFragment(activity).getBinding().rlMy.performClick();
+        AppDriver.tap(AppDriver.mainFragment(activity).getBinding().rlMy);
         AppDriver.idle(500);
-        activity.findViewById(R.id.iv_vip).performClick();
+        AppDriver.tap(activity.findViewById(R.id.iv_vip));
         AppDriver.idle(300);
-        activity.findViewById(R.id.butlist).performClick();
+        AppDriver.tap(activity.findViewById(R.id.butlist));
         AppDriver.idle(300);
         BuyListFragment page = activity.findFragment(BuyListFragment.class);
         assertNotNull("order list opens", page);

@@ -34,7 +34,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.CircleFragment;
 import unnamed.CircleNewsFragment;
@@ -44,7 +43,6 @@ import unnamed.NormalWebFragment;
 
 /** J11 circle, J12 news, J30 the location explanation: from the circle tab of MainFragment. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = TutorialFlowTest.TABLET)
 public class CircleFlowTest extends AppTest {
 
     /** The news and topics published here are withdrawn: other screens' tests count the seed's. */
@@ -57,11 +55,11 @@ public class CircleFlowTest extends AppTest {
     /** The circle tab, past the location explanation (the first time it shows; refused here). */
     static CircleFragment openCircle(MainActivity activity) {
         MainFragment main = AppDriver.mainFragment(activity);
-        main.getBinding().rlCircle.performClick();
+        AppDriver.tap(main.getBinding().rlCircle);
         AppDriver.idle(300);
         View refuse = activity.findViewById(R.id.bt_cancel);
         if (refuse != null) {
-            refuse.performClick();
+            AppDriver.tap(refuse);
             AppDriver.idle(300);
         }
         assertTrue(main.getLocationFragment().isVisible());
@@ -85,7 +83,7 @@ public class CircleFlowTest extends AppTest {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        AppDriver.tap(view);
         AppDriver.idle(100);
     }
 
@@ -166,10 +164,10 @@ public class CircleFlowTest extends AppTest {
         assertFalse(topics.getBinding().refreshLayout.isRefreshing());
 
         // The send button offers image-text or a case.
-        circle.getBinding().ivSendCircle.performClick();
+        AppDriver.tap(circle.getBinding().ivSendCircle);
         AppDriver.idle(300);
         assertNotNull(activity.findViewById(R.id.tv_send_case));
-        activity.findViewById(R.id.tv_img_txt).performClick();
+        AppDriver.tap(activity.findViewById(R.id.tv_img_txt));
         AppDriver.idle(300);
         assertNull(activity.findViewById(R.id.tv_send_case));
 
@@ -177,7 +175,7 @@ public class CircleFlowTest extends AppTest {
         assertEquals("i11 topic 0", titles(topics.getAdapter().getItems()).get(2));
         topics.getBinding().rvList.scrollToPosition(0);
         AppDriver.idle(300);
-        topics.getBinding().rvList.findViewHolderForAdapterPosition(2).itemView.performClick();
+        AppDriver.tap(topics.getBinding().rvList.findViewHolderForAdapterPosition(2).itemView);
         AppDriver.idle(300);
         ScratchDetailFragment detail = activity.findFragment(ScratchDetailFragment.class);
         assertNotNull("artwork page opened", detail);
@@ -194,7 +192,7 @@ public class CircleFlowTest extends AppTest {
         MainActivity activity = AppDriver.startMain();
         CircleFragment circle = openCircle(activity);
         // key_goto_news, from the first page: the circle tab with its news page.
-        AppDriver.mainFragment(activity).getBinding().rlFirstPage.performClick();
+        AppDriver.tap(AppDriver.mainFragment(activity).getBinding().rlFirstPage);
         AppDriver.idle(300);
         LiveEventBus.get("key_goto_news", String.class).post("key_goto_news");
         AppDriver.idle(300);
@@ -212,7 +210,7 @@ public class CircleFlowTest extends AppTest {
         // A news item opens its HTML.
         news.getBinding().rvList.scrollToPosition(3);
         AppDriver.idle(300);
-        news.getBinding().rvList.findViewHolderForAdapterPosition(3).itemView.performClick();
+        AppDriver.tap(news.getBinding().rvList.findViewHolderForAdapterPosition(3).itemView);
         AppDriver.idle(300);
         NormalWebFragment page = activity.findFragment(NormalWebFragment.class);
         assertNotNull("news page opened", page);
@@ -224,20 +222,20 @@ public class CircleFlowTest extends AppTest {
     public void locationExplanationShowsOnlyTheFirstTime() {
         MainActivity activity = AppDriver.startMain();
         MainFragment main = AppDriver.mainFragment(activity);
-        main.getBinding().rlCircle.performClick();
+        AppDriver.tap(main.getBinding().rlCircle);
         AppDriver.idle(300);
         assertNotNull("explanation shows", activity.findViewById(R.id.bt_confirm));
         assertNotNull(find(activity.getWindow().getDecorView(), "定位权限说明"));
         assertTrue(CommonUtils.dataStore.readBooleanData("hasShownLocationPermissionDialog", false));
-        activity.findViewById(R.id.bt_confirm).performClick();
+        AppDriver.tap(activity.findViewById(R.id.bt_confirm));
         AppDriver.idle(300);
         assertNull(activity.findViewById(R.id.bt_confirm));
         assertTrue(main.getLocationFragment().isVisible());
 
-        main.getBinding().rlTutorial.performClick();
+        AppDriver.tap(main.getBinding().rlTutorial);
         AppDriver.idle(300);
         AppDriver.waitTapGuard();
-        main.getBinding().rlCircle.performClick();
+        AppDriver.tap(main.getBinding().rlCircle);
         AppDriver.idle(300);
         assertNull("no explanation the second time", activity.findViewById(R.id.bt_confirm));
         assertTrue(main.getLocationFragment().isVisible());

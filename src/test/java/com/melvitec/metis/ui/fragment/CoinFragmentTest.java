@@ -46,7 +46,7 @@ public class CoinFragmentTest extends AppTest {
 
         FirstPageFragment first = (FirstPageFragment) AppDriver.mainFragment(activity).getChildFragmentManager()
                 .findFragmentByTag(FirstPageFragment.class.getName());
-        first.getBinding().tvCoinValue.performClick();
+        AppDriver.tap(first.getBinding().tvCoinValue);
         AppDriver.idle(300);
         CoinFragment page = activity.findFragment(CoinFragment.class);
         assertNotNull("coin ledger opens", page);
@@ -54,10 +54,10 @@ public class CoinFragmentTest extends AppTest {
                 && page.loadMoreAdapter.getItems().size() == 2);
         assertEquals("out 20 \u8d2d\u4e70\u7d20\u6750\uff1a\u592a\u7a7a\u98de\u8239;in 50 \u65b0\u7528\u6237\u6ce8\u518c\u8d60\u9001;", descriptions(page));
 
-        page.getBinding().tvRight.performClick();
+        AppDriver.tap(page.getBinding().tvRight);
         AppDriver.waitFor("spending only", () -> page.loadMoreAdapter.getItems().size() == 1);
         assertEquals("out 20 \u8d2d\u4e70\u7d20\u6750\uff1a\u592a\u7a7a\u98de\u8239;", descriptions(page));
-        page.getBinding().tvLeft.performClick();
+        AppDriver.tap(page.getBinding().tvLeft);
         AppDriver.waitFor("income only", () -> descriptions(page).startsWith("in "));
         assertEquals("in 50 \u65b0\u7528\u6237\u6ce8\u518c\u8d60\u9001;", descriptions(page));
     }

@@ -21,11 +21,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** J07: the tablet home page's sections from the server, a logged-in child's works, delete, pull to refresh. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h3000dp")
 public class FirstPageTest extends AppTest {
 
     static FirstPageMultiItemEntity row(FirstPageFragment page, int type) {
@@ -59,7 +57,7 @@ public class FirstPageTest extends AppTest {
 
         // The work's "more" button deletes it: the server forgets it and the row goes.
         RecyclerView works = page.getBinding().rvList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.scratch_list);
-        works.getChildAt(0).findViewById(R.id.iv_more).performClick();
+        AppDriver.tap(works.getChildAt(0).findViewById(R.id.iv_more));
         waitFor("works row gone", () -> size(page, 90002) == -1);
         assertEquals(0, ServerCalls.post("api/artwork/get/list", token, "{\"childId\":\"" + child + "\"}").getAsJsonArray().size());
 

@@ -25,11 +25,11 @@ public class MessageFlowTest extends AppTest {
         MainActivity activity = AppDriver.startMain();
         AppDriver.login(activity, "13900001101");
         MainFragment main = AppDriver.mainFragment(activity);
-        main.getBinding().rlMy.performClick();
+        AppDriver.tap(main.getBinding().rlMy);
         AppDriver.idle(300);
         assertTrue(main.getMyFragment().isVisible());
 
-        main.getMyFragment().getBinding().tvMessage.performClick();
+        AppDriver.tap(main.getMyFragment().getBinding().tvMessage);
         AppDriver.idle(300);
         MessageFragment messages = activity.findFragment(MessageFragment.class);
         assertNotNull("messages opened", messages);
@@ -42,7 +42,7 @@ public class MessageFlowTest extends AppTest {
         // Newest first: the community rules (3 days old), then the welcome (10 days old).
         assertEquals(List.of("社区公约", "欢迎使用"), titles.subList(titles.size() - 2, titles.size()));
 
-        messages.getBinding().ivBack.performClick();
+        AppDriver.tap(messages.getBinding().ivBack);
         AppDriver.idle(300);
         assertTrue(activity.findFragment(MessageFragment.class) == null);
     }

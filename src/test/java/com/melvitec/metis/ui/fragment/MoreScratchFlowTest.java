@@ -28,7 +28,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -84,7 +83,7 @@ public class MoreScratchFlowTest extends AppTest {
         assertEquals(List.of("小猫跳舞"), shown(activity));
 
         search(more, "");
-        more.getBinding().tvTypeSort.performClick();
+        AppDriver.tap(more.getBinding().tvTypeSort);
         AppDriver.idle(300);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
         AppDriver.waitFor("sorted oldest first", () -> shown(activity).equals(List.of("小猫跳舞", "火箭升空")));
@@ -102,12 +101,12 @@ public class MoreScratchFlowTest extends AppTest {
 
     /** Taps the given row (0 details, 1 edit info, 2 delete) of the popup the row's more button opens. */
     static void tapInPopup(MainActivity activity, View row, int item) {
-        row.findViewById(R.id.iv_more).performClick();
+        AppDriver.tap(row.findViewById(R.id.iv_more));
         AppDriver.idle(300);
         PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
         RecyclerView menu = popup.getContentView().findViewById(R.id.recycler);
         AppDriver.waitFor("popup rows", () -> menu.getChildCount() == 3);
-        menu.getChildAt(item).performClick();
+        AppDriver.tap(menu.getChildAt(item));
         AppDriver.idle(300);
     }
 
@@ -117,11 +116,10 @@ public class MoreScratchFlowTest extends AppTest {
         ViewGroup content = activity.findViewById(android.R.id.content);
         View dialog = content.getChildAt(content.getChildCount() - 1);
         assertTrue(dialog instanceof DelScratchDialog);
-        ((DelScratchDialog) dialog).popupImplView.findViewById(R.id.tv_del).performClick();
+        AppDriver.tap(((DelScratchDialog) dialog).popupImplView.findViewById(R.id.tv_del));
     }
 
     @Test
-    @Config(qualifiers = "w1280dp-h800dp-land")
     public void worksAreDeletedFromTheirPopups() throws Exception {
         ServerAccount me = ServerAccount.create("13900001501", "Cara1501");
         for (String title : List.of("小猫跳舞", "火箭升空", "海底世界")) {
@@ -130,7 +128,7 @@ public class MoreScratchFlowTest extends AppTest {
         }
         MainActivity activity = AppDriver.startMain();
         AppDriver.login(activity, me.phone);
-        AppDriver.mainFragment(activity).getBinding().rlMy.performClick();
+        AppDriver.tap(AppDriver.mainFragment(activity).getBinding().rlMy);
         AppDriver.waitFor("my works", () -> ScratchDetailFlowTest.tabRow(activity, ChildListFragment.class, R.id.tv_description, "小猫跳舞") != null);
         deleteThroughPopup(activity, ScratchDetailFlowTest.tabRow(activity, ChildListFragment.class, R.id.tv_description, "小猫跳舞"));
         AppDriver.waitFor("row gone", () -> ScratchDetailFlowTest.tabRow(activity, ChildListFragment.class, R.id.tv_description, "小猫跳舞") == null
@@ -146,20 +144,19 @@ public class MoreScratchFlowTest extends AppTest {
     }
 
     @Test
-    @Config(qualifiers = "w1280dp-h800dp-land")
     public void worksAreRenamedThroughEditInfo() throws Exception {
         ServerAccount me = ServerAccount.create("13900001601", "Cara1601");
         me.save(null, "小猫跳舞", "作品", "创建作品");
         MainActivity activity = AppDriver.startMain();
         AppDriver.login(activity, me.phone);
-        AppDriver.mainFragment(activity).getBinding().rlMy.performClick();
+        AppDriver.tap(AppDriver.mainFragment(activity).getBinding().rlMy);
         AppDriver.waitFor("my works", () -> ScratchDetailFlowTest.tabRow(activity, ChildListFragment.class, R.id.tv_description, "小猫跳舞") != null);
         tapInPopup(activity, ScratchDetailFlowTest.tabRow(activity, ChildListFragment.class, R.id.tv_description, "小猫跳舞"), 1);
         ScratchEditFragment edit = activity.findFragment(ScratchEditFragment.class);
         assertNotNull("edit info opened", edit);
         AppDriver.waitFor("info loaded", () -> edit.getBinding().ipTitle.getText().toString().equals("小猫跳舞"));
         edit.getBinding().ipTitle.setText("小猫钓鱼");
-        edit.getBinding().btConfirm.performClick();
+        AppDriver.tap(edit.getBinding().btConfirm);
         AppDriver.waitFor("renamed on the server", () -> {
             try { return held(me).equals(List.of("小猫钓鱼")); } catch (Exception e) { throw new RuntimeException(e); }
         });
@@ -169,7 +166,6 @@ public class MoreScratchFlowTest extends AppTest {
     }
 
     @Test
-    @Config(qualifiers = "w1280dp-h800dp-land")
     public void editorSaveIsListedLocallyAndOpens() throws Exception {
         MainActivity activity = AppDriver.startMain();
         ScratchSaveFlowTest.loginWithChild(activity, "13900001502");
@@ -182,7 +178,7 @@ public class MoreScratchFlowTest extends AppTest {
         AppDriver.idle(500);
         activity.findFragment(MoreScratchFragment.class).getBinding().viewPager.setCurrentItem(1);
         AppDriver.waitFor("local save listed", () -> ScratchDetailFlowTest.tabRow(activity, LocalScratchFragment.class, R.id.tv_name, saved) != null);
-        ScratchDetailFlowTest.tabRow(activity, LocalScratchFragment.class, R.id.tv_name, saved).performClick();
+        AppDriver.tap(ScratchDetailFlowTest.tabRow(activity, LocalScratchFragment.class, R.id.tv_name, saved));
         AppDriver.idle(500);
         WebScratchFragment reopened = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {

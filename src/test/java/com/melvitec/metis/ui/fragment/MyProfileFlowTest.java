@@ -12,14 +12,12 @@ import com.melvitec.metis.ui.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * J18: the my tab shows the wallet, the stored child with its interaction counts, and its four tabs:
  * works, collection, followees and fans, as the server holds them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h800dp-land")
 public class MyProfileFlowTest extends AppTest {
 
     @Test
@@ -37,7 +35,7 @@ public class MyProfileFlowTest extends AppTest {
 
         MainActivity activity = AppDriver.startMain();
         AppDriver.login(activity, me.phone);
-        AppDriver.mainFragment(activity).getBinding().rlMy.performClick();
+        AppDriver.tap(AppDriver.mainFragment(activity).getBinding().rlMy);
         AppDriver.idle(500);
         MyFragment my = ScratchDetailFlowTest.my(activity);
         assertNotNull(my);

@@ -12,14 +12,12 @@ import com.melvitec.metis.ui.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * J20: a followee in the my tab's list opens that child's profile with its works and fans; the
  * follow button unfollows and follows again on the server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h800dp-land")
 public class OtherProfileFlowTest extends AppTest {
 
     @Test
@@ -35,7 +33,7 @@ public class OtherProfileFlowTest extends AppTest {
         ScratchDetailFlowTest.openMy(activity, "Dan1332");
         ScratchDetailFlowTest.my(activity).getBinding().viewPager.setCurrentItem(2);
         AppDriver.waitFor("followee listed", () -> ScratchDetailFlowTest.tabRow(activity, ProfileCornerFragment.class, R.id.tv_name, "Cleo1331") != null);
-        ScratchDetailFlowTest.tabRow(activity, ProfileCornerFragment.class, R.id.tv_name, "Cleo1331").performClick();
+        AppDriver.tap(ScratchDetailFlowTest.tabRow(activity, ProfileCornerFragment.class, R.id.tv_name, "Cleo1331"));
         AppDriver.idle(500);
 
         OtherDetailFragment profile = activity.findFragment(OtherDetailFragment.class);
@@ -47,11 +45,11 @@ public class OtherProfileFlowTest extends AppTest {
         page.viewPager.setCurrentItem(3);
         AppDriver.waitFor("his fans", () -> ScratchDetailFlowTest.tabRow(activity, ProfileFansFragment.class, R.id.tv_name, "Dan1332") != null);
 
-        page.tvConcern.performClick();
+        AppDriver.tap(page.tvConcern);
         AppDriver.waitFor("unfollowed", () -> "+ 关注".contentEquals(page.tvConcern.getText()));
         assertEquals(0, other.call("api/child/get/interaction/info", "{\"childId\":\"" + other.childId + "\"}")
                 .getAsJsonObject().get("fansCount").getAsInt());
-        page.tvConcern.performClick();
+        AppDriver.tap(page.tvConcern);
         AppDriver.waitFor("followed again", () -> "已关注".contentEquals(page.tvConcern.getText()));
         assertEquals(1, other.call("api/child/get/interaction/info", "{\"childId\":\"" + other.childId + "\"}")
                 .getAsJsonObject().get("fansCount").getAsInt());

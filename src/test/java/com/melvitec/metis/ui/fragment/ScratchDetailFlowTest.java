@@ -23,7 +23,6 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * J17: a second user opens another child's artwork from the collection on the my tab, sees its info
@@ -31,7 +30,6 @@ import org.robolectric.annotation.Config;
  * and the local like table keep it, and the author's profile lists the new fan.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h800dp-land")
 public class ScratchDetailFlowTest extends AppTest {
 
     /** The row of a list whose label (a TextView of that id) shows the text. */
@@ -74,7 +72,7 @@ public class ScratchDetailFlowTest extends AppTest {
         openMy(activity, "Bert13");
         ScratchDetailFlowTest.my(activity).getBinding().viewPager.setCurrentItem(1);
         AppDriver.waitFor("the collection lists the artwork", () -> tabRow(activity, ProfileCollectFragment.class, R.id.tv_description, "Cat13") != null);
-        tabRow(activity, ProfileCollectFragment.class, R.id.tv_description, "Cat13").performClick();
+        AppDriver.tap(tabRow(activity, ProfileCollectFragment.class, R.id.tv_description, "Cat13"));
         AppDriver.idle(300);
 
         ScratchDetailFragment detail = activity.findFragment(ScratchDetailFragment.class);
@@ -93,31 +91,31 @@ public class ScratchDetailFlowTest extends AppTest {
             }
         });
 
-        page.tvLike.performClick();
+        AppDriver.tap(page.tvLike);
         AppDriver.waitFor("like shown", () -> "2".contentEquals(page.tvLike.getText()));
         assertEquals(2, artwork(viewer, id).get("likeCount").getAsInt());
         AppDriver.waitFor("like kept in the local table", () -> liked(DataStoreUtils.readString("id"), id));
         // A second like is refused by the server: nothing changes.
-        page.tvLike.performClick();
+        AppDriver.tap(page.tvLike);
         AppDriver.idle(1000);
         assertEquals("2", page.tvLike.getText().toString());
         assertEquals(2, artwork(viewer, id).get("likeCount").getAsInt());
 
         AppDriver.waitFor("collection checked", () -> detail.getViewModel().isCollected);
-        page.tvCollect.performClick();
+        AppDriver.tap(page.tvCollect);
         AppDriver.waitFor("uncollected", () -> !detail.getViewModel().isCollected);
         assertEquals(0, artwork(viewer, id).get("collectCount").getAsInt());
-        page.tvCollect.performClick();
+        AppDriver.tap(page.tvCollect);
         AppDriver.waitFor("collected", () -> detail.getViewModel().isCollected);
         assertEquals(1, artwork(viewer, id).get("collectCount").getAsInt());
-        page.tvConcern.performClick();
+        AppDriver.tap(page.tvConcern);
         AppDriver.waitFor("following", () -> detail.getViewModel().isFollowing);
         JsonObject counts = author.call("api/child/get/interaction/info", "{\"childId\":\"" + author.childId + "\"}").getAsJsonObject();
         assertEquals(1, counts.get("fansCount").getAsInt());
         assertEquals(2, counts.get("likesCount").getAsInt());
 
         // The author block opens the author's profile; its fans tab lists the viewer.
-        page.clUser.performClick();
+        AppDriver.tap(page.clUser);
         AppDriver.idle(500);
         OtherDetailFragment profile = activity.findFragment(OtherDetailFragment.class);
         assertNotNull("author's profile opened", profile);
@@ -133,7 +131,7 @@ public class ScratchDetailFlowTest extends AppTest {
 
     /** A logged-in user's My tab, once it shows the child. */
     static void openMy(MainActivity activity, String childName) {
-        AppDriver.mainFragment(activity).getBinding().rlMy.performClick();
+        AppDriver.tap(AppDriver.mainFragment(activity).getBinding().rlMy);
         AppDriver.idle(500);
         AppDriver.waitFor("my tab shows the child", () -> childName.contentEquals(my(activity).getBinding().tvChildName.getText()));
     }

@@ -31,14 +31,12 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * J15: the page saves (SAVE_SB3, then SAVE_CANVAS_IMAGE on the app's request); the publish page
  * uploads cover and project and publishes them with title, description and a tag.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h800dp-land")
 public class ScratchSaveFlowTest extends AppTest {
 
     /** Logs in and adds a child (issue 9's dialog is not used here); the child becomes the selected one. */
@@ -102,8 +100,8 @@ public class ScratchSaveFlowTest extends AppTest {
         AppDriver.waitFor("tags shown", () -> publish.getBinding().rvTag.getChildCount() > 0);
         publish.getBinding().ipTitle.setText("跳舞的小熊");
         publish.getBinding().ipDes.setText("会跳舞的熊");
-        publish.getBinding().rvTag.getChildAt(0).performClick();
-        publish.getBinding().btPublish.performClick();
+        AppDriver.tap(publish.getBinding().rvTag.getChildAt(0));
+        AppDriver.tap(publish.getBinding().btPublish);
 
         AppDriver.waitFor("published", () -> {
             try {

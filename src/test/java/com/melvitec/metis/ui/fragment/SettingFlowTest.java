@@ -55,11 +55,11 @@ public class SettingFlowTest extends AppTest {
 
     private static SettingFragment openSettings(MainActivity activity) {
         MainFragment main = AppDriver.mainFragment(activity);
-        main.getBinding().rlMy.performClick();
+        AppDriver.tap(main.getBinding().rlMy);
         AppDriver.idle(300);
         MyFragment my = (MyFragment) main.getChildFragmentManager().findFragmentByTag(MyFragment.class.getName());
         AppDriver.waitTapGuard();
-        my.getBinding().tvSetting.performClick();
+        AppDriver.tap(my.getBinding().tvSetting);
         AppDriver.idle(500);
         SettingFragment settings = activity.findFragment(SettingFragment.class);
         assertNotNull("settings open", settings);
@@ -75,34 +75,34 @@ public class SettingFlowTest extends AppTest {
         assertEquals("139****0911", settings.getBinding().tvBindPhone.getText().toString());
 
         // Bind another phone: code, then bind; the page shows it masked and the server holds it.
-        settings.getBinding().vBindingPhone.performClick();
+        AppDriver.tap(settings.getBinding().vBindingPhone);
         AppDriver.idle(300);
         BindPhoneDialog bind = popup(activity, BindPhoneDialog.class);
         EditText phone = bind.popupImplView.findViewById(R.id.et_phone);
         assertEquals("13900000911", phone.getText().toString());
         phone.setText("13900000912");
-        bind.popupImplView.findViewById(R.id.tv_code_state).performClick();
+        AppDriver.tap(bind.popupImplView.findViewById(R.id.tv_code_state));
         AppDriver.waitFor("code sent", () -> server.smsCodeFor("13900000912") != null);
         ((EditText) bind.popupImplView.findViewById(R.id.et_code)).setText(server.smsCodeFor("13900000912"));
-        bind.popupImplView.findViewById(R.id.tv_sure).performClick();
+        AppDriver.tap(bind.popupImplView.findViewById(R.id.tv_sure));
         AppDriver.waitFor("bound", () -> popup(activity, BindPhoneDialog.class) == null);
         assertEquals("139****0912", settings.getBinding().tvBindPhone.getText().toString());
         assertEquals("13900000912", userInfo().getResult().getPhone());
 
         // The privacy policy opens as a page.
-        settings.getBinding().vPrivatePolicy.performClick();
+        AppDriver.tap(settings.getBinding().vPrivatePolicy);
         AppDriver.idle(300);
         WebPageFragment page = activity.findFragment(WebPageFragment.class);
         assertEquals(activity.getString(R.string.private_policy),
                 ((TextView) page.requireView().findViewById(R.id.tv_title)).getText().toString());
-        page.requireView().findViewById(R.id.iv_back).performClick();
+        AppDriver.tap(page.requireView().findViewById(R.id.iv_back));
         AppDriver.idle(300);
 
         // Logout: confirm; the server forgets the token, the device the user (not the consent).
         String token = DataStoreUtils.readString("token");
-        settings.getBinding().tvQuit.performClick();
+        AppDriver.tap(settings.getBinding().tvQuit);
         AppDriver.idle(300);
-        popup(activity, ConfirmDialog.class).popupImplView.findViewById(R.id.bt_confirm).performClick();
+        AppDriver.tap(popup(activity, ConfirmDialog.class).popupImplView.findViewById(R.id.bt_confirm));
         AppDriver.waitFor("logged out", () -> DataStoreUtils.readString("token").isEmpty());
         AppDriver.idle(300);
         assertNull(activity.findFragment(SettingFragment.class));
@@ -113,9 +113,9 @@ public class SettingFlowTest extends AppTest {
         AppDriver.login(activity, "13900000912");
         assertEquals(userId, DataStoreUtils.readString("id"));
         settings = openSettings(activity);
-        settings.getBinding().vDelAccount.performClick();
+        AppDriver.tap(settings.getBinding().vDelAccount);
         AppDriver.idle(300);
-        popup(activity, DelAccountDialog.class).popupImplView.findViewById(R.id.tv_confirm).performClick();
+        AppDriver.tap(popup(activity, DelAccountDialog.class).popupImplView.findViewById(R.id.tv_confirm));
         AppDriver.waitFor("account deleted", () -> DataStoreUtils.readString("token").isEmpty());
         AppDriver.idle(300);
         assertNull(popup(activity, DelAccountDialog.class));

@@ -21,18 +21,15 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.IndicatorTypeAdapter;
 import unnamed.WebPageFragment;
 
 /** J13: the tutorial tab's cases by tag (a case opens the editor with its course video) and the lessons. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = TutorialFlowTest.TABLET)
 public class TutorialFlowTest extends AppTest {
 
     /** A tablet screen tall enough for the stacked placeholder layouts to give the pages room. */
-    static final String TABLET = "w1280dp-h1200dp";
 
     static List<String> titles(List<?> cases) {
         List<String> titles = new ArrayList<>();
@@ -46,7 +43,7 @@ public class TutorialFlowTest extends AppTest {
     public void casesByTagOpenTheEditorAndLessonsOpenTheirPage() {
         MainActivity activity = AppDriver.startMain();
         MainFragment main = AppDriver.mainFragment(activity);
-        main.getBinding().rlTutorial.performClick();
+        AppDriver.tap(main.getBinding().rlTutorial);
         AppDriver.idle(300);
         TutorialFragment tutorial = main.getTutorialFragment();
         assertTrue(tutorial.isVisible());
@@ -69,7 +66,7 @@ public class TutorialFlowTest extends AppTest {
         Case withVideo = (Case) cases.getQuickAdapter().getItems().get(0);
         View video = cases.getBinding().imgTxtList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_video);
         assertEquals(View.VISIBLE, video.getVisibility());
-        video.performClick();
+        AppDriver.tap(video);
         AppDriver.idle(300);
         WebScratchFragment editor = activity.findFragment(WebScratchFragment.class);
         assertNotNull("editor opened", editor);
@@ -89,7 +86,7 @@ public class TutorialFlowTest extends AppTest {
         }
         assertNotNull(lessons);
         assertEquals(9, lessons.getAdapter().getItemCount());
-        lessons.getBinding().imgTxtList.findViewHolderForAdapterPosition(4).itemView.performClick();
+        AppDriver.tap(lessons.getBinding().imgTxtList.findViewHolderForAdapterPosition(4).itemView);
         AppDriver.idle(300);
         WebPageFragment page = activity.findFragment(WebPageFragment.class);
         assertNotNull("lesson opened", page);

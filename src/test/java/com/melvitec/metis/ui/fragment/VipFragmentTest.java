@@ -44,9 +44,9 @@ public class VipFragmentTest extends AppTest {
     private static <T extends Fragment> T openVip(String phone, int entry, Class<T> page) {
         MainActivity activity = AppDriver.startMain();
         AppDriver.login(activity, phone);
-        AppDriver.mainFragment(activity).getBinding().rlMy.performClick();
+        AppDriver.tap(AppDriver.mainFragment(activity).getBinding().rlMy);
         AppDriver.idle(500);
-        activity.findViewById(entry).performClick();
+        AppDriver.tap(activity.findViewById(entry));
         AppDriver.idle(300);
         VipFragment vip = activity.findFragment(VipFragment.class);
         assertNotNull("VIP screen opens", vip);
@@ -88,10 +88,10 @@ public class VipFragmentTest extends AppTest {
         // WeChat Pay (the default) for the second offer: WeChat is not installed, the order stays unpaid.
         b.rvList.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         b.rvList.layout(0, 0, 1000, 1000);
-        b.rvList.getChildAt(1).performClick();
+        AppDriver.tap(b.rvList.getChildAt(1));
         AppDriver.idle(100);
         assertEquals("\uffe568.0", b.tvValue.getText().toString());
-        b.btPay.performClick();
+        AppDriver.tap(b.btPay);
         AppDriver.waitFor("payment answer", () -> ShadowToast.getLatestToast() != null
                 && "\u652f\u4ed8\u5931\u8d25".equals(latestCustomToast()));
         List<BuyListInfo> orders = serverOrders();
@@ -107,24 +107,24 @@ public class VipFragmentTest extends AppTest {
         AppDriver.waitFor("coin packs and questions", () -> count(b.rvList) == 3 && count(b.explainList) == 3);
         b.rvList.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         b.rvList.layout(0, 0, 1000, 1000);
-        b.rvList.getChildAt(1).performClick();
+        AppDriver.tap(b.rvList.getChildAt(1));
         AppDriver.idle(100);
         assertEquals("\uffe528.0", b.tvValue.getText().toString());
 
         // The agreement is withdrawn: paying is refused and no order is made.
-        b.llAgree.performClick();
-        b.btPay.performClick();
+        AppDriver.tap(b.llAgree);
+        AppDriver.tap(b.btPay);
         AppDriver.idle(500);
         assertEquals("\u8bf7\u9605\u8bfb\u5e76\u540c\u610f\u300a\u4f1a\u5458\u670d\u52a1\u534f\u8bae\u300b", ShadowToast.getTextOfLatestToast());
         assertTrue(serverOrders().isEmpty());
 
         // Accepted again: WeChat Pay makes a WeChat order; WeChat is not installed, so it fails.
-        b.llAgree.performClick();
-        b.btPay.performClick();
+        AppDriver.tap(b.llAgree);
+        AppDriver.tap(b.btPay);
         AppDriver.waitFor("WeChat answer", () -> "\u652f\u4ed8\u5931\u8d25".equals(ShadowToast.getTextOfLatestToast()));
         // Alipay: an Alipay order; the stand-in answers unpaid and the code shows nothing for that.
-        b.tvAliPay.performClick();
-        b.btPay.performClick();
+        AppDriver.tap(b.tvAliPay);
+        AppDriver.tap(b.btPay);
         AppDriver.waitFor("Alipay order", () -> {
             try {
                 return serverOrders().size() == 2;

@@ -66,7 +66,7 @@ public class WebScratchFlowTest extends AppTest {
     }
 
     static WebScratchFragment openEditor(MainActivity activity, int choice) {
-        AppDriver.mainFragment(activity).getFirstPageFragment().getBinding().ivCreate.performClick();
+        AppDriver.tap(AppDriver.mainFragment(activity).getFirstPageFragment().getBinding().ivCreate);
         AppDriver.idle(300);
         AppDriver.click(activity, choice);
         WebScratchFragment editor = activity.findFragment(WebScratchFragment.class);

@@ -72,7 +72,7 @@ public class ChildDialogsTest extends AppTest {
 
     private static MyFragment openMyTab(MainActivity activity) {
         MainFragment main = AppDriver.mainFragment(activity);
-        main.getBinding().rlMy.performClick();
+        AppDriver.tap(main.getBinding().rlMy);
         AppDriver.idle(300);
         return (MyFragment) main.getChildFragmentManager().findFragmentByTag(MyFragment.class.getName());
     }
@@ -80,17 +80,17 @@ public class ChildDialogsTest extends AppTest {
     /** Fills the add/edit dialog: name, gender (girl), grade at the position, then sure. */
     private static void fillChild(AddOrEditChildDialog dialog, String name, int grade) {
         dialog.binding.etName.setText(name);
-        dialog.binding.tvGirl.performClick();
+        AppDriver.tap(dialog.binding.tvGirl);
         RecyclerView grades = dialog.binding.rvList;
         grades.measure(0, 0);
         grades.layout(0, 0, 1000, 1000);
-        grades.findViewHolderForAdapterPosition(grade).itemView.performClick();
-        dialog.binding.tvSure.performClick();
+        AppDriver.tap(grades.findViewHolderForAdapterPosition(grade).itemView);
+        AppDriver.tap(dialog.binding.tvSure);
     }
 
     private static SwitchUserDialog openSwitch(MainActivity activity, MyFragment my) {
         AppDriver.waitTapGuard();
-        my.getBinding().tvChildName.performClick();
+        AppDriver.tap(my.getBinding().tvChildName);
         AppDriver.idle(300);
         SwitchUserDialog dialog = popup(activity, SwitchUserDialog.class);
         assertNotNull("switch dialog shows", dialog);
@@ -115,12 +115,12 @@ public class ChildDialogsTest extends AppTest {
 
         // No child yet: the child name opens the add dialog.
         AppDriver.waitTapGuard();
-        my.getBinding().tvChildName.performClick();
+        AppDriver.tap(my.getBinding().tvChildName);
         AppDriver.idle(300);
         AddOrEditChildDialog add = popup(activity, AddOrEditChildDialog.class);
         assertNotNull("add dialog shows", add);
         // The avatar: Matisse's pick (its system picker answered here) is shown, then uploaded on save.
-        add.binding.ivAvatar.performClick();
+        AppDriver.tap(add.binding.ivAvatar);
         Intent toMatisse = shadowOf(activity).getNextStartedActivityForResult().intent;
         MatisseActivity matisse = Robolectric.buildActivity(MatisseActivity.class, toMatisse).setup().get();
         Intent toPicker = shadowOf(matisse).getNextStartedActivityForResult().intent;
@@ -137,8 +137,8 @@ public class ChildDialogsTest extends AppTest {
         SwitchUserDialog switcher = openSwitch(activity, my);
         RecyclerView list = switcher.popupImplView.findViewById(R.id.rv_list);
         assertEquals(2, list.getAdapter().getItemCount());
-        row(switcher, 1).performClick();
-        switcher.popupImplView.findViewById(R.id.tv_confirm).performClick();
+        AppDriver.tap(row(switcher, 1));
+        AppDriver.tap(switcher.popupImplView.findViewById(R.id.tv_confirm));
         AppDriver.idle(300);
         AddOrEditChildDialog second = popup(activity, AddOrEditChildDialog.class);
         fillChild(second, "小红", 0);
@@ -149,8 +149,8 @@ public class ChildDialogsTest extends AppTest {
 
         // Switch to the second child.
         AppDriver.waitTapGuard();
-        row(switcher, 1).performClick();
-        switcher.popupImplView.findViewById(R.id.tv_confirm).performClick();
+        AppDriver.tap(row(switcher, 1));
+        AppDriver.tap(switcher.popupImplView.findViewById(R.id.tv_confirm));
         AppDriver.idle(300);
         assertNull(popup(activity, SwitchUserDialog.class));
         assertEquals(children.get(1).getChildId(), DataStoreUtils.readString("childId"));
@@ -158,19 +158,19 @@ public class ChildDialogsTest extends AppTest {
 
         // Edit the first child's name through its row.
         switcher = openSwitch(activity, my);
-        row(switcher, 0).findViewById(R.id.tv_edit).performClick();
+        AppDriver.tap(row(switcher, 0).findViewById(R.id.tv_edit));
         AppDriver.idle(300);
         AddOrEditChildDialog edit = popup(activity, AddOrEditChildDialog.class);
         assertEquals(activity.getString(R.string.edit_child), edit.binding.tvTitle.getText().toString());
         assertEquals("小明", edit.binding.etName.getText().toString());
         edit.binding.etName.setText("大明");
-        edit.binding.tvSure.performClick();
+        AppDriver.tap(edit.binding.tvSure);
         AppDriver.waitFor("child renamed", () -> popup(activity, AddOrEditChildDialog.class) == null);
         assertEquals("大明", serverChildren().get(0).getNickname());
 
         // Delete the second child.
         View del = row(switcher, 1).findViewById(R.id.iv_del);
-        del.performClick();
+        AppDriver.tap(del);
         AppDriver.waitFor("child deleted", () -> {
             try {
                 return serverChildren().size() == 1;
@@ -188,15 +188,15 @@ public class ChildDialogsTest extends AppTest {
         AppDriver.login(activity, "13900000902");
         MyFragment my = openMyTab(activity);
         AppDriver.waitTapGuard();
-        my.getBinding().tvChildName.performClick();
+        AppDriver.tap(my.getBinding().tvChildName);
         AppDriver.idle(300);
         AddOrEditChildDialog add = popup(activity, AddOrEditChildDialog.class);
 
-        add.binding.tvSure.performClick();
+        AppDriver.tap(add.binding.tvSure);
         assertEquals(activity.getString(R.string.please_select_gender), toastText());
         AppDriver.waitTapGuard();
-        add.binding.tvGirl.performClick();
-        add.binding.tvSure.performClick();
+        AppDriver.tap(add.binding.tvGirl);
+        AppDriver.tap(add.binding.tvSure);
         assertEquals(activity.getString(R.string.please_select_class), toastText());
         AppDriver.waitTapGuard();
         fillChild(add, "", 1);

@@ -35,7 +35,7 @@ public class LoginDialogTest extends AppTest {
 
     private static MainActivity openLogin() {
         MainActivity activity = AppDriver.startMain();
-        AppDriver.mainFragment(activity).getBinding().rlMy.performClick();
+        AppDriver.tap(AppDriver.mainFragment(activity).getBinding().rlMy);
         AppDriver.idle(300);
         assertNotNull("login dialog shows", activity.findViewById(R.id.et_account));
         return activity;
@@ -46,15 +46,15 @@ public class LoginDialogTest extends AppTest {
         MainActivity activity = openLogin();
         String phone = "13900000931";
         ((EditText) activity.findViewById(R.id.et_account)).setText(phone);
-        activity.findViewById(R.id.tv_login).performClick();
+        AppDriver.tap(activity.findViewById(R.id.tv_login));
         AppDriver.idle(100);
         assertEquals(activity.getString(R.string.input_wrong_text), ShadowToast.getTextOfLatestToast());
 
-        activity.findViewById(R.id.tv_code_state).performClick();
+        AppDriver.tap(activity.findViewById(R.id.tv_code_state));
         AppDriver.waitFor("SMS code sent", () -> server.smsCodeFor(phone) != null);
         String wrong = server.smsCodeFor(phone).equals("000000") ? "111111" : "000000";
         ((EditText) activity.findViewById(R.id.et_code)).setText(wrong);
-        activity.findViewById(R.id.tv_login).performClick();
+        AppDriver.tap(activity.findViewById(R.id.tv_login));
         AppDriver.waitFor("refusal told", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(DataStoreUtils.readString("token").isEmpty());
         assertNotNull("dialog stays", activity.findViewById(R.id.et_account));
@@ -63,7 +63,7 @@ public class LoginDialogTest extends AppTest {
     @Test
     public void wechatAndQqStopAtTheSignInService() {
         MainActivity activity = openLogin();
-        activity.findViewById(R.id.iv_wechat).performClick();
+        AppDriver.tap(activity.findViewById(R.id.iv_wechat));
         AppDriver.idle(100);
         assertEquals(activity.getString(R.string.wx_not_installed), ShadowToast.getTextOfLatestToast());
         assertNotNull(activity.findViewById(R.id.et_account));
@@ -84,7 +84,7 @@ public class LoginDialogTest extends AppTest {
         assertTrue(entry.isFinishing());
         assertEquals(activity.getString(R.string.login_cancelled), ShadowToast.getTextOfLatestToast());
 
-        activity.findViewById(R.id.iv_qq).performClick();
+        AppDriver.tap(activity.findViewById(R.id.iv_qq));
         AppDriver.idle(300);
         assertEquals(activity.getString(R.string.login_failed), ShadowToast.getTextOfLatestToast());
         assertNull("dialog closed", activity.findViewById(R.id.et_account));
