@@ -105,6 +105,7 @@ public final class AppDriver {
     /** Clicks a view found by id in the activity's window, as a user taps it. */
     public static void click(MainActivity activity, int id) {
         tap(activity.findViewById(id));
+        idle(300);
     }
 
     /** Taps a view as a user can: it is shown and part of it lies inside its window. */
@@ -115,7 +116,6 @@ public final class AppDriver {
         Rect visible = new Rect();
         assertTrue(name + " lies inside the window", view.getGlobalVisibleRect(visible) && !visible.isEmpty());
         view.performClick();
-        idle(300);
     }
 
     /** The stored settings (first_agree, token...) outlive a test: call after each test. */
