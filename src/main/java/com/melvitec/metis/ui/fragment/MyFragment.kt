@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.melvitec.metis.App
@@ -99,6 +100,14 @@ class MyFragment : BindingFragment<FragmentMyBinding>() {
         }
         loginViewModel.userInfo.observe(this, Observer(FragmentCallback(this, 3)))
         loginViewModel.classList.observe(this, Observer(FragmentCallback(this, 0)))
+        // The header names the shown child (the chosen one after a switch), as ChildListObserver writes it.
+        viewModel.childInfo.observe(this) { child ->
+            child ?: return@observe
+            binding.tvChildName.text = child.nickname
+            binding.tvName.text = child.nickname
+            Glide.with(this).load(child.avatarUrl).apply(lazyDefault).into(binding.ivAvatar1)
+            Glide.with(this).load(child.avatarUrl).apply(lazyDefault).into(binding.ivChildAvatar)
+        }
         LiveEventBus.get("key_switch_user", Child::class.java).observe(this, EventObserver(this, 0))
         LiveEventBus.get("key_refresh_my_net_scratch", String::class.java).observe(this, EventObserver(this, 1))
         // This is a second observer on "key_switch_user"; both it and the EventObserver above run

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvitec.metis.App;
@@ -25,6 +26,7 @@ import com.melvitec.metis.http.model.BaseModel;
 import com.melvitec.metis.ui.MainActivity;
 import com.melvitec.metis.ui.fragment.MainFragment;
 import com.melvitec.metis.ui.fragment.MyFragment;
+import com.melvitec.metis.ui.viewmodel.LoginViewModel;
 import com.melvitec.metis.util.DataStoreUtils;
 
 import com.zhihu.matisse.ui.MatisseActivity;
@@ -179,6 +181,27 @@ public class ChildDialogsTest extends AppTest {
             }
         });
         assertEquals("大明", serverChildren().get(0).getNickname());
+    }
+
+    /** After a switch the My tab's header names the chosen child. */
+    @Test
+    public void headerNamesTheChosenChild() {
+        MainActivity activity = AppDriver.startMain();
+        AppDriver.login(activity, "13900000903");
+        LoginViewModel vm = new ViewModelProvider(App.instance, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))
+                .get(LoginViewModel.class);
+        vm.addChild(null, "小明", "male", "一年级");
+        AppDriver.waitFor("first child", () -> !DataStoreUtils.readString("childId").isEmpty());
+        vm.addChild(null, "小红", "female", "一年级");
+        AppDriver.waitFor("both children", () -> vm.childList.getValue() instanceof List && ((List<?>) vm.childList.getValue()).size() == 2);
+        MyFragment my = openMyTab(activity);
+        AppDriver.waitFor("header names the first", () -> "小明".contentEquals(my.getBinding().tvChildName.getText()));
+
+        SwitchUserDialog switcher = openSwitch(activity, my);
+        AppDriver.tap(row(switcher, 1));
+        AppDriver.tap(switcher.popupImplView.findViewById(R.id.tv_confirm));
+        AppDriver.waitFor("header names the chosen child", () -> "小红".contentEquals(my.getBinding().tvChildName.getText())
+                && "小红".contentEquals(my.getBinding().tvName.getText()));
     }
 
     /** The dialog's own checks: gender, grade and nickname must be given; nothing reaches the server. */
