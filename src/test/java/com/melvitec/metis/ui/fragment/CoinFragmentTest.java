@@ -61,4 +61,17 @@ public class CoinFragmentTest extends AppTest {
         AppDriver.waitFor("income only", () -> descriptions(page).startsWith("in "));
         assertEquals("in 50 \u65b0\u7528\u6237\u6ce8\u518c\u8d60\u9001;", descriptions(page));
     }
+
+    /** J23: the My tab's coin count opens the ledger too. */
+    @Test
+    public void myCoinCountOpensTheLedger() {
+        MainActivity activity = AppDriver.startMain();
+        AppDriver.login(activity, "13900001404");
+        AppDriver.tap(AppDriver.mainFragment(activity).getBinding().rlMy);
+        AppDriver.idle(500);
+        AppDriver.tap(ScratchDetailFlowTest.my(activity).getBinding().tvBearCoin);
+        CoinFragment page = activity.findFragment(CoinFragment.class);
+        assertNotNull("coin ledger opens", page);
+        AppDriver.waitFor("wallet", () -> page.getBinding().tvTotalCoin.getText().toString().equals("50"));
+    }
 }
