@@ -202,8 +202,10 @@ class DataResultCallback(val target: Any?, val caseId : Int, val argument : Any?
                 val cont = argument as DataResultCallback
                 val it = p1 as BaseModel<String>
                 vm.getWallet()
-                // The response body is unused; cont gets true once getWallet has been called.
-                cont(true)
+                // A refused purchase (any code but 1001) shows the server's message; cont gets
+                // whether the server accepted it.
+                if (it.code != 1001) ToastUtils.showToast(AppContext.get(), it.msg)
+                cont(it.code == 1001)
             }
             11 -> {
                 val outItems = target as ArrayList<Any>

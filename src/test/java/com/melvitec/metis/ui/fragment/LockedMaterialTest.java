@@ -22,6 +22,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J16: a locked VIP material stays locked for a user without VIP (the VIP page opens); a paid one
@@ -73,5 +74,23 @@ public class LockedMaterialTest extends AppTest {
         assertEquals("m2", unlocked.getJSONObject("data").getString("materialId"));
         assertEquals("1", unlocked.getJSONObject("data").getString("isLocked"));
         assertNull("dialog closed", activity.findViewById(R.id.tv_confirm_buy));
+    }
+
+    /** A purchase the server refuses (30 coins left for a 40-coin material) shows why and unlocks nothing. */
+    @Test
+    public void refusedPurchaseShowsWhyAndStaysLocked() throws Exception {
+        MainActivity activity = AppDriver.startMain();
+        ScratchSaveFlowTest.loginWithChild(activity, "13900001203");
+        ScratchSaveFlowTest.api("api/material/subscribe", "{\"materialId\":\"m2\"}");
+        WebScratchFragment editor = WebScratchFlowTest.openEditor(activity, R.id.tv_empty);
+        WebScratchFlowTest.post(editor, "{\"key\":\"PROJECT_INIT_SUCCESS\"}");
+        WebScratchFlowTest.post(editor, click("m4", "恐龙乐队", "normal", "pay", 40, 25));
+        AppDriver.idle(300);
+        String before = WebScratchFlowTest.web(editor).getLastEvaluatedJavascript();
+        AppDriver.click(activity, R.id.tv_confirm_buy);
+        AppDriver.waitFor("the server's message", () -> "创作币不足（需要 40，余额 30）".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.idle(300);
+        assertNotNull("dialog stays", activity.findViewById(R.id.tv_confirm_buy));
+        assertEquals("nothing unlocked", before, WebScratchFlowTest.web(editor).getLastEvaluatedJavascript());
     }
 }
