@@ -256,6 +256,8 @@ class WebScratchFragment : BindingFragment<FragmentWebBinding>() {
                 }
             })
 
+            // BindingFragment runs initView before initData, and the mini player needs the course video.
+            courseVideoUrl = arguments?.getString("courseVideoUrl", "").toString()
             if (courseVideoUrl == "") {
                 return
             }

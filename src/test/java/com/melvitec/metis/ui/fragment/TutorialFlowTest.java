@@ -1,10 +1,13 @@
 package com.melvitec.metis.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.VideoView;
 
 import com.melvitec.metis.AppDriver;
 import com.melvitec.metis.AppTest;
@@ -92,5 +95,27 @@ public class TutorialFlowTest extends AppTest {
         assertNotNull("lesson opened", page);
         assertEquals(server.baseUrl() + "tutorial/html/05.html", page.getArguments().getString("url"));
         assertEquals("第五课", page.getArguments().getString("title"));
+    }
+
+    @Test
+    public void caseVideoPlaysInTheMiniPlayer() throws Exception {
+        MainActivity activity = AppDriver.startMain();
+        AppDriver.tap(AppDriver.mainFragment(activity).getBinding().rlTutorial);
+        TutorialSubTypeFragment cases = CircleFlowTest.page(activity, TutorialSubTypeFragment.class);
+        AppDriver.waitFor("all cases", () -> cases.getQuickAdapter().getItems().size() == 5);
+        CircleFlowTest.tapTitle(cases.getBinding().indicator, "游戏");
+        AppDriver.waitFor("game cases", () -> cases.getQuickAdapter().getItems().size() == 2);
+        AppDriver.tap(cases.getBinding().imgTxtList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_video));
+        WebScratchFragment editor = activity.findFragment(WebScratchFragment.class);
+        WebScratchFlowTest.post(editor, "{\"key\":\"PROJECT_INIT_SUCCESS\"}");
+        VideoView mini = editor.getBinding().videoViewMini;
+        assertEquals(server.baseUrl() + "media/case2.mp4", shadowOf(mini).getVideoURIString());
+        assertTrue(mini.isShown() && mini.isPlaying());
+        AppDriver.tap(editor.getBinding().ivMiniPlayPause);
+        assertFalse(mini.isPlaying());
+        AppDriver.tap(editor.getBinding().ivMiniPlayPause);
+        assertTrue(mini.isPlaying());
+        AppDriver.tap(editor.getBinding().ivMiniClose);
+        assertFalse(mini.isPlaying() || editor.getBinding().cardVideoMini.isShown());
     }
 }
