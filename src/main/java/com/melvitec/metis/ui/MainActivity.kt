@@ -32,7 +32,7 @@ import unnamed.SplashFragment
 class MainActivity : BindingActivity<ActivityMainBinding>() {
 
     lateinit var openImageLauncher: ActivityResultLauncher<Intent>
-    private lateinit var openFileLauncher: ActivityResultLauncher<Intent>
+    lateinit var openFileLauncher: ActivityResultLauncher<Intent>
     private lateinit var openVideoLauncher: ActivityResultLauncher<Intent>
 
     companion object {
@@ -79,6 +79,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
             ResultCallback { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     // 处理返回结果
+                    result.data?.data?.let { LiveEventBus.get("key_import_sb3", String::class.java).post(copyUriToFile(it).absolutePath) }
                 }
             },
             ActivityContract(2)

@@ -1,10 +1,15 @@
 package com.melvitec.metis.ui.fragment;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -25,9 +30,11 @@ import com.melvitec.metis.widget.dialog.DelScratchDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -189,5 +196,26 @@ public class MoreScratchFlowTest extends AppTest {
         assertNotNull("editor opened on the local save", reopened);
         assertEquals("local", reopened.getOpenType());
         assertEquals(editor.getLastUrl(), reopened.getSb3FilePath());
+    }
+
+    @Test
+    public void importedFileOpensInTheEditor() throws Exception {
+        MainActivity activity = AppDriver.startMain();
+        AppDriver.mainFragment(activity).start(new MoreScratchFragment());
+        AppDriver.idle(500);
+        AppDriver.tap(activity.findFragment(MoreScratchFragment.class).getBinding().ivImport);
+        // The host's picker answers with a document of the user's.
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        Uri picked = Uri.parse("content://com.android.providers.downloads.documents/document/7");
+        byte[] sb3 = {'P', 'K', 3, 4, 'i', 'm', 'p'};
+        shadowOf(activity.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream(sb3));
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        AppDriver.idle(500);
+        WebScratchFragment editor = activity.findFragment(WebScratchFragment.class);
+        assertEquals("local", editor.getOpenType());
+        JSONObject open = WebScratchFlowTest.post(editor, "{\"key\":\"PROJECT_INIT_SUCCESS\"}").get(0);
+        assertEquals("OPEN_SB3", open.getString("key"));
+        assertArrayEquals(sb3, Base64.decode(open.getJSONObject("data").getString("sb3File"), Base64.NO_WRAP));
     }
 }
