@@ -70,6 +70,7 @@ public class CoinFragmentTest extends AppTest {
         AppDriver.tap(AppDriver.mainFragment(activity).getBinding().rlMy);
         AppDriver.idle(500);
         AppDriver.tap(ScratchDetailFlowTest.my(activity).getBinding().tvBearCoin);
+        AppDriver.idle(300);
         CoinFragment page = activity.findFragment(CoinFragment.class);
         assertNotNull("coin ledger opens", page);
         AppDriver.waitFor("wallet", () -> page.getBinding().tvTotalCoin.getText().toString().equals("50"));

@@ -101,11 +101,13 @@ public class TutorialFlowTest extends AppTest {
     public void caseVideoPlaysInTheMiniPlayer() throws Exception {
         MainActivity activity = AppDriver.startMain();
         AppDriver.tap(AppDriver.mainFragment(activity).getBinding().rlTutorial);
+        AppDriver.idle(300);
         TutorialSubTypeFragment cases = CircleFlowTest.page(activity, TutorialSubTypeFragment.class);
         AppDriver.waitFor("all cases", () -> cases.getQuickAdapter().getItems().size() == 5);
         CircleFlowTest.tapTitle(cases.getBinding().indicator, "游戏");
         AppDriver.waitFor("game cases", () -> cases.getQuickAdapter().getItems().size() == 2);
         AppDriver.tap(cases.getBinding().imgTxtList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_video));
+        AppDriver.idle(300);
         WebScratchFragment editor = activity.findFragment(WebScratchFragment.class);
         WebScratchFlowTest.post(editor, "{\"key\":\"PROJECT_INIT_SUCCESS\"}");
         VideoView mini = editor.getBinding().videoViewMini;
