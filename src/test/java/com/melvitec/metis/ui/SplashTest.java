@@ -121,6 +121,9 @@ public class SplashTest extends AppTest {
         FragmentManager pages = main.getChildFragmentManager();
         FragmentMainBinding binding = main.getBinding();
         assertTrue(pages.findFragmentByTag(FirstPageFragment.class.getName()).isVisible());
+        // At start the first tab is painted selected, and the storage explanation waits until asked for.
+        assertTrue(binding.ivSelectFirstBg.isShown() && !binding.tvFirstPage.isShown() && binding.tvTutorial.isShown());
+        assertFalse(binding.ivSelectTutorialBg.isShown() || binding.clPermissionExplain.isShown());
 
         AppDriver.tap(binding.rlTutorial);
         idle(100);
