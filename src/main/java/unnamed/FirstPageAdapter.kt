@@ -21,11 +21,11 @@ import java.lang.ref.WeakReference
  * The home list (FirstPageFragment, PhoneFirstPageFragment): one row per FirstPageMultiItemEntity,
  * its itemType picking the row: 90001 the banners (BannerItemDelegate), 90005 the news
  * (FirstPageNewsDelegate), 90002 the child's works, 90003 the excellent cases, 90004 the rank
- * lists (the week's and month's works, the creators), 90006 the bottom spacer. A tap on a work, case or ranked work
- * hands that item to [itemListener], as does a tap on a rank block's title (its RankList). A work's
- * "more" button deletes it from the child's works ([viewModelRef]). The other callbacks the screens
- * pass are kept ([callbacks], [loginViewModelRef]); [isPhone] marks the phone shell, whose rows use
- * the same layouts here.
+ * lists (the week's and month's works, the creators), 90006 the bottom spacer. A tap on one of the child's works
+ * hands its position to the third callback; a tap on a case or ranked work hands that item to [itemListener], as
+ * does a tap on a rank block's title (its RankList). A work's "more" button deletes it from the child's works
+ * ([viewModelRef]). The other callbacks the screens pass are kept ([callbacks], [loginViewModelRef]); [isPhone]
+ * marks the phone shell, whose rows use the same layouts here.
  */
 class FirstPageAdapter(
     entries: List<FirstPageMultiItemEntity>,
@@ -53,11 +53,16 @@ class FirstPageAdapter(
     var loginViewModelRef: WeakReference<LoginViewModel>? = null
     var isPhone = false
 
-    /** Gets a tapped work (SB3) or case of a row's inner list. */
+    /** Gets a tapped ranked work (SB3) or case of a row's inner list. */
     var itemListener: Function1<*, *>? = null
 
-    /** The refresh action a screen hands the list (ClickAction2 on the phone shell). */
+    /** The row tap a screen hands the list (ClickHandler2 on the phone shell: the news row). */
+    @Suppress("UNCHECKED_CAST")
     var refreshClickHandler2: Any? = null
+        set(value) {
+            field = value
+            setOnItemClickListener(value as OnItemClickListener<FirstPageMultiItemEntity>?)
+        }
 
     init {
         onItemViewType { position, list -> list[position].itemType }
@@ -85,7 +90,7 @@ class FirstPageAdapter(
             BindingHolder(ItemFirstPageScratchBinding.inflate(LayoutInflater.from(context), parent, false)).also {
                 it.binding.scratchList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 it.binding.scratchList.adapter = ScratchAdapter { work: Any? -> viewModelRef?.get()?.deleteScratch((work as SB3).id.orEmpty()) }
-                    .also { a -> a.itemListener = { work: Any? -> tapped(work) } }
+                    .also { a -> a.itemListener = { work: Any? -> (callbacks[2] as Function1<Any?, Any?>).invoke(a.items.indexOf(work)) } }
             }
 
         override fun onBind(holder: BindingHolder<ItemFirstPageScratchBinding>, position: Int, item: FirstPageMultiItemEntity?) {

@@ -61,7 +61,7 @@ class PhoneMainActivity : AppCompatActivity() {
      * nothing else.
      */
     private fun showTab(position: Int) {
-        // Tapping the tab already shown returns here, so its fragment is not removed and re-added.
+        // Tapping the tab already shown returns here, so its fragment is not hidden and shown again.
         if (currentFragment != null && position == when (currentFragment) {
                 firstPageFragment -> 0
                 circleFragment -> 1
@@ -102,9 +102,8 @@ class PhoneMainActivity : AppCompatActivity() {
             val transaction = fragmentManager.beginTransaction()
 
             if (currentFragment != null) {
-                // The old fragment is removed rather than hidden, so returning to its tab goes
-                // through add again.
-                transaction.remove(currentFragment!!)
+                // The old fragment is hidden, so returning to its tab shows it again as it was.
+                transaction.hide(currentFragment!!)
             }
 
             if (fragment.isAdded) {

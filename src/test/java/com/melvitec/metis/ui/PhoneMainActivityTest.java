@@ -3,7 +3,11 @@ package com.melvitec.metis.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.melvitec.metis.AppDriver;
@@ -14,11 +18,14 @@ import com.melvitec.metis.http.beans.SB3;
 import com.melvitec.metis.ui.fragment.phone.PhoneFirstPageFragment;
 
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.PhoneCircleFragment;
 import unnamed.PhoneMyFragment;
@@ -33,19 +40,17 @@ public class PhoneMainActivityTest extends AppTest {
                 .map(r -> ((List<?>) r.getData()).size()).orElse(-1);
     }
 
-    /** J29: the four tabs; a user logged in from the child name sees the child's works and the ranks; pull to refresh. */
-    @Test
-    public void tabsAndLoggedInHome() {
-        String phone = "13900001041";
-        String token = ServerCalls.login(phone);
-        String child = ServerCalls.addChild(token, "PhoneKid");
-        ServerCalls.saveArtwork(token, child, "PhoneRocket");
+    /** The phone start, its home page's banners, news and cases loaded. */
+    static PhoneFirstPageFragment startHome() {
         PhoneMainActivity activity = Robolectric.buildActivity(PhoneMainActivity.class).setup().get();
         PhoneFirstPageFragment page = (PhoneFirstPageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         AppDriver.waitFor("banners, news and cases", () -> size(page, 90001) == 2 && size(page, 90005) == 3 && size(page, 90003) == 5);
-        assertEquals(90001, page.adapter.getItemViewType(0));
+        return page;
+    }
 
-        // Logged out, the child name asks to log in.
+    /** Logs in from the child name (logged out, it asks to log in): phone, the code the server sent, login. */
+    static void login(PhoneFirstPageFragment page, String phone) {
+        Activity activity = page.requireActivity();
         AppDriver.tap(page.binding.tvChildName);
         AppDriver.idle(300);
         ((EditText) activity.findViewById(R.id.et_account)).setText(phone);
@@ -53,6 +58,32 @@ public class PhoneMainActivityTest extends AppTest {
         AppDriver.waitFor("SMS code", () -> AppDriver.server().smsCodeFor(phone) != null);
         ((EditText) activity.findViewById(R.id.et_code)).setText(AppDriver.server().smsCodeFor(phone));
         AppDriver.tap(activity.findViewById(R.id.tv_login));
+    }
+
+    /** The row types the home list shows, in order. */
+    static List<Integer> rows(PhoneFirstPageFragment page) {
+        return IntStream.range(0, page.adapter.getItemCount()).map(page.adapter::getItemViewType).boxed().collect(Collectors.toList());
+    }
+
+    /** The home list's row of the type, scrolled into view as a user scrolls to it. */
+    static View row(PhoneFirstPageFragment page, int type) {
+        int at = rows(page).indexOf(type);
+        page.binding.rvList.scrollToPosition(at);
+        AppDriver.idle(300);
+        return page.binding.rvList.findViewHolderForAdapterPosition(at).itemView;
+    }
+
+    /** J29: the four tabs; a user logged in from the child name sees the child's works and the ranks; pull to refresh. */
+    @Test
+    public void tabsAndLoggedInHome() {
+        String phone = "13900001041";
+        String token = ServerCalls.login(phone);
+        String child = ServerCalls.addChild(token, "PhoneKid");
+        ServerCalls.saveArtwork(token, child, "PhoneRocket");
+        PhoneFirstPageFragment page = startHome();
+        PhoneMainActivity activity = (PhoneMainActivity) page.requireActivity();
+        assertEquals(90001, page.adapter.getItemViewType(0));
+        login(page, phone);
         AppDriver.waitFor("works and ranks", () -> size(page, 90002) == 1 && size(page, 90004) > 0);
         assertEquals("PhoneRocket", ((SB3) ((List<?>) page.entities.get(1).getData()).get(0)).getTitle());
         assertEquals("PhoneKid", page.binding.tvChildName.getText().toString());
@@ -66,8 +97,42 @@ public class PhoneMainActivityTest extends AppTest {
         for (int i = 0; i < tabs.length; i++) {
             AppDriver.tap(activity.findViewById(tabs[i]));
             AppDriver.idle(300);
-            assertTrue(screens[i].isInstance(activity.getSupportFragmentManager().findFragmentById(R.id.fl_container)));
+            Class<?> screen = screens[i];
+            assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f.isVisible() && screen.isInstance(f)));
         }
         AppDriver.clearSettings();
+    }
+
+    /** J29: 首页 shown again after another tab lists each of its rows once. */
+    @Test
+    public void homeShownAgainListsEachRowOnce() {
+        PhoneFirstPageFragment page = startHome();
+        List<Integer> rows = rows(page);
+        Activity activity = page.requireActivity();
+        AppDriver.tap(activity.findViewById(R.id.tab_circle));
+        AppDriver.tap(activity.findViewById(R.id.tab_first_page));
+        AppDriver.idle(1000);
+        assertEquals(rows, rows(page));
+    }
+
+    /** A tap on one of the child's works on the phone home names the work to open. */
+    @Test
+    public void workTap() {
+        String phone = "13900001042";
+        String token = ServerCalls.login(phone);
+        String artwork = ServerCalls.saveArtwork(token, ServerCalls.addChild(token, "TapKid"), "TapRocket");
+        PhoneFirstPageFragment page = startHome();
+        login(page, phone);
+        AppDriver.waitFor("works", () -> size(page, 90002) == 1);
+        RecyclerView works = row(page, 90002).findViewById(R.id.scratch_list);
+        AppDriver.tap(works.getChildAt(0));
+        assertEquals("打开作品: " + artwork, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A tap on the news row of the phone home opens the news (资讯详情). */
+    @Test
+    public void newsTap() {
+        AppDriver.tap(row(startHome(), 90005));
+        assertEquals("资讯详情", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.time.delay
 import unnamed.Callback2
-import unnamed.ClickAction2
+import unnamed.ClickHandler2
 import unnamed.FirstPageAdapter
 import unnamed.FirstPageCallback
 import unnamed.IntervalClickListener
@@ -141,7 +141,7 @@ class PhoneFirstPageFragment : Fragment() {
         binding!!.rvList.adapter = adapter
         adapter?.run {
             // Inside run, this is the adapter, so the fragment must be named explicitly.
-            refreshClickHandler2 = ClickAction2(Ref.LongRef(), this@PhoneFirstPageFragment, 5)
+            refreshClickHandler2 = ClickHandler2(5, this@PhoneFirstPageFragment)
         }
 
         binding!!.smartRefreshLayout.setOnRefreshListener(PhoneRefreshListener(this))
