@@ -64,8 +64,8 @@ class CircleTypeViewModel : BaseViewModel() {
             @Suppress("UNCHECKED_CAST")
             val loaded = items as List<CircleListRes>
             state.value = if (firstPage) ArrayList(loaded) else state.value + loaded
-            page++
             onDone()
+            page++
         }), {
             isLoading.value = false
             onDone()

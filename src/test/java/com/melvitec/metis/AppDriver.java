@@ -40,8 +40,9 @@ public final class AppDriver {
         if (server == null) {
             System.setProperty("metis.server.quiet", "true");
             server = StubServer.start(0);
-            System.setProperty("metis.host", server.baseUrl());
         }
+        // The property is the JVM's, shared by the sandboxes (a test in native graphics has its own).
+        System.setProperty("metis.host", server.baseUrl());
         ApiConfig2.userService = ApiConfig2.filesService = ApiConfig2.businessService = ApiConfig2.communityService = server.baseUrl();
         return server;
     }

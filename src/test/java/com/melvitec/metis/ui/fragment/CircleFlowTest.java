@@ -1,11 +1,12 @@
 package com.melvitec.metis.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,7 +25,6 @@ import com.melvitec.metis.http.beans.CircleListRes;
 import com.melvitec.metis.http.beans.newsList;
 import com.melvitec.metis.ui.MainActivity;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,6 +34,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowView;
 
 import unnamed.CircleFragment;
 import unnamed.CircleNewsFragment;
@@ -50,6 +52,10 @@ public class CircleFlowTest extends AppTest {
     @After
     public void withdrawTopics() {
         server.withdraw("i11 ");
+        if (ShadowView.useRealGraphics()) { // the drawing the pull's test turns on
+            ShadowView.setUseRealDrawTraversals(false);
+            ShadowView.setUseRealViewAnimations(false);
+        }
     }
 
     /** The circle tab, past the location explanation (the first time it shows; refused here). */
@@ -108,6 +114,18 @@ public class CircleFlowTest extends AppTest {
         AppDriver.idle(3000);
     }
 
+    /** Drags a finger 300 px down from the top of a view, as a user pulls a list to refresh it. */
+    static void pull(View view) {
+        assertTrue(view.isShown());
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, 10 + i * 30, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, 310, 0));
+    }
+
     @SuppressWarnings("unchecked")
     static List<String> titles(List<?> items) {
         List<String> titles = new ArrayList<>();
@@ -118,6 +136,7 @@ public class CircleFlowTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void circleShowsLabelsAndTopicsPerTagPagesOnAndOpensATopic() throws Exception {
         // 51 more topics on a published artwork under the server's label l3 (course talk), older
         // than the seed's ones.
@@ -126,6 +145,10 @@ public class CircleFlowTest extends AppTest {
         for (int i = 0; i < 51; i++) {
             server.addTopic("i11 topic " + i, "l3", artworkId, 1_000_000L - i);
         }
+        // The window is drawn frame by frame as on a device: the refresh spinner's animation, at whose
+        // end a pull calls the refresh listener, runs only in drawn frames.
+        ShadowView.setUseRealDrawTraversals(true);
+        ShadowView.setUseRealViewAnimations(true);
         MainActivity activity = AppDriver.startMain();
         CircleFragment circle = openCircle(activity);
         CircleTypeFragment topics = page(activity, CircleTypeFragment.class);
@@ -157,11 +180,11 @@ public class CircleFlowTest extends AppTest {
         // A pull starts at the top of the list (at its end the footer would load page 2 again).
         topics.getBinding().rvList.scrollToPosition(0);
         AppDriver.idle(300);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(topics.getBinding().refreshLayout)).onRefresh();
-        AppDriver.waitFor("refreshed to the first page", () -> topics.getAdapter().getItems().size() == 50);
-        assertFalse(topics.getBinding().refreshLayout.isRefreshing());
+        SwipeRefreshLayout refresh = topics.getBinding().refreshLayout;
+        pull(refresh);
+        assertTrue("spinner shown", refresh.isRefreshing());
+        AppDriver.waitFor("refreshed to the first page, spinner stopped",
+                () -> !refresh.isRefreshing() && topics.getAdapter().getItems().size() == 50);
 
         // The send button offers image-text or a case.
         AppDriver.tap(circle.getBinding().ivSendCircle);
