@@ -239,34 +239,51 @@ final class State {
             o.addProperty("updateTime", daysAgo(b, now));
             banners.add(o);
         }
-        Map<String, String> authorAvatars = new HashMap<>();
+        // Each case is a published artwork of its author, a child of the tutorial authors' account.
+        User staff = new User(newId());
+        staff.account = "U" + staff.id;
+        staff.nickname = "教程作者";
+        users.put(staff.id, staff);
+        Map<String, Child> authors = new HashMap<>();
         for (JsonElement e : seed.getAsJsonArray("cases")) {
             JsonObject c = e.getAsJsonObject();
             String id = str(c, "id");
             String cover = generated("case_" + id + ".png", Assets.png(320, 240, str(c, "color")));
             StoredFile sb3 = storeFile("case_" + id + ".sb3", str(c, "title") + ".sb3", "application/x.scratch.sb3",
                     "case", Assets.sb3(str(c, "title"), str(c, "color")));
-            String author = str(c, "author");
-            String avatar = authorAvatars.computeIfAbsent(author, a -> generated("author_" + authorAvatars.size() + ".png",
-                    Assets.png(96, 96, String.format("#%06x", a.hashCode() & 0xffffff))));
+            Child author = authors.computeIfAbsent(str(c, "author"), name -> {
+                Child ch = new Child(newId(), staff.id, now);
+                ch.nickname = name;
+                ch.gender = str(c, "gender");
+                ch.studyGrade = "";
+                ch.avatarPath = generated("author_" + authors.size() + ".png",
+                        Assets.png(96, 96, String.format("#%06x", name.hashCode() & 0xffffff)));
+                children.put(ch.id, ch);
+                return ch;
+            });
+            Artwork a = new Artwork(newId(), staff.id, author.id, now);
+            a.title = str(c, "title");
+            a.desc = str(c, "desc");
+            a.coverPath = cover;
+            a.fileId = sb3.id;
+            a.filePath = sb3.path();
+            a.privateStatus = "publish";
+            artworks.put(a.id, a);
             JsonObject o = new JsonObject();
-            o.addProperty("artworkId", id);
+            o.addProperty("artworkId", a.id);
             o.addProperty("title", str(c, "title"));
             o.addProperty("coverPath", cover);
             o.addProperty("coverUrl", url(cover));
             o.addProperty("desc", str(c, "desc"));
             o.addProperty("tag", str(c, "tag"));
-            o.addProperty("childId", "");
-            o.addProperty("childNickname", author);
-            o.addProperty("childAvatarPath", avatar);
-            o.addProperty("childAvatarUrl", url(avatar));
-            o.addProperty("childGender", str(c, "gender"));
+            o.addProperty("childId", author.id);
+            o.addProperty("childNickname", author.nickname);
+            o.addProperty("childAvatarPath", author.avatarPath);
+            o.addProperty("childAvatarUrl", url(author.avatarPath));
+            o.addProperty("childGender", author.gender);
             o.addProperty("artworkFileId", sb3.id);
             o.addProperty("artworkFilePath", sb3.path());
             o.addProperty("artworkFileUrl", url(sb3.path()));
-            o.addProperty("likeCount", num(c, "likeCount", 0));
-            o.addProperty("watchCount", num(c, "watchCount", 0));
-            o.addProperty("collectCount", num(c, "collectCount", 0));
             o.addProperty("courseVideoUrl", str(c, "courseVideoUrl")); // a case's course video, if any
             o.addProperty("sb3type", num(c, "sb3type", 0));
             cases.add(o);
@@ -1458,7 +1475,14 @@ final class State {
         }
         String k = key;
         List<JsonObject> all = cases.stream().filter(o -> tag.isEmpty() || tag.equals("全部") || str(o, "tag").equals(k))
-                .map(JsonObject::deepCopy).toList();
+                .map(o -> {
+                    JsonObject copy = o.deepCopy(); // the counts of its artwork
+                    Artwork a = artworks.get(str(o, "artworkId"));
+                    copy.addProperty("likeCount", a.likes.size());
+                    copy.addProperty("watchCount", a.watches.size());
+                    copy.addProperty("collectCount", collectCount(a.id));
+                    return copy;
+                }).toList();
         return paged(all, c.body, 20);
     }
 

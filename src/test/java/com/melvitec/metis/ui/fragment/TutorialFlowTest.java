@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.util.Base64;
 import android.view.View;
 
 import com.melvitec.metis.AppDriver;
@@ -13,11 +14,14 @@ import com.melvitec.metis.http.beans.Case;
 import com.melvitec.metis.http.beans.CaseTag;
 import com.melvitec.metis.ui.MainActivity;
 
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.zip.ZipInputStream;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.IndicatorTypeAdapter;
 import unnamed.WebPageFragment;
 
-/** J13: the tutorial tab's cases by tag (a case opens the editor with its course video) and the lessons. */
+/** J13: the tutorial tab's cases by tag (a case opens its artwork's page, its video button the editor on its project) and the lessons. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialFlowTest extends AppTest {
 
@@ -40,7 +44,7 @@ public class TutorialFlowTest extends AppTest {
     }
 
     @Test
-    public void casesByTagOpenTheEditorAndLessonsOpenTheirPage() {
+    public void casesShowByTagAndLessonsOpenTheirPage() {
         MainActivity activity = AppDriver.startMain();
         MainFragment main = AppDriver.mainFragment(activity);
         AppDriver.tap(main.getBinding().rlTutorial);
@@ -62,19 +66,6 @@ public class TutorialFlowTest extends AppTest {
         AppDriver.waitFor("game cases", () -> cases.getQuickAdapter().getItems().size() == 2);
         assertEquals(List.of("接苹果", "迷宫"), titles(cases.getQuickAdapter().getItems()));
 
-        // A case with a course video: its video button opens the editor on that case and video.
-        Case withVideo = (Case) cases.getQuickAdapter().getItems().get(0);
-        View video = cases.getBinding().imgTxtList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_video);
-        assertEquals(View.VISIBLE, video.getVisibility());
-        AppDriver.tap(video);
-        AppDriver.idle(300);
-        WebScratchFragment editor = activity.findFragment(WebScratchFragment.class);
-        assertNotNull("editor opened", editor);
-        assertEquals(withVideo.getArtworkId(), editor.getArguments().getString("artworkId"));
-        assertEquals(server.baseUrl() + "media/case2.mp4", editor.getArguments().getString("courseVideoUrl"));
-        editor.pop();
-        AppDriver.idle(300);
-
         // Page 2, the nine lessons: a lesson opens in the web page from the server stand-in.
         CircleFlowTest.tapTitle(tutorial.getBinding().magicIndicator, activity.getString(R.string.img_txt_tutorial));
         AppDriver.idle(300);
@@ -92,5 +83,54 @@ public class TutorialFlowTest extends AppTest {
         assertNotNull("lesson opened", page);
         assertEquals(server.baseUrl() + "tutorial/html/05.html", page.getArguments().getString("url"));
         assertEquals("第五课", page.getArguments().getString("title"));
+    }
+
+    /** The tutorial tab's case page, once the server's five cases are in. */
+    static TutorialSubTypeFragment openCases(MainActivity activity) {
+        AppDriver.tap(AppDriver.mainFragment(activity).getBinding().rlTutorial);
+        AppDriver.idle(300);
+        TutorialSubTypeFragment cases = CircleFlowTest.page(activity, TutorialSubTypeFragment.class);
+        AppDriver.waitFor("all cases", () -> cases != null && cases.getQuickAdapter().getItems().size() == 5);
+        return cases;
+    }
+
+    @Test
+    public void aCaseOpensItsArtworksDetail() {
+        MainActivity activity = AppDriver.startMain();
+        TutorialSubTypeFragment cases = openCases(activity);
+        Case first = (Case) cases.getQuickAdapter().getItems().get(0);
+        AppDriver.tap(cases.getBinding().imgTxtList.findViewHolderForAdapterPosition(0).itemView);
+        ScratchDetailFragment detail = activity.findFragment(ScratchDetailFragment.class);
+        assertNotNull("artwork page opened", detail);
+        assertEquals(first.getArtworkId(), detail.getArguments().getString("artworkId"));
+        // The artwork and its author come from the server.
+        AppDriver.waitFor("detail shown", () -> "编程老师".contentEquals(detail.getBinding().tvName.getText()));
+        assertEquals("小猫走路", detail.getBinding().tvScratchName.getText().toString());
+    }
+
+    @Test
+    public void aCaseVideoOpensTheEditorWithTheCaseProject() throws Exception {
+        MainActivity activity = AppDriver.startMain();
+        TutorialSubTypeFragment cases = openCases(activity);
+        // The second case (接苹果) has a course video: its video button opens the editor on that case and video.
+        Case withVideo = (Case) cases.getQuickAdapter().getItems().get(1);
+        View video = cases.getBinding().imgTxtList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_video);
+        assertEquals(View.VISIBLE, video.getVisibility());
+        AppDriver.tap(video);
+        WebScratchFragment editor = activity.findFragment(WebScratchFragment.class);
+        assertNotNull("editor opened", editor);
+        assertEquals(withVideo.getArtworkId(), editor.getArguments().getString("artworkId"));
+        assertEquals(server.baseUrl() + "media/case2.mp4", editor.getArguments().getString("courseVideoUrl"));
+
+        // Once the page is up, the case's project (whose sprite says its title) is sent to it.
+        AppDriver.waitFor("case artwork loaded", () -> editor.getMainViewModel().detail.getValue() != null);
+        WebScratchFlowTest.post(editor, "{\"key\":\"PROJECT_INIT_SUCCESS\",\"data\":null}");
+        AppDriver.waitFor("project sent", () -> WebScratchFlowTest.web(editor).getLastEvaluatedJavascript().contains("OPEN_SB3"));
+        JSONObject sent = WebScratchFlowTest.lastSent(editor);
+        byte[] sb3 = Base64.decode(sent.getJSONObject("data").getString("sb3File"), Base64.NO_WRAP);
+        try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(sb3))) {
+            assertEquals("project.json", zip.getNextEntry().getName());
+            assertTrue(new String(zip.readAllBytes(), "UTF-8").contains("接苹果"));
+        }
     }
 }
