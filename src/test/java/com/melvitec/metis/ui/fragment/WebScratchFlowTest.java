@@ -65,6 +65,21 @@ public class WebScratchFlowTest extends AppTest {
         return sent;
     }
 
+    /** Waits (up to ten seconds) for a message with [key] that the app sends on its own, looking at each as it goes. */
+    static JSONObject awaitSent(WebScratchFragment editor, String key) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            Thread.sleep(50);
+            while (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+                String js = web(editor).getLastEvaluatedJavascript();
+                if (js != null && js.contains(key) && key.equals(lastSent(editor).getString("key"))) {
+                    return lastSent(editor);
+                }
+            }
+        }
+        throw new AssertionError(key + " sent");
+    }
+
     static WebScratchFragment openEditor(MainActivity activity, int choice) {
         AppDriver.tap(AppDriver.mainFragment(activity).getFirstPageFragment().getBinding().ivCreate);
         AppDriver.idle(300);
