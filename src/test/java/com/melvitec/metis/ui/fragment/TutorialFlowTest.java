@@ -129,8 +129,8 @@ public class TutorialFlowTest extends AppTest {
 
         // Once the page is up, the case's project (whose sprite says its title) is sent to it.
         AppDriver.waitFor("case artwork loaded", () -> editor.getMainViewModel().detail.getValue() != null);
-        WebScratchFlowTest.post(editor, "{\"key\":\"PROJECT_INIT_SUCCESS\",\"data\":null}");
-        JSONObject sent = WebScratchFlowTest.awaitSent(editor, "OPEN_SB3");
+        JSONObject sent = WebScratchFlowTest.awaitSent(editor,
+                WebScratchFlowTest.post(editor, "{\"key\":\"PROJECT_INIT_SUCCESS\",\"data\":null}"), "OPEN_SB3");
         byte[] sb3 = Base64.decode(sent.getJSONObject("data").getString("sb3File"), Base64.NO_WRAP);
         try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(sb3))) {
             assertEquals("project.json", zip.getNextEntry().getName());

@@ -65,8 +65,16 @@ public class WebScratchFlowTest extends AppTest {
         return sent;
     }
 
-    /** Waits (up to ten seconds) for a message with [key] that the app sends on its own, looking at each as it goes. */
-    static JSONObject awaitSent(WebScratchFragment editor, String key) throws Exception {
+    /**
+     * The message with [key] among [sent] (what post returned), or else the first one the app sends
+     * later on its own, waited for up to ten seconds and looked for message by message.
+     */
+    static JSONObject awaitSent(WebScratchFragment editor, List<JSONObject> sent, String key) throws Exception {
+        for (JSONObject message : sent) {
+            if (key.equals(message.getString("key"))) {
+                return message;
+            }
+        }
         for (int i = 0; i < 200; i++) {
             Thread.sleep(50);
             while (!shadowOf(Looper.getMainLooper()).isIdle()) {
