@@ -36,8 +36,6 @@ import unnamed.WebPageFragment;
 @RunWith(RobolectricTestRunner.class)
 public class TutorialFlowTest extends AppTest {
 
-    /** A tablet screen tall enough for the stacked placeholder layouts to give the pages room. */
-
     static List<String> titles(List<?> cases) {
         List<String> titles = new ArrayList<>();
         for (Object c : cases) {
@@ -49,21 +47,16 @@ public class TutorialFlowTest extends AppTest {
     @Test
     public void casesShowByTagAndLessonsOpenTheirPage() {
         MainActivity activity = AppDriver.startMain();
-        MainFragment main = AppDriver.mainFragment(activity);
-        AppDriver.tap(main.getBinding().rlTutorial);
-        AppDriver.idle(300);
-        TutorialFragment tutorial = main.getTutorialFragment();
+        // Page 1, the cases: every case until a tag is chosen, and the server's case tags.
+        TutorialSubTypeFragment cases = openCases(activity);
+        TutorialFragment tutorial = AppDriver.mainFragment(activity).getTutorialFragment();
         assertTrue(tutorial.isVisible());
-
-        // Page 1, the cases: the server's case tags, and every case until a tag is chosen.
-        TutorialSubTypeFragment cases = CircleFlowTest.page(activity, TutorialSubTypeFragment.class);
         AppDriver.waitFor("case tags", () -> cases.getBinding().indicator.getNavigator() != null);
         List<String> tags = new ArrayList<>();
         for (Object tag : (List<?>) ((IndicatorTypeAdapter) ((CommonNavigator) cases.getBinding().indicator.getNavigator()).getAdapter()).getData()) {
             tags.add(((CaseTag) tag).getTagName());
         }
         assertEquals(List.of("入门", "游戏", "动画", "故事"), tags);
-        AppDriver.waitFor("all cases", () -> cases.getQuickAdapter().getItems().size() == 5);
 
         CircleFlowTest.tapTitle(cases.getBinding().indicator, "游戏");
         AppDriver.waitFor("game cases", () -> cases.getQuickAdapter().getItems().size() == 2);

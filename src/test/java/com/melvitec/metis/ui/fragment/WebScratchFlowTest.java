@@ -50,9 +50,15 @@ public class WebScratchFlowTest extends AppTest {
 
     /** What the page posts, as the page posts it; returns the messages the app sends back, in order. */
     static List<JSONObject> post(WebScratchFragment editor, String message) throws Exception {
-        ShadowWebView web = web(editor);
-        ((ScratchJsBridge) web.getJavascriptInterface("AndroidBridge")).postMessage(message);
+        ((ScratchJsBridge) web(editor).getJavascriptInterface("AndroidBridge")).postMessage(message);
         List<JSONObject> sent = new ArrayList<>();
+        runTasks(editor, sent);
+        return sent;
+    }
+
+    /** Runs the main looper's tasks one by one (up to 200), adding each message the app sends to [sent]. */
+    private static void runTasks(WebScratchFragment editor, List<JSONObject> sent) throws Exception {
+        ShadowWebView web = web(editor);
         String last = web.getLastEvaluatedJavascript();
         for (int i = 0; i < 200 && !shadowOf(Looper.getMainLooper()).isIdle(); i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
@@ -62,7 +68,6 @@ public class WebScratchFlowTest extends AppTest {
                 last = now;
             }
         }
-        return sent;
     }
 
     /**
@@ -70,20 +75,14 @@ public class WebScratchFlowTest extends AppTest {
      * later on its own, waited for up to ten seconds and looked for message by message.
      */
     static JSONObject awaitSent(WebScratchFragment editor, List<JSONObject> sent, String key) throws Exception {
-        for (JSONObject message : sent) {
-            if (key.equals(message.getString("key"))) {
-                return message;
-            }
-        }
-        for (int i = 0; i < 200; i++) {
-            Thread.sleep(50);
-            while (!shadowOf(Looper.getMainLooper()).isIdle()) {
-                shadowOf(Looper.getMainLooper()).runOneTask();
-                String js = web(editor).getLastEvaluatedJavascript();
-                if (js != null && js.contains(key) && key.equals(lastSent(editor).getString("key"))) {
-                    return lastSent(editor);
+        for (int i = 0; i <= 200; i++) {
+            for (JSONObject message : sent) {
+                if (key.equals(message.getString("key"))) {
+                    return message;
                 }
             }
+            Thread.sleep(50);
+            runTasks(editor, sent);
         }
         throw new AssertionError(key + " sent");
     }
