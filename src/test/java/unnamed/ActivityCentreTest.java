@@ -2,11 +2,14 @@ package unnamed;
 
 import static com.melvitec.metis.AppDriver.click;
 import static com.melvitec.metis.AppDriver.login;
+import static com.melvitec.metis.AppDriver.mainFragment;
 import static com.melvitec.metis.AppDriver.startMain;
 import static com.melvitec.metis.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -47,7 +50,17 @@ public class ActivityCentreTest extends AppTest {
         String token = ServerCalls.login(phone);
         String child = ServerCalls.addChild(token, "ActiveKid");
         MainActivity activity = startMain();
+        // The floating entrance: logged out it asks for a login, logged in it opens the centre.
+        View entrance = mainFragment(activity).getFirstPageFragment().getBinding().flActivityEntranceContainer;
+        AppDriver.touch(entrance);
+        AppDriver.idle(300);
+        assertNotNull("login dialog shows", activity.findViewById(R.id.et_account));
+        click(activity, R.id.iv_close);
         login(activity, phone);
+        AppDriver.touch(entrance);
+        AppDriver.idle(300);
+        activity.findFragment(ActivityFragment.class).pop();
+        AppDriver.idle(300);
         click(activity, R.id.tv_activity);
         ActivityFragment centre = activity.findFragment(ActivityFragment.class);
         waitFor("tasks", () -> centre.getAdapter().getItemCount() == 6);

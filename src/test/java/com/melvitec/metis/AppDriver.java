@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.melvitec.metis.ui.MainActivity;
 import com.melvitec.metis.ui.fragment.MainFragment;
@@ -41,7 +45,7 @@ public final class AppDriver {
             System.setProperty("metis.server.quiet", "true");
             server = StubServer.start(0);
         }
-        // The property is the JVM's, shared by the sandboxes (a test in native graphics has its own).
+        // The property is the JVM's, shared by the sandboxes.
         System.setProperty("metis.host", server.baseUrl());
         ApiConfig2.userService = ApiConfig2.filesService = ApiConfig2.businessService = ApiConfig2.communityService = server.baseUrl();
         return server;
@@ -109,14 +113,56 @@ public final class AppDriver {
         idle(300);
     }
 
-    /** Taps a view as a user can: it is shown and part of it lies inside its window. */
+    /** Taps a view as a user can: it is shown and at least 8dp of it each way lies inside its window. */
     public static void tap(View view) {
+        assertShown(view);
+        view.performClick();
+    }
+
+    /** Touches a view that takes touches rather than clicks (down, then up at its centre). */
+    public static void touch(View view) {
+        assertShown(view);
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+            event.setLocation(view.getWidth() / 2f, view.getHeight() / 2f);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    private static void assertShown(View view) {
         assertNotNull("view to tap", view);
         String name = view.toString();
         assertTrue(name + " is shown", view.isShown());
         Rect visible = new Rect();
+        int least = Math.round(8 * view.getResources().getDisplayMetrics().density);
         assertTrue(name + " lies inside the window", view.getGlobalVisibleRect(visible) && !visible.isEmpty());
-        view.performClick();
+        assertTrue(name + " shows at least 8dp each way: " + visible.toShortString(),
+                visible.width() >= least && visible.height() >= least);
+        assertTrue(name + " draws something (a picture, a word or a background)", draws(view));
+    }
+
+    private static boolean draws(View view) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view.getBackground() != null
+                || view instanceof ImageView image && image.getDrawable() != null
+                || view instanceof TextView text && text.getText().length() > 0) {
+            return true;
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (draws(group.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The stored settings (first_agree, token...) outlive a test: call after each test. */

@@ -96,22 +96,33 @@ class CircleTypeFragment : BindingFragment<FragmentCircleTypeBinding>() {
                     // Only first-page loads stop the refresh spinner, because later pages are
                     // requested by the load-more footer.
                     if (viewModel.page == 1) binding.refreshLayout.isRefreshing = false
+                    showFooterState()
                 }
             }
 
             "hot" -> {
                 viewModel.loadHotList {
                     if (viewModel.page == 1) binding.refreshLayout.isRefreshing = false
+                    showFooterState()
                 }
             }
 
             else -> {
                 viewModel.loadCommonList {
                     if (viewModel.page == 1) binding.refreshLayout.isRefreshing = false
+                    showFooterState()
                 }
             }
         }
 
+    }
+
+    /**
+     * Once no load is running, the footer shows whether more pages are left: a load that the view
+     * model turned down, or one that brought back the same list, sets no footer state of its own.
+     */
+    private fun showFooterState() {
+        if (!viewModel.isLoading.value) helper.trailingLoadState = LoadState.NotLoading(!viewModel.hasMore.value)
     }
 
 }

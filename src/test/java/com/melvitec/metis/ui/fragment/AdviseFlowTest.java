@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -17,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.melvitec.metis.App;
 import com.melvitec.metis.AppDriver;
 import com.melvitec.metis.AppTest;
+import com.melvitec.metis.R;
 import com.melvitec.metis.ui.ImageActivity;
 import com.melvitec.metis.ui.MainActivity;
 import com.zhihu.matisse.ui.MatisseActivity;
@@ -73,7 +75,9 @@ public class AdviseFlowTest extends AppTest {
         // The add cell opens Matisse, which asks the system picker; its picture comes back to the page.
         RecyclerView pictures = advise.getBinding().rvList;
         layOut(pictures);
-        AppDriver.tap(pictures.findViewHolderForAdapterPosition(0).itemView);
+        View addCell = pictures.findViewHolderForAdapterPosition(0).itemView;
+        assertNotNull("the add cell shows its picture", addCell.findViewById(R.id.iv_snapshot).getBackground());
+        AppDriver.tap(addCell);
         AppDriver.idle(100);
         Intent toMatisse = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(MatisseActivity.class.getName(), toMatisse.getComponent().getClassName());

@@ -3,8 +3,6 @@ package com.melvitec.metis.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.view.View;
-
 import com.melvitec.metis.AppDriver;
 import com.melvitec.metis.AppTest;
 import com.melvitec.metis.R;
@@ -48,13 +46,8 @@ public class BuyListFragmentTest extends AppTest {
         AppDriver.idle(300);
         BuyListFragment page = activity.findFragment(BuyListFragment.class);
         assertNotNull("order list opens", page);
-        AppDriver.waitFor("first page", () -> page.getEmptyAdapter().getItems().size() == 20);
-
-        // Scrolling to the end of the list loads the next page.
-        page.getBinding().rvList.scrollToPosition(20);
-        page.getBinding().rvList.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        page.getBinding().rvList.layout(0, 0, 1000, 1000);
-        AppDriver.waitFor("second page", () -> page.getEmptyAdapter().getItems().size() == 21);
+        // The first page's 20 rows fit the window: its footer shows and asks for the next page.
+        AppDriver.waitFor("both pages", () -> page.getEmptyAdapter().getItems().size() == 21);
         BuyListInfo oldest = (BuyListInfo) page.getEmptyAdapter().getItems().get(20);
         assertEquals("\u5e74\u5ea6\u4f1a\u5458", oldest.getDescription());
         assertEquals("unpaid", oldest.getPayStatus());

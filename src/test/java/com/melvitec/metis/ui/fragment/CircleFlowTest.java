@@ -12,9 +12,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.melvitec.metis.AppDriver;
 import com.melvitec.metis.AppTest;
@@ -34,7 +36,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowView;
 
 import unnamed.CircleFragment;
@@ -136,7 +137,6 @@ public class CircleFlowTest extends AppTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void circleShowsLabelsAndTopicsPerTagPagesOnAndOpensATopic() throws Exception {
         // 51 more topics on a published artwork under the server's label l3 (course talk), older
         // than the seed's ones.
@@ -205,6 +205,21 @@ public class CircleFlowTest extends AppTest {
         assertEquals(artworkId, detail.getArguments().getString("artworkId"));
         detail.pop();
         AppDriver.idle(300);
+    }
+
+    /** A load the footer asks for when none is left is turned down; the footer then reads 没有更多了. */
+    @Test
+    public void footerReadsNoMoreAfterATurnedDownLoad() {
+        MainActivity activity = AppDriver.startMain();
+        openCircle(activity);
+        CircleTypeFragment topics = page(activity, CircleTypeFragment.class);
+        AppDriver.waitFor("recommended topics", () -> topics.getAdapter().getItems().size() == 2
+                && !topics.getViewModel().isLoading.getValue());
+        RecyclerView list = topics.getBinding().rvList;
+        // The footer asks for the next page, as when it was shown before the first page came.
+        ((TrailingLoadStateAdapter<?>) ((ConcatAdapter) list.getAdapter()).getAdapters().get(1)).invokeLoadMore();
+        AppDriver.idle(300);
+        assertEquals("没有更多了", ((TextView) list.findViewHolderForAdapterPosition(2).itemView).getText().toString());
     }
 
     @Test

@@ -138,6 +138,15 @@ public class TutorialFlowTest extends AppTest {
         assertFalse(mini.isPlaying());
         AppDriver.tap(editor.getBinding().ivMiniPlayPause);
         assertTrue(mini.isPlaying());
+        // Full screen: the card fills the editor; a second tap gives it back its own size.
+        View card = editor.getBinding().cardVideoMini;
+        int small = card.getWidth();
+        AppDriver.tap(editor.getBinding().ivMiniFullscreen);
+        AppDriver.idle(100);
+        assertEquals(editor.getBinding().web.getWidth(), card.getWidth());
+        AppDriver.tap(editor.getBinding().ivMiniFullscreen);
+        AppDriver.idle(100);
+        assertEquals(small, card.getWidth());
         AppDriver.tap(editor.getBinding().ivMiniClose);
         assertFalse(mini.isPlaying() || editor.getBinding().cardVideoMini.isShown());
     }

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -21,9 +22,11 @@ import com.melvitec.metis.App;
 import com.melvitec.metis.AppDriver;
 import com.melvitec.metis.AppTest;
 import com.melvitec.metis.R;
+import com.melvitec.metis.ServerCalls;
 import com.melvitec.metis.http.beans.Child;
 import com.melvitec.metis.http.model.BaseModel;
 import com.melvitec.metis.ui.MainActivity;
+import com.melvitec.metis.ui.fragment.FirstPageFragment;
 import com.melvitec.metis.ui.fragment.MainFragment;
 import com.melvitec.metis.ui.fragment.MyFragment;
 import com.melvitec.metis.ui.viewmodel.LoginViewModel;
@@ -83,10 +86,7 @@ public class ChildDialogsTest extends AppTest {
     private static void fillChild(AddOrEditChildDialog dialog, String name, int grade) {
         dialog.binding.etName.setText(name);
         AppDriver.tap(dialog.binding.tvGirl);
-        RecyclerView grades = dialog.binding.rvList;
-        grades.measure(0, 0);
-        grades.layout(0, 0, 1000, 1000);
-        AppDriver.tap(grades.findViewHolderForAdapterPosition(grade).itemView);
+        AppDriver.tap(dialog.binding.rvList.findViewHolderForAdapterPosition(grade).itemView);
         AppDriver.tap(dialog.binding.tvSure);
     }
 
@@ -139,6 +139,8 @@ public class ChildDialogsTest extends AppTest {
         SwitchUserDialog switcher = openSwitch(activity, my);
         RecyclerView list = switcher.popupImplView.findViewById(R.id.rv_list);
         assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(activity.getString(R.string.add_child),
+                ((TextView) row(switcher, 1).findViewById(R.id.tv_add)).getText().toString());
         AppDriver.tap(row(switcher, 1));
         AppDriver.tap(switcher.popupImplView.findViewById(R.id.tv_confirm));
         AppDriver.idle(300);
@@ -202,6 +204,33 @@ public class ChildDialogsTest extends AppTest {
         AppDriver.tap(switcher.popupImplView.findViewById(R.id.tv_confirm));
         AppDriver.waitFor("header names the chosen child", () -> "小红".contentEquals(my.getBinding().tvChildName.getText())
                 && "小红".contentEquals(my.getBinding().tvName.getText()));
+    }
+
+    /** After a switch the first page shows the chosen child's avatar (here none: the default one), as it names the child. */
+    @Test
+    public void firstPageAvatarFollowsTheSwitch() {
+        String phone = "13900000904";
+        String token = ServerCalls.login(phone);
+        // The first child's avatar: a picture the server holds (a case author's).
+        String face = ServerCalls.post("api/case/get/list", null, "{\"tagName\":\"\",\"page\":1,\"size\":10}").getAsJsonObject()
+                .getAsJsonArray("items").get(0).getAsJsonObject().get("childAvatarPath").getAsString();
+        ServerCalls.post("api/child/bind/child", token, "{\"nickName\":\"小明\",\"studyGrade\":\"一年级\",\"gender\":\"male\",\"avatarPath\":\"" + face + "\"}");
+        ServerCalls.addChild(token, "小红");
+        MainActivity activity = AppDriver.startMain();
+        AppDriver.login(activity, phone);
+        FirstPageFragment home = AppDriver.mainFragment(activity).getFirstPageFragment();
+        ImageView avatar = home.getBinding().ivAvatar;
+        int byDefault = activity.getDrawable(R.drawable.ic_default_avatar).getIntrinsicWidth();
+        AppDriver.waitFor("the first child's avatar", () -> "小明".contentEquals(home.getBinding().tvChildName.getText())
+                && avatar.getDrawable().getIntrinsicWidth() != byDefault);
+
+        AppDriver.tap(home.getBinding().tvChildName);
+        AppDriver.idle(300);
+        SwitchUserDialog switcher = popup(activity, SwitchUserDialog.class);
+        AppDriver.tap(row(switcher, 1));
+        AppDriver.tap(switcher.popupImplView.findViewById(R.id.tv_confirm));
+        AppDriver.waitFor("the chosen child's name and avatar", () -> "小红".contentEquals(home.getBinding().tvChildName.getText())
+                && avatar.getDrawable().getIntrinsicWidth() == byDefault);
     }
 
     /** The dialog's own checks: gender, grade and nickname must be given; nothing reaches the server. */
