@@ -52,12 +52,12 @@ public class ActivityCentreTest extends AppTest {
         MainActivity activity = startMain();
         // The floating entrance: logged out it asks for a login, logged in it opens the centre.
         View entrance = mainFragment(activity).getFirstPageFragment().getBinding().flActivityEntranceContainer;
-        AppDriver.touch(entrance);
+        AppDriver.tap(entrance);
         AppDriver.idle(300);
         assertNotNull("login dialog shows", activity.findViewById(R.id.et_account));
         click(activity, R.id.iv_close);
         login(activity, phone);
-        AppDriver.touch(entrance);
+        AppDriver.tap(entrance);
         AppDriver.idle(300);
         activity.findFragment(ActivityFragment.class).pop();
         AppDriver.idle(300);

@@ -113,22 +113,19 @@ public final class AppDriver {
         idle(300);
     }
 
-    /** Taps a view as a user can: it is shown and at least 8dp of it each way lies inside its window. */
+    /**
+     * Taps a view as a user can: it is shown, draws something and at least 8dp of it each way lies
+     * inside its window. A view without a click listener gets the touch itself (down, then up at its
+     * centre), as the first page's floating activity entrance takes it.
+     */
     public static void tap(View view) {
         assertShown(view);
-        view.performClick();
-    }
-
-    /** Touches a view that takes touches rather than clicks (down, then up at its centre). */
-    public static void touch(View view) {
-        assertShown(view);
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        if (view.hasOnClickListeners()) {
+            view.performClick();
+            return;
+        }
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
-            event.setLocation(view.getWidth() / 2f, view.getHeight() / 2f);
+            MotionEvent event = MotionEvent.obtain(0, 0, action, view.getWidth() / 2f, view.getHeight() / 2f, 0);
             view.dispatchTouchEvent(event);
             event.recycle();
         }
