@@ -54,9 +54,14 @@ public final class ServerCalls {
                 .getAsJsonObject().get("token").getAsString();
     }
 
-    /** Adds a child to the token's user; returns its childId. */
+    /** Adds a child without avatar to the token's user; returns its childId. */
     public static String addChild(String token, String nickName) {
-        return post("api/child/bind/child", token, "{\"nickName\":\"" + nickName + "\",\"studyGrade\":\"一年级\",\"gender\":\"male\",\"avatarPath\":\"\"}")
+        return addChild(token, nickName, "");
+    }
+
+    /** Adds a child with the avatar at a path the server holds ("" for none); returns its childId. */
+    public static String addChild(String token, String nickName, String avatarPath) {
+        return post("api/child/bind/child", token, "{\"nickName\":\"" + nickName + "\",\"studyGrade\":\"一年级\",\"gender\":\"male\",\"avatarPath\":\"" + avatarPath + "\"}")
                 .getAsJsonObject().get("childId").getAsString();
     }
 

@@ -214,7 +214,7 @@ public class ChildDialogsTest extends AppTest {
         // The first child's avatar: a picture the server holds (a case author's).
         String face = ServerCalls.post("api/case/get/list", null, "{\"tagName\":\"\",\"page\":1,\"size\":10}").getAsJsonObject()
                 .getAsJsonArray("items").get(0).getAsJsonObject().get("childAvatarPath").getAsString();
-        ServerCalls.post("api/child/bind/child", token, "{\"nickName\":\"小明\",\"studyGrade\":\"一年级\",\"gender\":\"male\",\"avatarPath\":\"" + face + "\"}");
+        ServerCalls.addChild(token, "小明", face);
         ServerCalls.addChild(token, "小红");
         MainActivity activity = AppDriver.startMain();
         AppDriver.login(activity, phone);
