@@ -20,7 +20,9 @@ import com.umeng.socialize.PlatformConfig
 import com.umeng.socialize.UMShareAPI
 import java.io.BufferedReader
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.InputStreamReader
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.view.WindowCompat
@@ -79,7 +81,13 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
             ResultCallback { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     // 处理返回结果
-                    result.data?.data?.let { LiveEventBus.get("key_import_sb3", String::class.java).post(copyUriToFile(it).absolutePath) }
+                    result.data?.data?.let {
+                        try {
+                            LiveEventBus.get("key_import_sb3", String::class.java).post(copyUriToFile(it).absolutePath)
+                        } catch (e: IOException) {
+                            Log.e("TAG", "import failed", e)
+                        }
+                    }
                 }
             },
             ActivityContract(2)
@@ -96,7 +104,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
 
         // A Uri in the launching intent is opened as a Scratch project; onNewIntent does the same
         // for intents delivered to this existing instance.
-        intent?.data?.let { uri ->
+        if (savedInstanceState == null) intent?.data?.let { uri ->
            openScratchProject(uri)
         }
 
@@ -113,12 +121,13 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
 
     /**
      * Always writes to the same Scratch.sb3 in the app's external files directory, so each copy
-     * overwrites the last. If openInputStream returns null, nothing is written and the returned
-     * File may be missing or hold an earlier project.
+     * overwrites the last. If openInputStream returns null, nothing is written and a
+     * FileNotFoundException is thrown.
      */
     private fun copyUriToFile(uri: Uri): File {
         // Attempt to copy file content to application's private storage
         val inputStream = contentResolver.openInputStream(uri)
+            ?: throw FileNotFoundException("No stream for $uri")
         val outFile = File(getExternalFilesDir(null), "Scratch.sb3")
 
         inputStream?.use { input ->
@@ -175,6 +184,8 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
                 // event is posted either way.
                 requestPermissions(arrayOf(Manifest.permission.READ_MEDIA_IMAGES), 101)
             }
+        } catch (e: IOException) {
+            Log.e("TAG", "openScratchProject failed", e)
         }
     }
 
