@@ -53,6 +53,8 @@ class PhoneMainActivity : AppCompatActivity() {
             showTab(3)
         }
 
+        // After recreation the restored tab that was visible is the one hidden by the first call.
+        currentFragment = supportFragmentManager.fragments.firstOrNull { it.id == R.id.fl_container && !it.isHidden }
         showTab(0)
     }
 
@@ -72,19 +74,19 @@ class PhoneMainActivity : AppCompatActivity() {
             return
         }
 
-        // All four fragments are created on the first call and the same instances are reused
-        // afterwards.
+        // All four fragments are created or found again on the first call and the same instances
+        // are reused afterwards.
         if (firstPageFragment == null) {
-            firstPageFragment = PhoneFirstPageFragment()
+            firstPageFragment = supportFragmentManager.findFragmentByTag("tab0") as? PhoneFirstPageFragment ?: PhoneFirstPageFragment()
         }
         if (circleFragment == null) {
-            circleFragment = PhoneCircleFragment()
+            circleFragment = supportFragmentManager.findFragmentByTag("tab1") as? PhoneCircleFragment ?: PhoneCircleFragment()
         }
         if (tutorialFragment == null) {
-            tutorialFragment = PhoneTutorialFragment()
+            tutorialFragment = supportFragmentManager.findFragmentByTag("tab2") as? PhoneTutorialFragment ?: PhoneTutorialFragment()
         }
         if (myFragment == null) {
-            myFragment = PhoneMyFragment()
+            myFragment = supportFragmentManager.findFragmentByTag("tab3") as? PhoneMyFragment ?: PhoneMyFragment()
         }
 
 
@@ -109,7 +111,7 @@ class PhoneMainActivity : AppCompatActivity() {
             if (fragment.isAdded) {
                 transaction.show(fragment)
             } else {
-                transaction.add(R.id.fl_container, fragment, null)
+                transaction.add(R.id.fl_container, fragment, "tab$position")
             }
 
             // commit() runs later, but currentFragment is set now, so a quick repeat tap is

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.PhoneCircleFragment;
@@ -113,6 +115,20 @@ public class PhoneMainActivityTest extends AppTest {
         AppDriver.tap(activity.findViewById(R.id.tab_first_page));
         AppDriver.idle(1000);
         assertEquals(rows, rows(page));
+    }
+
+    /** The phone shell built again (as after a turn of the screen) keeps one page per opened tab, one shown. */
+    @Test
+    public void rebuiltShellKeepsOnePagePerTab() {
+        ActivityController<PhoneMainActivity> shell = Robolectric.buildActivity(PhoneMainActivity.class).setup();
+        AppDriver.tap(shell.get().findViewById(R.id.tab_my));
+        AppDriver.idle(300);
+        shell.recreate();
+        AppDriver.idle(300);
+        List<Fragment> pages = shell.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.fl_container).collect(Collectors.toList());
+        assertEquals(2, pages.size());
+        assertEquals(1, pages.stream().filter(Fragment::isVisible).count());
     }
 
     /** A tap on one of the child's works on the phone home names the work to open. */
