@@ -39,7 +39,7 @@ fun ResponseBody.downloadToFile(destinationFile: File) = flow<ResultState> {
 
                     // Percent uses bytes so far: 4096 of 16384 bytes gives 25. It is emitted after
                     // the next read has started.
-                    emit(DownloadProgress((sumCount * 100 / fileSize).toInt()))
+                    if (fileSize > 0) emit(DownloadProgress((sumCount * 100 / fileSize).toInt()))
                 }
             }
         }
