@@ -85,6 +85,10 @@ class AdviseFragment :
         if (selectedImages.isNotEmpty()) {
           selectedImages.removeAt(position)
           imageAdapter?.dataSet?.removeAt(position)
+          if (selectedImages.none { it.toString().isEmpty() }) {
+            selectedImages.add(Uri.parse(""))
+            imageAdapter?.setItems(selectedImages)
+          }
           imageAdapter?.notifyDataSetChanged()
         }
       }

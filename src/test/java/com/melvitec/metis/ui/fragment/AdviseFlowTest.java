@@ -1,6 +1,7 @@
 package com.melvitec.metis.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,13 +51,11 @@ public class AdviseFlowTest extends AppTest {
         return Uri.fromFile(file);
     }
 
-    @Test
-    public void feedbackWithPictureReachesServer() throws IOException {
+    /** Logs in (the picker's permissions granted) and opens the feedback page from settings. */
+    private static AdviseFragment openAdvise(MainActivity activity, String phone) {
         shadowOf(App.instance).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA",
                 "android.permission.WRITE_EXTERNAL_STORAGE");
-        MainActivity activity = AppDriver.startMain();
-        AppDriver.login(activity, "13900000921");
-        String userId = com.melvitec.metis.util.DataStoreUtils.readString("id");
+        AppDriver.login(activity, phone);
         MainFragment main = AppDriver.mainFragment(activity);
         AppDriver.tap(main.getBinding().rlMy);
         AppDriver.idle(300);
@@ -66,18 +65,13 @@ public class AdviseFlowTest extends AppTest {
         AppDriver.idle(500);
         AdviseFragment advise = activity.findFragment(AdviseFragment.class);
         assertNotNull("feedback page opens", advise);
+        return advise;
+    }
 
-        layOut(advise.getBinding().rvType);
-        AppDriver.tap(advise.getBinding().rvType.findViewHolderForAdapterPosition(4).itemView);
-        advise.getBinding().etContent.setText("编辑器里的积木拖不动");
-        advise.getBinding().etWay.setText("qq 10001");
-
-        // The add cell opens Matisse, which asks the system picker; its picture comes back to the page.
-        RecyclerView pictures = advise.getBinding().rvList;
+    /** Taps the add cell (the last one); Matisse asks the system picker, whose picture comes back to the page. */
+    private static Uri pick(MainActivity activity, RecyclerView pictures) throws IOException {
         layOut(pictures);
-        View addCell = pictures.findViewHolderForAdapterPosition(0).itemView;
-        assertNotNull("the add cell shows its picture", addCell.findViewById(R.id.iv_snapshot).getBackground());
-        AppDriver.tap(addCell);
+        AppDriver.tap(pictures.findViewHolderForAdapterPosition(pictures.getAdapter().getItemCount() - 1).itemView);
         AppDriver.idle(100);
         Intent toMatisse = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(MatisseActivity.class.getName(), toMatisse.getComponent().getClassName());
@@ -89,6 +83,26 @@ public class AdviseFlowTest extends AppTest {
         assertTrue(matisse.isFinishing());
         shadowOf(activity).receiveResult(toMatisse, shadowOf(matisse).getResultCode(), shadowOf(matisse).getResultIntent());
         AppDriver.idle(100);
+        return picked;
+    }
+
+    @Test
+    public void feedbackWithPictureReachesServer() throws IOException {
+        MainActivity activity = AppDriver.startMain();
+        AdviseFragment advise = openAdvise(activity, "13900000921");
+        String userId = com.melvitec.metis.util.DataStoreUtils.readString("id");
+
+        layOut(advise.getBinding().rvType);
+        AppDriver.tap(advise.getBinding().rvType.findViewHolderForAdapterPosition(4).itemView);
+        advise.getBinding().etContent.setText("编辑器里的积木拖不动");
+        advise.getBinding().etWay.setText("qq 10001");
+
+        // The add cell opens Matisse, which asks the system picker; its picture comes back to the page.
+        RecyclerView pictures = advise.getBinding().rvList;
+        layOut(pictures);
+        View addCell = pictures.findViewHolderForAdapterPosition(0).itemView;
+        assertNotNull("the add cell shows its picture", addCell.findViewById(R.id.iv_snapshot).getBackground());
+        Uri picked = pick(activity, pictures);
         assertEquals(picked, advise.imageAdapter.getDataSet().get(0));
         assertEquals(2, advise.imageAdapter.getItemCount());
 
@@ -110,5 +124,23 @@ public class AdviseFlowTest extends AppTest {
         assertEquals(userId, stored.get("userId").getAsString());
         assertEquals(1, stored.getAsJsonArray("feedbackImagePaths").size());
         AppDriver.waitFor("page closes", () -> activity.findFragment(AdviseFragment.class) == null);
+    }
+
+    /** Three pictures leave no add cell; deleting one of them brings it back. */
+    @Test
+    public void deletingOneOfThreePicturesBringsBackTheAddCell() throws IOException {
+        MainActivity activity = AppDriver.startMain();
+        AdviseFragment advise = openAdvise(activity, "13900000922");
+        RecyclerView pictures = advise.getBinding().rvList;
+        for (int i = 0; i < 3; i++) {
+            pick(activity, pictures);
+        }
+        assertEquals(3, advise.imageAdapter.getItemCount());
+        assertFalse(advise.imageAdapter.getDataSet().get(2).toString().isEmpty());
+        layOut(pictures);
+        AppDriver.tap(pictures.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_del));
+        AppDriver.idle(100);
+        assertEquals(3, advise.imageAdapter.getItemCount());
+        assertTrue(advise.imageAdapter.getDataSet().get(2).toString().isEmpty());
     }
 }
