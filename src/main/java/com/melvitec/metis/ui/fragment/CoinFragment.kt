@@ -74,7 +74,6 @@ class CoinFragment : BindingFragment<FragmentCoinBinding>() {
         } else {
             pageLoader.page++
         }
-        if (pageLoader.isLoading.value) return
         pageLoader.loadType = if (reload) 1 else 2
         pageLoader.isLoading.value = true
         pageLoader.launchRequest(
