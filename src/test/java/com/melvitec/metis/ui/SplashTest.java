@@ -137,6 +137,8 @@ public class SplashTest extends AppTest {
 
         AppDriver.tap(binding.rlCircle);
         idle(100);
+        AppDriver.tap(activity.findViewById(R.id.bt_confirm)); // the location explanation, the first time
+        idle(100);
         assertTrue(pages.findFragmentByTag(CircleFragment.class.getName()).isVisible());
         assertFalse(pages.findFragmentByTag(TutorialFragment.class.getName()).isVisible());
         assertEquals(View.VISIBLE, binding.ivSelectCircleBg.getVisibility());

@@ -194,6 +194,7 @@ class MainFragment :
                     currentFragment = targetFragment
                 }
             }
+            return
         }
         replaceSelf(targetFragment, currentFragment)
         currentFragment = targetFragment

@@ -1,6 +1,7 @@
 package com.melvitec.metis.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -59,14 +60,14 @@ public class CircleFlowTest extends AppTest {
         }
     }
 
-    /** The circle tab, past the location explanation (the first time it shows; refused here). */
+    /** The circle tab, past the location explanation (the first time it shows; agreed to here). */
     static CircleFragment openCircle(MainActivity activity) {
         MainFragment main = AppDriver.mainFragment(activity);
         AppDriver.tap(main.getBinding().rlCircle);
         AppDriver.idle(300);
-        View refuse = activity.findViewById(R.id.bt_cancel);
-        if (refuse != null) {
-            AppDriver.tap(refuse);
+        View agree = activity.findViewById(R.id.bt_confirm);
+        if (agree != null) {
+            AppDriver.tap(agree);
             AppDriver.idle(300);
         }
         assertTrue(main.getLocationFragment().isVisible());
@@ -277,5 +278,17 @@ public class CircleFlowTest extends AppTest {
         AppDriver.idle(300);
         assertNull("no explanation the second time", activity.findViewById(R.id.bt_confirm));
         assertTrue(main.getLocationFragment().isVisible());
+    }
+
+    @Test
+    public void refusingTheLocationExplanationStaysOnThePage() {
+        MainActivity activity = AppDriver.startMain();
+        MainFragment main = AppDriver.mainFragment(activity);
+        AppDriver.tap(main.getBinding().rlCircle);
+        AppDriver.idle(300);
+        AppDriver.tap(activity.findViewById(R.id.bt_cancel));
+        AppDriver.idle(300);
+        assertFalse(main.getLocationFragment().isVisible());
+        assertTrue(main.getFirstPageFragment().isVisible());
     }
 }
