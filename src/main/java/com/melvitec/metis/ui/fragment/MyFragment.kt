@@ -179,8 +179,8 @@ class MyFragment : BindingFragment<FragmentMyBinding>() {
                             when (position) {
                                 2 -> {
                                     viewModel.followeePage = 1
-                                    viewModel.followeeList.value = true
-                                    viewModel.scratchList.value = null
+                                    viewModel.hasMoreFollowees.value = true
+                                    viewModel.followeeList.value = null
                                     viewModel.loadFollowees()
                                 }
                                 3 -> {
