@@ -9,6 +9,9 @@ internal suspend fun ProfileFansFragment.collectHasMoreFans() {
 
 internal suspend fun ProfileFansFragment.collectFansLoading() {
     mViewModel.isLoadingFans.collect { loading ->
-        if (!loading) binding.smartRefreshLayout.finishRefresh()
+        if (!loading) {
+            binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
+        }
     }
 }
