@@ -86,7 +86,7 @@ class RankListFragment : BindingFragment<FragmentRankListBinding>() {
                 // Week and month ranks use three staggered columns.
                 binding.rvList.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
                 binding.rvList.adapter = weekAdapter
-                viewModel.weekRankList.observe(this, LiveDataObserver2(RankObserver(this, 0), 11))
+                viewModel.weekRankList.observe(viewLifecycleOwner, LiveDataObserver2(RankObserver(this, 0), 11))
             }
             2 -> {
                 binding.root.setBackgroundColor(ResourceUtils.getColor(R.color.color_FFFFB442))
@@ -102,7 +102,7 @@ class RankListFragment : BindingFragment<FragmentRankListBinding>() {
                 binding.rvList.layoutManager =
                     StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
                 binding.rvList.adapter = monthAdapter
-                viewModel.monthRankList.observe(this, LiveDataObserver2(RankObserver(this, 1), 11))
+                viewModel.monthRankList.observe(viewLifecycleOwner, LiveDataObserver2(RankObserver(this, 1), 11))
             }
             3 -> {
                 binding.root.setBackgroundColor(ResourceUtils.getColor(R.color.color_3DC0F3))
@@ -123,7 +123,7 @@ class RankListFragment : BindingFragment<FragmentRankListBinding>() {
                     StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
                 creatorAdapter?.itemClickListener = ItemChangeListener(20, this)
                 binding.rvList.adapter = creatorAdapter
-                viewModel.creatorRankList.observe(this, LiveDataObserver2(RankObserver(this, 2), 11))
+                viewModel.creatorRankList.observe(viewLifecycleOwner, LiveDataObserver2(RankObserver(this, 2), 11))
             }
         }
     }
