@@ -108,6 +108,7 @@ class ScratchEditFragment : BindingFragment<FragmentScratchEditBinding>() {
                 for (item in it) {
                     item.tagKey.let { it1 -> viewModel.selectTags.add(it1) }
                 }
+                tagAdapter.adjustSelected(it)
             }
         }
 
