@@ -52,8 +52,8 @@ class TutorialFragment : BindingFragment<FragmentTutorialBinding>() {
     }
 
     override fun initData() {
-        tutorialViewModel.caseListData.observe(this, CallbackObserver(TutorialCallback(this, 1), 16))
-        tutorialViewModel.keyword.observe(this, CallbackObserver(TutorialCallback(this, 2), 16))
+        tutorialViewModel.caseListData.observe(viewLifecycleOwner, CallbackObserver(TutorialCallback(this, 1), 16))
+        tutorialViewModel.keyword.observe(viewLifecycleOwner, CallbackObserver(TutorialCallback(this, 2), 16))
         // Both observers are attached before loading starts.
         tutorialViewModel.loadBanner()
     }
