@@ -54,7 +54,7 @@ class TutorialSubTypeFragment : BindingFragment<FragmentTutorialTypeBinding>() {
     override fun initView() {
         // BindingFragment runs initView before initData, and the branch below needs the page type.
         tutorialType = arguments?.getInt("Type", 1) ?: 1
-        lifecycleScope.launch { viewModel.tags.collect(FragmentEventCollector(2, this@TutorialSubTypeFragment)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.tags.collect(FragmentEventCollector(2, this@TutorialSubTypeFragment)) }
         binding.refreshLayout.isEnabled=false
         // Only 1 takes the video branch. Every other value, including 3, shows the fixed lesson
         // list below.
