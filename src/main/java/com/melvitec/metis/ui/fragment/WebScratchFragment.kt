@@ -36,6 +36,7 @@ import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.BindingFragment
 import unnamed.DownloadManager
 import unnamed.FragmentEventCollector
@@ -99,6 +100,8 @@ class WebScratchFragment : BindingFragment<FragmentWebBinding>() {
 
     private var miniPlaying = false
 
+    private var miniProgressUpdater: Runnable? = null
+
     override fun initListener() {
     }
 
@@ -134,6 +137,7 @@ class WebScratchFragment : BindingFragment<FragmentWebBinding>() {
     }
 
     private val timeoutRunnable = Runnable {
+        if (projectLoaded) return@Runnable
         when (openType) {
             "create_blank", "create_demo" -> {
                 //  error_btn_open		error_btn_cancel
@@ -315,15 +319,6 @@ class WebScratchFragment : BindingFragment<FragmentWebBinding>() {
                 when (event.action) {
                     MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
                         miniPlaying = videoView.isPlaying
-                        videoView.setOnPreparedListener { mp ->
-                            if (miniPlaying) {
-                                videoView.pause()
-                                val newPos = event.x.toInt() * videoView.duration / miniProgress.width
-                                videoView.seekTo(newPos)
-                            }
-                            ivPlayPause.setImageResource(R.drawable.ic_play)
-                            miniPlaying = false
-                        }
 
                         if (miniPlaying) {
                             // 拖动进度条时，视频跟随
@@ -363,8 +358,9 @@ class WebScratchFragment : BindingFragment<FragmentWebBinding>() {
 
     // 绑定进度条
     fun bindMiniProgress(progressBar: ProgressBar, videoView: VideoView) {
-        progressBar.handler?.removeCallbacksAndMessages(null)
+        miniProgressUpdater?.let { progressBar.removeCallbacks(it) }
         val progressUpdater = MiniProgressUpdater(progressBar, videoView, this)
+        miniProgressUpdater = progressUpdater
         progressBar.handler?.post(progressUpdater)
     }
 
@@ -410,7 +406,7 @@ class WebScratchFragment : BindingFragment<FragmentWebBinding>() {
                 lifecycleScope.launch {
                     // 获取SB3文件的base64数据
                     val outputStream = ByteArrayOutputStream(max(DEFAULT_BUFFER_SIZE, inputStream.available()))
-                    inputStream.copyTo(outputStream)
+                    inputStream.use { it.copyTo(outputStream) }
                     val sb3Data = outputStream.toByteArray()
                     val sb3Base64 = Base64.encodeToString(sb3Data, Base64.NO_WRAP)
                     val sb3Data1 = SB3Data(
@@ -451,8 +447,9 @@ class WebScratchFragment : BindingFragment<FragmentWebBinding>() {
                     }
                     val sb3File = File(filePath)
 
-                    val sb3Bytes = sb3File.readBytes()
-                    val sb3Base64 = Base64.encodeToString(sb3Bytes, Base64.NO_WRAP)
+                    val sb3Base64 = withContext(Dispatchers.IO) {
+                        runCatching { Base64.encodeToString(sb3File.readBytes(), Base64.NO_WRAP) }.getOrNull()
+                    } ?: return@launch
                     val sb3Data1 = SB3Data(
                         sb3File = sb3Base64,
                         material = null

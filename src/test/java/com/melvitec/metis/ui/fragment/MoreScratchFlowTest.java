@@ -214,8 +214,9 @@ public class MoreScratchFlowTest extends AppTest {
         AppDriver.idle(500);
         WebScratchFragment editor = activity.findFragment(WebScratchFragment.class);
         assertEquals("local", editor.getOpenType());
-        JSONObject open = WebScratchFlowTest.post(editor, "{\"key\":\"PROJECT_INIT_SUCCESS\"}").get(0);
-        assertEquals("OPEN_SB3", open.getString("key"));
+        // The file is read off the main thread, so OPEN_SB3 may come after the page's message has run.
+        JSONObject open = WebScratchFlowTest.awaitSent(editor,
+                WebScratchFlowTest.post(editor, "{\"key\":\"PROJECT_INIT_SUCCESS\"}"), "OPEN_SB3");
         assertArrayEquals(sb3, Base64.decode(open.getJSONObject("data").getString("sb3File"), Base64.NO_WRAP));
     }
 }

@@ -25,6 +25,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import unnamed.ScratchJsBridge;
@@ -110,6 +111,10 @@ public class WebScratchFlowTest extends AppTest {
         assertEquals("INIT_PROJECT_DATA", sent.get(0).getString("key"));
         assertEquals("Android", sent.get(0).getString("device"));
         assertEquals(View.GONE, blank.getBinding().progressGroup.getVisibility());
+        // Opened within the minute, so the open timeout tells nothing.
+        int toasts = ShadowToast.shownToastCount();
+        AppDriver.idle(61_000);
+        assertEquals(toasts, ShadowToast.shownToastCount());
         blank.pop();
         AppDriver.idle(300);
         AppDriver.waitTapGuard();
