@@ -104,6 +104,7 @@ class PhoneFirstPageFragment : Fragment() {
 
         // Rows are added in display order: the excellent cases (90003; the banner row 90001 goes above
         // them once banners arrive), then news, then the bottom item.
+        entities.clear()
         val banners: MutableList<Any> = ArrayList()
         val entityBanners = FirstPageMultiItemEntity(90003, banners)
         entities.add(entityBanners)
