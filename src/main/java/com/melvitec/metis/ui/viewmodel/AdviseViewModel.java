@@ -21,7 +21,7 @@ public final class AdviseViewModel extends BaseViewModel {
     /**
      * Each tag passes the same label for both of its fields.
      */
-    public final List feedbackTypes = Arrays.asList(new ArtworkTag[]{new ArtworkTag("课程学习相关", "课程学习相关"), new ArtworkTag("账号与权限", "账号与权限"), new ArtworkTag("界面与交互", "界面与交互"), new ArtworkTag("崩溃与卡顿", "崩溃与卡顿  "), new ArtworkTag("功能建议", "功能建议"), new ArtworkTag("其他", "其他")});
+    public final List feedbackTypes = Arrays.asList(new ArtworkTag[]{new ArtworkTag("课程学习相关", "课程学习相关"), new ArtworkTag("账号与权限", "账号与权限"), new ArtworkTag("界面与交互", "界面与交互"), new ArtworkTag("崩溃与卡顿", "崩溃与卡顿"), new ArtworkTag("功能建议", "功能建议"), new ArtworkTag("其他", "其他")});
     public String feedbackContent = "";
     /** The images picked for the feedback, in order. */
     public final ArrayList<Uri> media = new ArrayList<>();
