@@ -38,7 +38,7 @@ suspend fun AdviseViewModel.feedback(
             }
             val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("multipart/form-data".toMediaType()))
             val upload = request { ApiServices.userApi().uploadAvatar(part).execute().body() }
-            upload?.result?.let { paths.add(it.accessPath) }
+            upload?.result?.let { paths.add(it.accessPath) } ?: throw IllegalStateException("Image upload failed")
         }
         val feedback = Feedback(content, feedbackType, paths, contact, DataStoreUtils.readString("childId"), DataStoreUtils.readString("id"))
         val params = linkedMapOf<String, Any?>(
