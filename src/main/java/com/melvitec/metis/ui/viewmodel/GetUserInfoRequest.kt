@@ -25,7 +25,7 @@ suspend fun LoginViewModel.getUserInfoRequest(paramsMap: LinkedHashMap<String, A
             } else {
                 // 如果safeResult有值说明加密了，需要先解密才可以
                 val desDecode: String? = CommonUtils.decryptDes(Base64.decode(result.safeResult, Base64.DEFAULT), "DES_KEY_PLACEHOLDER".toByteArray())?.let { bytes -> String(bytes) }
-                val userInfoJson = desDecode?.lowercase(Locale.getDefault()) ?: ""
+                val userInfoJson = desDecode ?: ""
                 GsonUtils.fromJson(userInfoJson, UserInfo::class.java).let { info ->
                     DataStoreUtils.saveSyncString("nickname", info.nickname)
                     DataStoreUtils.saveSyncString("id", info.id)
