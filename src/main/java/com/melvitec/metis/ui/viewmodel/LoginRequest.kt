@@ -33,10 +33,10 @@ suspend fun LoginViewModel.loginRequest(paramsMap: LinkedHashMap<String, Any>) {
             } else {
                 // 如果safeResult有值说明加密了，需要先解密才可以
                 val desDecode: String? = CommonUtils.decryptDes(Base64.decode(result.safeResult, Base64.DEFAULT), "DES_KEY_PLACEHOLDER".toByteArray())?.let { bytes -> String(bytes) }
-                val userInfoJson = desDecode?.lowercase(Locale.getDefault()) ?: ""
+                val userInfoJson = desDecode ?: ""
                 GsonUtils.fromJson(userInfoJson, UserInfo::class.java).let { info ->
                     // 保存token
-                    CommonUtils.setToken((result.result as UserInfo).token)
+                    CommonUtils.setToken(info.token)
                     // 设置全局请求header
                     ApiConfig2.setHeaderToken(info.token)
                     // 保存用户信息
