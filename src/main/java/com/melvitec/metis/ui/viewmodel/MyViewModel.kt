@@ -139,6 +139,7 @@ class MyViewModel : BaseViewModel() {
             }
         }, {
             it.printStackTrace()
+            ToastUtils.showWarning(AppContext.get(), "操作失败")
         })
     }
 
@@ -163,6 +164,7 @@ class MyViewModel : BaseViewModel() {
             }
         }, {
             it.printStackTrace()
+            ToastUtils.showWarning(AppContext.get(), "操作失败")
         })
     }
 
@@ -178,6 +180,7 @@ class MyViewModel : BaseViewModel() {
             }
         }, {
             it.printStackTrace()
+            ToastUtils.showWarning(AppContext.get(), "操作失败")
         })
     }
 
