@@ -35,10 +35,10 @@ suspend fun LoginViewModel.refreshTokenRequest(paramsMap: LinkedHashMap<String, 
             } else {
                 // 如果safeResult有值说明加密了，需要先解密才可以
                 val desDecode: String? = CommonUtils.decryptDes(Base64.decode(result.safeResult, Base64.DEFAULT), "DES_KEY_PLACEHOLDER".toByteArray())?.let { bytes -> String(bytes) }
-                val userInfoJson = desDecode?.lowercase(Locale.getDefault()) ?: ""
+                val userInfoJson = desDecode ?: ""
                 GsonUtils.fromJson(userInfoJson, UserInfo::class.java).let { info ->
                     // 保存token
-                    (result.result as UserInfo).let { userInfo ->
+                    info.let { userInfo ->
                         DataStoreUtils.saveSyncString("token", userInfo.token)
                     }
                     // 设置全局请求header
