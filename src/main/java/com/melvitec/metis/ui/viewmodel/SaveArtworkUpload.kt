@@ -42,7 +42,7 @@ internal suspend fun ScratchEditViewModel.uploadAndSave(
                     onSuccess = { bean ->
                         onSuccess(bean)
                     },
-                    onError = { }
+                    onError = { ToastUtils.show(AppContext.get(), "保存失败") }
                 )
 
             } else {
@@ -53,7 +53,7 @@ internal suspend fun ScratchEditViewModel.uploadAndSave(
                     onSuccess = { bean ->
                         onSuccess(bean)
                     },
-                    onError = { }
+                    onError = { ToastUtils.show(AppContext.get(), "保存失败") }
                 )
             }
         }
