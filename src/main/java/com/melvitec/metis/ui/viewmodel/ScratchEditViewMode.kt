@@ -156,6 +156,7 @@ class ScratchEditViewModel : BaseViewModel() {
 
             val service = retrofit.create(ApiService::class.java)
             val call = service.uploadArtworkFile(filePart)
+            continuation.invokeOnCancellation { call.cancel() }
             Log.d("uploadSb3File", "About to enqueue call")
             // The call runs asynchronously, and its outcome reaches the coroutine only through
             // this callback.
@@ -206,7 +207,7 @@ class ScratchEditViewModel : BaseViewModel() {
             launchRequest(
                 {
                     val map = linkedMapOf<String, Any?>()
-                    map["artworkId"] = scratchId
+                    map["artworkId"] = scratchName
                     map["title"] = title
                     map["description"] = description
                     ApiServices.getApiService().saveArtwork(toRequestBody(map))
@@ -218,9 +219,14 @@ class ScratchEditViewModel : BaseViewModel() {
             // The save starts only after uploadSb3File returns, so "file" carries the upload
             // result. callback runs on an IO thread, not the main thread.
             viewModelScope.launch(Dispatchers.IO) {
-                val fileResult = uploadSb3File(scratchPath)
+                val fileResult = try {
+                    uploadSb3File(scratchPath)
+                } catch (e: Exception) {
+                    Log.e("saveArtwork", "Upload failed", e)
+                    return@launch
+                }
                 val map = linkedMapOf<String, Any?>()
-                map["artworkId"] = scratchId
+                map["artworkId"] = scratchName
                 map["title"] = title
                 map["description"] = description
                 map["file"] = fileResult
