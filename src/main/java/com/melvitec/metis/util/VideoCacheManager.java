@@ -70,7 +70,7 @@ public final class VideoCacheManager {
     /**
      * Blocking network and file I/O; call it only off the main thread.
      */
-    public static final void cacheVideo(VideoCacheManager videoCacheManager, String str) {
+    public static final synchronized void cacheVideo(VideoCacheManager videoCacheManager, String str) {
         final File cacheFile = videoCacheManager.getCacheFile(str);
         File file = new File(videoCacheManager.cacheDir, cacheFile.getName() + ".tmp");
         // A leftover partial .tmp from an earlier run is removed first, so it is never renamed
@@ -78,8 +78,8 @@ public final class VideoCacheManager {
         if (file.exists()) {
             file.delete();
         }
-        // Any existing file counts as cached here, even a zero-length one.
-        if (cacheFile.exists()) {
+        // A zero-length file is treated as missing.
+        if (cacheFile.exists() && cacheFile.length() > 0) {
             return;
         }
         try {
@@ -93,24 +93,27 @@ public final class VideoCacheManager {
                     if (body != null) {
                         InputStream byteStream = body.byteStream();
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        // Copies 8 KiB at a time.
-                        byte[] bArr = new byte[8192];
-                        while (true) {
-                            CoroutineScope coroutineScope = videoCacheManager.scope;
-                            Job job = coroutineScope.getCoroutineContext().get(Job.Key);
-                            // Stop copying once the scope's job is no longer active
-                            if (job != null ? !job.isActive() : false) {
-                                break;
+                        try {
+                            // Copies 8 KiB at a time.
+                            byte[] bArr = new byte[8192];
+                            while (true) {
+                                CoroutineScope coroutineScope = videoCacheManager.scope;
+                                Job job = coroutineScope.getCoroutineContext().get(Job.Key);
+                                // Stop copying once the scope's job is no longer active
+                                if (job != null ? !job.isActive() : false) {
+                                    break;
+                                }
+                                int read = byteStream.read(bArr);
+                                if (read == -1) {
+                                    break;
+                                } else {
+                                    fileOutputStream.write(bArr, 0, read);
+                                }
                             }
-                            int read = byteStream.read(bArr);
-                            if (read == -1) {
-                                break;
-                            } else {
-                                fileOutputStream.write(bArr, 0, read);
-                            }
+                            byteStream.close();
+                        } finally {
+                            fileOutputStream.close();
                         }
-                        byteStream.close();
-                        fileOutputStream.close();
                         // The temporary file becomes the cached file only after copying ends
                         if (file.exists()) {
                             file.renameTo(cacheFile);
