@@ -1,5 +1,6 @@
 package com.melvitec.metis.widget.dialog
 
+import android.content.Context
 import android.view.View
 import com.google.gson.reflect.TypeToken
 import com.melvitec.metis.R
@@ -13,9 +14,9 @@ import unnamed.CityBean
 import unnamed.GsonUtils
 
 /**
- * Passes a null context to CenterPopupView.
+ * Passes the given context to CenterPopupView.
  */
-class AddressDialog protected constructor() : CenterPopupView(null) {
+class AddressDialog(context: Context) : CenterPopupView(context) {
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_switch_address
     }
