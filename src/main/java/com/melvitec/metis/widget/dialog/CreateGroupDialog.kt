@@ -1,5 +1,6 @@
 package com.melvitec.metis.widget.dialog
 
+import android.content.Context
 import androidx.lifecycle.lifecycleScope
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.melvitec.metis.R
@@ -15,7 +16,7 @@ import unnamed.ContentTextWatcher
 import unnamed.CreateGroupClickAction
 import unnamed.FontConsumer
 
-class CreateGroupDialog protected constructor() : CenterPopupView(null) {
+class CreateGroupDialog(context: Context) : CenterPopupView(context) {
     private val DEFAULT = 0
     lateinit var binding: DialogCreateGroupBinding
     var selectedOption: Int = 0
