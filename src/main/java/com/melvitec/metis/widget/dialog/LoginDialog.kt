@@ -53,8 +53,8 @@ import java.io.FileOutputStream
 import java.lang.ref.WeakReference
 
 /**
- * Popup for verification-code, WeChat and QQ login. hostContext must also implement
- * LifecycleOwner, because onCreate casts it to observe the view model.
+ * Popup for verification-code, WeChat and QQ login. onCreate observes the view model with the
+ * popup's own lifecycle.
  */
 class LoginDialog(
     private val hostContext: Context?, private val viewModelRef: WeakReference<LoginViewModel?>?
@@ -108,7 +108,7 @@ class LoginDialog(
 
         }
         // Only false restores the button. A null value leaves the progress bar showing.
-        viewModelRef?.get()?.isSubmitting?.observe(hostContext as LifecycleOwner) {
+        viewModelRef?.get()?.isSubmitting?.observe(this) {
             if (it == false) {
                 binding.tvLogin.visibility = View.VISIBLE
                 binding.pbDataLoading.visibility = View.GONE
@@ -117,20 +117,20 @@ class LoginDialog(
         // Cleared so that a message left over from an earlier dialog becomes null, which the
         // observer below skips.
         viewModelRef?.get()?.verifyCodeText?.postValue(null)
-        viewModelRef?.get()?.verifyCodeText?.observe(hostContext as LifecycleOwner) {
+        viewModelRef?.get()?.verifyCodeText?.observe(this) {
             if (!(it as String?).isNullOrEmpty())
                 ToastUtils.showToast(hostContext, it)
         }
 
         // A successful login (isLoggedIn true) closes the dialog and tells the screens, which read
         // isLoading as the logged-in state.
-        viewModelRef?.get()?.isLoggedIn?.observe(hostContext as LifecycleOwner) {
+        viewModelRef?.get()?.isLoggedIn?.observe(this) {
             if (it == true) {
                 viewModelRef.get()?.isLoading?.postValue(true)
                 dismiss()
             }
         }
-        viewModelRef?.get()?.isLoading?.observe(hostContext as LifecycleOwner) {
+        viewModelRef?.get()?.isLoading?.observe(this) {
             // Only true disables login. Null or false keeps it enabled.
             binding.tvLogin.isEnabled = it != true
         }
@@ -168,8 +168,8 @@ class LoginDialog(
         // The dimension is turned back into its dp number and then scaled as sp, so the result
         // follows the user's font scale.
         val switchTextSize =
-            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.dp_23) / resources.displayMetrics.density, resources.displayMetrics)
-        val defaultTextSize =  TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.dp_28) / resources.displayMetrics.density, resources.displayMetrics)
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.dp_23) / resources.displayMetrics.density, resources.displayMetrics) / resources.displayMetrics.density
+        val defaultTextSize =  TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.dp_28) / resources.displayMetrics.density, resources.displayMetrics) / resources.displayMetrics.density
         // Alpha only reflects this field. The login click checks both fields again before
         // submitting.
         binding.etCode.addTextChangedListener {
