@@ -153,7 +153,7 @@ public final class AddChildImageCallback implements BaseQuickAdapter.OnItemClick
                 } else {
                     accessPath = null;
                 }
-                avatarPath = String.valueOf(accessPath);
+                avatarPath = accessPath != null ? accessPath : "";
             } else {
                 ToastUtils.show(context, "\u4e0a\u4f20\u5931\u8d25");
                 // Any other code saves the child with an empty avatar path.
