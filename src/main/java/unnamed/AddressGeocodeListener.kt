@@ -2,6 +2,8 @@ package unnamed
 
 import android.location.Address
 import android.location.Geocoder
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import com.melvitec.metis.widget.dialog.AddressDialog
 import kotlin.jvm.internal.Ref
@@ -16,10 +18,12 @@ class AddressGeocodeListener(
         address.element = locality
         // An empty locality is stored but never written to the dialog.
         if (!TextUtils.isEmpty(address.element)) {
-            AppUtils.addressDialog?.let {
-                val addressStr = address.element
-                it.address = addressStr
-                it.binding.tvAddress.text = addressStr
+            val addressStr = address.element
+            Handler(Looper.getMainLooper()).post {
+                AppUtils.addressDialog?.let {
+                    it.address = addressStr
+                    it.binding.tvAddress.text = addressStr
+                }
             }
         }
     }
