@@ -57,21 +57,22 @@ public final class BannerItemDelegate implements BaseMultiItemAdapter.OnMultiIte
         }
         FirstPageAdapter host = this.host;
         if (banners != null && !banners.isEmpty()) {
-            // v2 is shown for any non-empty list. With a single entry, no image request is made
-            // for either slot.
-            binding.v2.setVisibility(View.VISIBLE);
-            // Both banner slots are only loaded when there are at least two entries
+            // v1 is loaded for any non-empty list; v2 is shown and loaded only when there are
+            // at least two entries.
+            Context context = host.getContext();
+            com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> firstRequest = com.bumptech.glide.Glide.with(context)
+                    .load(((Banner) banners.get(0)).getBannerUrl()).centerCrop();
+            // The same cache policy is applied to both requests.
+            com.bumptech.glide.load.engine.DiskCacheStrategy cachePolicy = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
+            firstRequest.diskCacheStrategy(cachePolicy).into(binding.v1);
             if (banners.size() > 1) {
-                Context context = host.getContext();
-                com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> firstRequest = com.bumptech.glide.Glide.with(context)
-                        .load(((Banner) banners.get(0)).getBannerUrl()).centerCrop();
-                // The same cache policy is applied to both requests.
-                com.bumptech.glide.load.engine.DiskCacheStrategy cachePolicy = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
-                firstRequest.diskCacheStrategy(cachePolicy).into(binding.v1);
+                binding.v2.setVisibility(View.VISIBLE);
                 Context secondContext = host.getContext();
                 com.bumptech.glide.Glide.with(secondContext)
                         .load(((Banner) banners.get(1)).getBannerUrl()).centerCrop()
                         .diskCacheStrategy(cachePolicy).into(binding.v2);
+            } else {
+                binding.v2.setVisibility(View.GONE);
             }
         }
         // Click handlers are attached on every bind, even when nothing was loaded. Index 0 maps to
