@@ -5,6 +5,7 @@ import com.melvitec.metis.ui.extension.downloadToFile
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
@@ -14,11 +15,9 @@ class DownloadManager(private val fileDownloadApi: FileDownloadApi) {
      * a thrown exception.
      */
     fun downloadFile(url: String, destinationFile: File): Flow<ResultState> = flow {
-        try {
-            val response = fileDownloadApi.downloadFile(url)
-            response.downloadToFile(destinationFile).flowOn(Dispatchers.IO).collect(this)
-        } catch (e: Exception) { emit(ErrorState(e)) }
-    }
+        val response = fileDownloadApi.downloadFile(url)
+        response.downloadToFile(destinationFile).flowOn(Dispatchers.IO).collect(this)
+    }.catch { e -> if (e is Exception) emit(ErrorState(e)) else throw e }
 
     companion object {
         /** The app's one download client: FileDownloadApi on the server, made by InstanceProvider's default branch. */
