@@ -24,7 +24,7 @@ public final class EmptyModifier implements Modifier {
 
     @Override
     public final boolean any(Function1 predicate) {
-        return true;
+        return false;
     }
 
     // foldOut and all are abstract in Compose's Modifier; as in Modifier.Companion, foldOut returns
