@@ -222,8 +222,11 @@ public final class FirstPageCallback implements Function1 {
                         }
                     }
                     if (!arrayList5.isEmpty()) {
-                        // Banners always go to index 0. This shifts the other entries, including
-                        // the slot-1 item, down by one.
+                        // Banners always go to index 0, replacing an earlier banner row there.
+                        // A first insert shifts the other entries, including the slot-1 item, down by one.
+                        if (!arrayList4.isEmpty() && ((FirstPageMultiItemEntity) arrayList4.get(0)).getItemType() == 90001) {
+                            arrayList4.remove(0);
+                        }
                         arrayList4.add(0, new FirstPageMultiItemEntity(90001, new ArrayList(arrayList5)));
                         FirstPageAdapter firstPageAdapter3 = phoneFirstPageFragment.adapter;
                         if (firstPageAdapter3 != null) {
