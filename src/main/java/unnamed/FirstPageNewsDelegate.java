@@ -76,18 +76,24 @@ public final class FirstPageNewsDelegate implements BaseMultiItemAdapter.OnMulti
             com.bumptech.glide.Glide.with(context)
                     .load(((newsList) list.get(0)).getNewsCoverUrl()).override(300, 200).centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
                     .placeholder(R.drawable.ic_default_avatar).transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(radius)).into(binding.rightView);
-            // With fewer than four items the unused day views are left untouched, and items past
+            // With fewer than four items the unused day views are cleared, and items past
             // index 3 are ignored.
             if (list.size() > 1) {
                 binding.day1.setText(((newsList) list.get(1)).getTitle());
+            } else {
+                binding.day1.setText("");
             }
 
             if (list.size() > 2) {
                 binding.day2.setText(((newsList) list.get(2)).getTitle());
+            } else {
+                binding.day2.setText("");
             }
 
             if (list.size() > 3) {
                 binding.day3.setText(((newsList) list.get(3)).getTitle());
+            } else {
+                binding.day3.setText("");
             }
         }
     }
