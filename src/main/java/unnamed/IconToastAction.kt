@@ -31,6 +31,7 @@ class IconToastAction : () -> Any?  {
     // kind 0 shows the failure icon, any other kind the success icon
     override fun invoke():Any? {
         var viewBinding :ViewToastWithIconBinding? =null
+        var newToast : Toast? = null
         when (kind){
             0->{
                 // The previous toast is cancelled first so only one is on screen. It is held
@@ -42,7 +43,8 @@ class IconToastAction : () -> Any?  {
                         toast.cancel()
                     }
                 }
-                ToastUtils.toastReference = WeakReference<Toast>(Toast(contextRef.element))
+                newToast = Toast(contextRef.element)
+                ToastUtils.toastReference = WeakReference<Toast>(newToast)
                 viewBinding =
                     ViewToastWithIconBinding.inflate(LayoutInflater.from(context), null, false)
                 viewBinding!!.ivToastIcon.setImageResource(R.drawable.icon_toast_fail)
@@ -59,18 +61,19 @@ class IconToastAction : () -> Any?  {
                         toast.cancel()
                     }
                 }
-                ToastUtils.toastReference = WeakReference<Toast>(Toast(contextRef.element))
+                newToast = Toast(contextRef.element)
+                ToastUtils.toastReference = WeakReference<Toast>(newToast)
                 viewBinding =
                     ViewToastWithIconBinding.inflate(LayoutInflater.from(context), null, false)
                 viewBinding!!.ivToastIcon.setImageResource(R.drawable.icon_toast_suc)
                 viewBinding!!.tvToast.text=text
             }
         }
-        // The new toast is read again through its weak reference. If it has been collected,
-        // nothing is shown and null is returned instead of Unit.
+        // The new toast is held by a local reference while it is set up, so it is shown and
+        // Unit is returned.
         val valToast = ToastUtils.toastReference
         if (valToast != null) {
-            val toast = valToast.get()
+            val toast = newToast
             if (toast != null) {
                 toast.setView(viewBinding!!.getRoot())
                 toast.setDuration(Toast.LENGTH_SHORT)
