@@ -52,7 +52,7 @@ public final class IndexedListIterator implements ListIterator, KMappedMarker {
 
     @Override
     public final void set(Object obj) {
-        this.list.set(this.cursor, obj);
+        this.list.set(this.cursor - 1, obj);
     }
 
     @Override
