@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
@@ -98,7 +99,9 @@ public final class InstanceProvider implements Function0<Object> {
                 HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
                 loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY;
 
-                okHttpClientBuilder.addInterceptor(loggingInterceptor);
+                if ((AppContext.getApplication().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                    okHttpClientBuilder.addInterceptor(loggingInterceptor);
+                }
                 val = okHttpClientBuilder.build();
                 return val;
             case 11:
