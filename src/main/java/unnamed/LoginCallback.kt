@@ -21,7 +21,7 @@ class LoginCallback(val viewModel: LoginViewModel, val kind: Int) : Function1<An
             } else {
                 // safeResult holds the user DES-encrypted, as in loginRequest.
                 val json = CommonUtils.decryptDes(Base64.decode(result.safeResult, Base64.DEFAULT), "DES_KEY_PLACEHOLDER".toByteArray())
-                    ?.let { String(it) }?.lowercase(Locale.getDefault()) ?: ""
+                    ?.let { String(it) } ?: ""
                 GsonUtils.fromJson(json, UserInfo::class.java)
             }
             CommonUtils.setToken(info.token)
