@@ -110,7 +110,7 @@ public class PreviewItemFragment extends Fragment {
         try {
             String imagePath = PhoneUtils.getPath(resolver, imageCanonicalUri);
             if (imagePath == null) {
-                throw new NullPointerException("filename should not be null");
+                throw new IOException("filename should not be null");
             }
             ExifInterface exifInterface = new ExifInterface(imagePath);
             int orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, -1);
