@@ -49,11 +49,14 @@ public final class ScratchJsBridge {
         }
         File file = new File(targetPath);
         FileOutputStream fileOutputStream = new FileOutputStream(file);
-        fileOutputStream.write(byteArrayOutputStream.toByteArray());
-        fileOutputStream.flush();
-        fileOutputStream.close();
-        byteArrayOutputStream.close();
-        bitmap.recycle();
+        try {
+            fileOutputStream.write(byteArrayOutputStream.toByteArray());
+            fileOutputStream.flush();
+        } finally {
+            fileOutputStream.close();
+            byteArrayOutputStream.close();
+            bitmap.recycle();
+        }
         file.length();
     }
 
@@ -80,9 +83,12 @@ public final class ScratchJsBridge {
             byte[] decoded = Base64.decode(str, 0);
             // Opening with false truncates any existing file instead of appending.
             FileOutputStream fileOutputStream = new FileOutputStream(file, false);
-            fileOutputStream.write(decoded);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(decoded);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils.showToast((Context) this.contextRef.get(), this.fragment.getString(R.string.save_error));
