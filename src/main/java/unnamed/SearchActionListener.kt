@@ -12,6 +12,7 @@ import com.melvitec.metis.ui.fragment.MoreScratchFragment
 class SearchActionListener(private val fragment: MoreScratchFragment) : TextView.OnEditorActionListener {
     override fun onEditorAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId != EditorInfo.IME_ACTION_SEARCH && event?.keyCode != KeyEvent.KEYCODE_ENTER) return false
+        if (event != null && event.action != KeyEvent.ACTION_DOWN) return true
         fragment.viewModel.tag = view.text.toString().trim()
         fragment.viewModel.loadNetScratches()
         return true
