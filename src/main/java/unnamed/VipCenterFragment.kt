@@ -121,14 +121,15 @@ class VipCenterFragment : BindingFragment<FragmentVipCenterBinding>() {
             VipCenterObserver(this, 6).invoke(it)
         }
         val jsonString = DataStoreUtils.readString("vipCommentJson")
-        // The URL comes from the stored "vipCommentJson" value. !! throws when it is absent, and
-        // url() throws IllegalArgumentException for a non-http(s) string.
-        val req = OkHttpClient().newCall(
-            Request.Builder().url(jsonString!!).build()
-        )
-        // enqueue runs the call off the main thread, and CommentCallback is invoked on an OkHttp
-        // worker thread.
-        req.enqueue(CommentCallback(vm))
+        // The URL comes from the stored "vipCommentJson" value. No request is made when it is
+        // absent or is not a valid http(s) URL.
+        val request = jsonString?.let { runCatching { Request.Builder().url(it).build() }.getOrNull() }
+        if (request != null) {
+            val req = OkHttpClient().newCall(request)
+            // enqueue runs the call off the main thread, and CommentCallback is invoked on an OkHttp
+            // worker thread.
+            req.enqueue(CommentCallback(vm))
+        }
         vm.comments.observe(this) { commentAdapter.setItems((it as List<*>?)?.filterIsInstance<VipComment>().orEmpty()) }
     }
 }
