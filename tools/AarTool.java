@@ -239,10 +239,11 @@ public class AarTool {
             if (!Files.exists(cache)) {
                 Process p = new ProcessBuilder(one(o, "aapt"), "dump", "resources", one(o, "framework")).redirectErrorStream(true).start();
                 String dump = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-                p.waitFor();
+                int exit = p.waitFor();
                 Set<String> names = new TreeSet<>();
                 Matcher m = Pattern.compile("spec resource 0x0101\\w+ android:attr/(\\w+):").matcher(dump);
                 while (m.find()) names.add(m.group(1));
+                if (exit != 0) throw new IllegalStateException("aapt dump resources failed for the framework:\n" + dump);
                 Files.write(cache, names);
             }
             return new HashSet<>(Files.readAllLines(cache));
@@ -260,8 +261,11 @@ public class AarTool {
                 Path dir = base.resolve(String.format("%03d-%s", i, aar.getFileName().toString().replaceFirst("\\.aar$", "")));
                 dirs.add(dir);
                 Path stamp = dir.resolve(".stamp");
-                if (upToDate(stamp, stampOf(List.of(aar)))) continue;
-                fresh = true;
+                if (!upToDate(stamp, stampOf(List.of(aar)))) fresh = true;
+            }
+            for (int i = 0; fresh && i < aars.size(); i++) {
+                Path aar = aars.get(i);
+                Path dir = dirs.get(i);
                 deleteTree(dir);
                 Files.createDirectories(dir);
                 try (ZipFile zip = new ZipFile(aar.toFile())) {
@@ -320,7 +324,7 @@ public class AarTool {
                 boolean values = f.getParent().getFileName().toString().startsWith("values");
                 if (values) {
                     t = t.replaceAll("<id name=", "<item type=\"id\" name=").replaceAll("</id>", "</item>");
-                    t = t.replaceAll("<macro name=\"[^\"]+\">.*?</macro>", "");
+                    t = t.replaceAll("(?s)<macro name=\"[^\"]+\">.*?</macro>", "");
                     Matcher attr = Pattern.compile("<attr\\b[^>]*name=\"android:[^>]*>").matcher(t);
                     StringBuilder sa = new StringBuilder();
                     while (attr.find()) attr.appendReplacement(sa, Matcher.quoteReplacement(attr.group().replaceAll("\\s+format=\"[^\"]*\"", "")));
