@@ -37,12 +37,12 @@ class ActivityFragment : BindingFragment<FragmentActivityBinding>() {
         }
         // The tasks go to the adapter and the seven days' rewards (CallbackDispatcher kind 2); a task's
         // button goes to ActivityClickHandler.
-        model.activityList.observe(this, LiveDataObserver2(CallbackDispatcher(2, this), 4))
+        model.activityList.observe(viewLifecycleOwner, LiveDataObserver2(CallbackDispatcher(2, this), 4))
         adapter.clickHandler = ActivityClickHandler(this)
         model.loadNextPage()
         // LiveData replays its current value on observe, so if childIdLiveData already holds one,
         // loadNextPage runs twice at start. After that it reloads on every childId change.
-        model.childIdLiveData.observe(this) {
+        model.childIdLiveData.observe(viewLifecycleOwner) {
             model.loadNextPage()
         }
     }

@@ -46,7 +46,7 @@ class BuyCoinFragment: BindingFragment<FragmentBuyCoinBinding>(){
         }
         // A TextView marquee only scrolls while it is selected.
         binding.tvMarquee.isSelected = true
-        vm.fetchCoinList().observe(this, ObserverAdapter(BuyCoinAction(this, 1),2))
+        vm.fetchCoinList().observe(viewLifecycleOwner, ObserverAdapter(BuyCoinAction(this, 1),2))
     }
 
 
@@ -87,12 +87,12 @@ class BuyCoinFragment: BindingFragment<FragmentBuyCoinBinding>(){
         }
         // OkHttp delivers the result to CoinCommentCallback on a background thread.
         client.newCall(request).enqueue(CoinCommentCallback(vm, 0))
-        vm.comments.observe(this) { explainAdapter?.setItems((it as List<*>?)?.filterIsInstance<CoinComment>().orEmpty()) }
+        vm.comments.observe(viewLifecycleOwner) { explainAdapter?.setItems((it as List<*>?)?.filterIsInstance<CoinComment>().orEmpty()) }
 
-        loginViewModel.userInfo.observe(this, ObserverAdapter(BuyCoinAction(this, 2),2))
-        vm.orderInfo.observe(this, ObserverAdapter(BuyCoinAction(this, 3),2))
-        vm.payMethod.observe(this, ObserverAdapter(BuyCoinAction(this, 4),2))
-        vm.pageIndex.observe(this, ObserverAdapter(BuyCoinAction(this, 5),2))
-        vm.showPayTip.observe(this, ObserverAdapter(BuyCoinAction(this, 0),2))
+        loginViewModel.userInfo.observe(viewLifecycleOwner, ObserverAdapter(BuyCoinAction(this, 2),2))
+        vm.orderInfo.observe(viewLifecycleOwner, ObserverAdapter(BuyCoinAction(this, 3),2))
+        vm.payMethod.observe(viewLifecycleOwner, ObserverAdapter(BuyCoinAction(this, 4),2))
+        vm.pageIndex.observe(viewLifecycleOwner, ObserverAdapter(BuyCoinAction(this, 5),2))
+        vm.showPayTip.observe(viewLifecycleOwner, ObserverAdapter(BuyCoinAction(this, 0),2))
     }
 }

@@ -32,11 +32,11 @@ class CircleFragment : BindingFragment<FragmentCircleBinding>() {
         // Scoped to App, so every screen using this provider shares one LoginViewModel.
         loginViewModel = ViewModelProvider(app, factory)[LoginViewModel::class]
         // Observers follow this fragment's lifecycle and stop when it is destroyed.
-        loginViewModel.childList.observe(this, LambdaObserver(CircleCallback(this, 1), 3))
-        loginViewModel.isLoading.observe(this, LambdaObserver(BooleanLaunchCallback(this, 0), 3))
+        loginViewModel.childList.observe(viewLifecycleOwner, LambdaObserver(CircleCallback(this, 1), 3))
+        loginViewModel.isLoading.observe(viewLifecycleOwner, LambdaObserver(BooleanLaunchCallback(this, 0), 3))
         // Keys and value types must match what senders post, or events never arrive.
-        LiveEventBus.get("key_goto_news", String::class.java).observe(this, CircleEventObserver(this, 0))
-        LiveEventBus.get("key_switch_user", Child::class.java).observe(this, CircleEventObserver(this, 1))
+        LiveEventBus.get("key_goto_news", String::class.java).observe(viewLifecycleOwner, CircleEventObserver(this, 0))
+        LiveEventBus.get("key_switch_user", Child::class.java).observe(viewLifecycleOwner, CircleEventObserver(this, 1))
     }
 
     val lazyValue = lazy(OptionsSupplier(1))

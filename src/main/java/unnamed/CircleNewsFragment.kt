@@ -46,7 +46,7 @@ class CircleNewsFragment : BindingFragment<FragmentCircleNewsBinding>() {
         // Paging restarts at the first page before the initial load.
         repository.pageNumber = 1
         repository.loadMore()
-        repository.listData.observe(this, CallbackObserver(FragmentCallback(12, this), 5))
+        repository.listData.observe(viewLifecycleOwner, CallbackObserver(FragmentCallback(12, this), 5))
 
     }
 

@@ -15,7 +15,7 @@ class ScratchListFragment : BindingFragment<FragmentListBinding>() {
         mViewModel.loadNetScratches()
 
         // Every scratchData emission re-registers the list with the current adapter.
-        mViewModel.scratchData.observe(this, Observer {
+        mViewModel.scratchData.observe(viewLifecycleOwner, Observer {
             adapter?.setData(it as List<*>?)
         })
     }

@@ -16,6 +16,6 @@ class SplashFragment: BindingFragment<FragmentSplashBinding>(){
     override fun initData() {
         // Events stop arriving once this fragment's lifecycle is destroyed.
         LiveEventBus.get("key_back_show_dialog", String::class.java)
-            .observe(this, FragmentObserver(this, 4))
+            .observe(viewLifecycleOwner, FragmentObserver(this, 4))
     }
 }

@@ -61,7 +61,7 @@ class VipCenterFragment : BindingFragment<FragmentVipCenterBinding>() {
 
         // A marquee TextView scrolls only while selected.
         binding.tvMarquee.isSelected = true //跑马灯
-        vm.fetchVipList().observe(this){list ->//会员列表刷新
+        vm.fetchVipList().observe(viewLifecycleOwner){list ->//会员列表刷新
             adapter.vipList = list //更新
             VipCenterObserver(this, 5).invoke(vm.selectedIndex.value) //选中的价格
         }
@@ -94,10 +94,10 @@ class VipCenterFragment : BindingFragment<FragmentVipCenterBinding>() {
                 App.instance
             )
         )[LoginViewModel::class] //登录viewModel
-        loginViewModel.classList.observe(this){ //钱包: 会员到期或已过期
+        loginViewModel.classList.observe(viewLifecycleOwner){ //钱包: 会员到期或已过期
             VipCenterObserver(this, 2).invoke(it)
         }
-        vm.payResult.observe(this){ success -> //支付结果
+        vm.payResult.observe(viewLifecycleOwner){ success -> //支付结果
             if (success == true){
                 showCustomToast("支付成功")
                 return@observe
@@ -106,18 +106,18 @@ class VipCenterFragment : BindingFragment<FragmentVipCenterBinding>() {
             }
         }
 
-        vm.payMethod.observe(this){ //支付方式
+        vm.payMethod.observe(viewLifecycleOwner){ //支付方式
             binding.tvWechatPay.isSelected = it == PayMethod.WECHAT
             binding.tvAliPay.isSelected = it == PayMethod.ALIPAY
         }
-        vm.selectedIndex.observe(this){index ->
+        vm.selectedIndex.observe(viewLifecycleOwner){index ->
             adapter.selectedIndex = index
             // Every selection change rebinds the whole list, so both the old and the new item
             // redraw.
             adapter.notifyDataSetChanged()
             VipCenterObserver(this, 5).invoke(index)
         }
-        vm.showPayTip.observe(this) { //同意协议
+        vm.showPayTip.observe(viewLifecycleOwner) { //同意协议
             VipCenterObserver(this, 6).invoke(it)
         }
         val jsonString = DataStoreUtils.readString("vipCommentJson")
@@ -130,6 +130,6 @@ class VipCenterFragment : BindingFragment<FragmentVipCenterBinding>() {
             // worker thread.
             req.enqueue(CommentCallback(vm))
         }
-        vm.comments.observe(this) { commentAdapter.setItems((it as List<*>?)?.filterIsInstance<VipComment>().orEmpty()) }
+        vm.comments.observe(viewLifecycleOwner) { commentAdapter.setItems((it as List<*>?)?.filterIsInstance<VipComment>().orEmpty()) }
     }
 }

@@ -73,7 +73,7 @@ class CircleTypeFragment : BindingFragment<FragmentCircleTypeBinding>() {
     }
 
     private fun watchData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect {
                 // Each emission replaces the whole list.
                 adapter.submitList(it)
@@ -81,7 +81,7 @@ class CircleTypeFragment : BindingFragment<FragmentCircleTypeBinding>() {
                 helper.trailingLoadState = LoadState.NotLoading(!viewModel.hasMore.value)
             }
         }
-        lifecycleScope.launch { viewModel.tagList.collect(FragmentEventCollector(0, this@CircleTypeFragment)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.tagList.collect(FragmentEventCollector(0, this@CircleTypeFragment)) }
     }
 
     fun loadList() {

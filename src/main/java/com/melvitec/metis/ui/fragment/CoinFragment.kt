@@ -42,7 +42,7 @@ class CoinFragment : BindingFragment<FragmentCoinBinding>() {
         val app = App.instance
         val loginViewModel = ViewModelProvider(app, ViewModelProvider.AndroidViewModelFactory.getInstance(app))[LoginViewModel::class.java]
         // The wallet is kept in classList (see LoginViewModel).
-        loginViewModel.classList.observe(this) { wallet ->
+        loginViewModel.classList.observe(viewLifecycleOwner) { wallet ->
             if (wallet is Wallet) binding.tvTotalCoin.text = (wallet.coin ?: 0).toString()
         }
         loginViewModel.getWallet()

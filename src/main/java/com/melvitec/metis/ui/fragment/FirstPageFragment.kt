@@ -61,38 +61,38 @@ class FirstPageFragment : BindingFragment<FragmentFirstPageBinding>() {
     }
 
     override fun initData() {
-        loginViewModel.isLoading.observe(this) {
+        loginViewModel.isLoading.observe(viewLifecycleOwner) {
             // The update runs in lifecycleScope, tied to the fragment's lifecycle.
             lifecycleScope.launch {
                 updateLoginState(it == true)
             }
         }
         // 观察子账号列表数据
-        loginViewModel.childList.observe(this, LiveDataObserver2(FirstPageCallback(this, 11), 4))
-        loginViewModel.phoneNumber.observe(this, LiveDataObserver2(FirstPageCallback(this, 12), 4))
-        viewModel.bannerList.observe(this, LiveDataObserver2(FirstPageCallback(this, 0), 4))
-        viewModel.titleText.observe(this, LiveDataObserver2(FirstPageCallback(this, 1), 4))
+        loginViewModel.childList.observe(viewLifecycleOwner, LiveDataObserver2(FirstPageCallback(this, 11), 4))
+        loginViewModel.phoneNumber.observe(viewLifecycleOwner, LiveDataObserver2(FirstPageCallback(this, 12), 4))
+        viewModel.bannerList.observe(viewLifecycleOwner, LiveDataObserver2(FirstPageCallback(this, 0), 4))
+        viewModel.titleText.observe(viewLifecycleOwner, LiveDataObserver2(FirstPageCallback(this, 1), 4))
 
         // One ObjectRef is handed to all three observers below, so they work on the same list
         // rather than on separate ones.
         val tempData = Ref.ObjectRef<ArrayList<FirstPageMultiItemEntity>>()
         tempData.element = ArrayList()
-        viewModel.rankingList.observe(this, LiveDataObserver2(RankListAdder(tempData, 0), 4))
-        viewModel.myScratchList.observe(this, LiveDataObserver2(RankListAdder(tempData, 1), 4))
-        viewModel.myScratchList.observe(this, LiveDataObserver2(FirstPageCallback(this, 13), 4))
-        viewModel.weekMonthRanking.observe(this, LiveDataObserver2(DataResultCallback(tempData, this, 9), 4))
-        viewModel.searchKeyword.observe(this, LiveDataObserver2(FirstPageCallback(this, 2), 4))
-        viewModel.newsKeyword.observe(this, LiveDataObserver2(FirstPageCallback(this, 3), 4))
-        LiveEventBus.get("key_switch_user", Child::class.java).observe(this, EventBusListener(this, 0))
-        LiveEventBus.get("key_back_show_dialog", String::class.java).observe(this, EventBusListener(this, 1))
+        viewModel.rankingList.observe(viewLifecycleOwner, LiveDataObserver2(RankListAdder(tempData, 0), 4))
+        viewModel.myScratchList.observe(viewLifecycleOwner, LiveDataObserver2(RankListAdder(tempData, 1), 4))
+        viewModel.myScratchList.observe(viewLifecycleOwner, LiveDataObserver2(FirstPageCallback(this, 13), 4))
+        viewModel.weekMonthRanking.observe(viewLifecycleOwner, LiveDataObserver2(DataResultCallback(tempData, this, 9), 4))
+        viewModel.searchKeyword.observe(viewLifecycleOwner, LiveDataObserver2(FirstPageCallback(this, 2), 4))
+        viewModel.newsKeyword.observe(viewLifecycleOwner, LiveDataObserver2(FirstPageCallback(this, 3), 4))
+        LiveEventBus.get("key_switch_user", Child::class.java).observe(viewLifecycleOwner, EventBusListener(this, 0))
+        LiveEventBus.get("key_back_show_dialog", String::class.java).observe(viewLifecycleOwner, EventBusListener(this, 1))
         /** 观察刷新自己的网鳞星 */
-        LiveEventBus.get("key_refresh_my_net_scratch", String::class.java).observe(this, EventBusListener(this, 2))
-        viewModel.caseList.observe(this, LiveDataObserver2(FirstPageCallback(this, 7), 4))
-        viewModel.childIdText.observe(this, LiveDataObserver2(FirstPageCallback(this, 8), 4))
+        LiveEventBus.get("key_refresh_my_net_scratch", String::class.java).observe(viewLifecycleOwner, EventBusListener(this, 2))
+        viewModel.caseList.observe(viewLifecycleOwner, LiveDataObserver2(FirstPageCallback(this, 7), 4))
+        viewModel.childIdText.observe(viewLifecycleOwner, LiveDataObserver2(FirstPageCallback(this, 8), 4))
         viewModel.getBanner()
 
-        loginViewModel.classList.observe(this, LiveDataObserver2(FirstPageCallback(this, 9), 4))
-        viewModel.newsList.observe(this, LiveDataObserver2(FirstPageCallback(this, 10), 4))
+        loginViewModel.classList.observe(viewLifecycleOwner, LiveDataObserver2(FirstPageCallback(this, 9), 4))
+        viewModel.newsList.observe(viewLifecycleOwner, LiveDataObserver2(FirstPageCallback(this, 10), 4))
 
     }
 
@@ -106,7 +106,7 @@ class FirstPageFragment : BindingFragment<FragmentFirstPageBinding>() {
 
         viewModel.getWeekAndMonthBankList()
         viewModel.getNews()
-        viewModel.newsTotal.observe(this, LiveDataObserver2(FirstPageCallback(this, 6), 4))
+        viewModel.newsTotal.observe(viewLifecycleOwner, LiveDataObserver2(FirstPageCallback(this, 6), 4))
         // 初始化列表项
         entries.add(FirstPageMultiItemEntity(90003, ArrayList<Any>()))
         entries.add(FirstPageMultiItemEntity(90005, ArrayList<Any>()))

@@ -19,12 +19,12 @@ class LocalScratchFragment : BindingFragment<FragmentListBinding>() {
         viewModel.loadLocalScratches()
         // adapter is lateinit and assigned in initView, so it must exist before tagData first
         // emits.
-        viewModel.tagData.observe(this) {
+        viewModel.tagData.observe(viewLifecycleOwner) {
             adapter.notifyDataSetChanged()
         }
         // Any string posted on key_refresh_local reloads the list; the payload is ignored.
         LiveEventBus.get("key_refresh_local", String::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 viewModel.loadLocalScratches()
             }
     }

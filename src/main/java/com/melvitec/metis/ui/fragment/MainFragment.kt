@@ -103,21 +103,21 @@ class MainFragment :
         viewModel = ViewModelProvider(App.instance, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(LoginViewModel::class)
 
         // 监听导航事件
-        LiveEventBus.get<String>("key_goto_news", String::class.java).observe(this) {
+        LiveEventBus.get<String>("key_goto_news", String::class.java).observe(viewLifecycleOwner) {
             // The circle tab shows; CircleFragment turns its pager to the news on the same event.
             MainTabClickListener(this, 0).onClick(null)
             }
 
 
-        LiveEventBus.get<String>("key_goto_scratch", String::class.java).observe(this) { redirectUrl ->
+        LiveEventBus.get<String>("key_goto_scratch", String::class.java).observe(viewLifecycleOwner) { redirectUrl ->
             start(ArgsBundle.of(null, "local", redirectUrl, null, 9))
             }
         //登录超时
-        LiveEventBus.get<String>("key_token_out_of_time", String::class.java).observe(this) { redirectUrl ->
+        LiveEventBus.get<String>("key_token_out_of_time", String::class.java).observe(viewLifecycleOwner) { redirectUrl ->
 
         }
 
-        LiveEventBus.get<Boolean>("key_show_storage_explain", Boolean::class.java).observe(this) { redirectUrl ->
+        LiveEventBus.get<Boolean>("key_show_storage_explain", Boolean::class.java).observe(viewLifecycleOwner) { redirectUrl ->
             ActivityStarter.showStorageExplain(requireContext())
         }
 

@@ -44,9 +44,9 @@ class MoreScratchFragment : BindingFragment<FragmentMoreScratchBinding>() {
     }
 
     override fun initData() {
-        // The observer is bound to this fragment's lifecycle; the key must match the one posting
+        // The observer is bound to this fragment's view lifecycle; the key must match the one posting
         // imports.
-        LiveEventBus.get("key_import_sb3", String::class.java).observe(this, FragmentEventObserver(this, 2))
+        LiveEventBus.get("key_import_sb3", String::class.java).observe(viewLifecycleOwner, FragmentEventObserver(this, 2))
     }
 
     override fun initView() {

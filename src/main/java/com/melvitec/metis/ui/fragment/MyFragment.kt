@@ -76,8 +76,8 @@ class MyFragment : BindingFragment<FragmentMyBinding>() {
                 .get(LoginViewModel::class)
         // The header shows the stored child; the info is loaded again when the stored child
         // differs from the shown one.
-        loginViewModel.childList.observe(this, LiveDataObserver2(ChildListObserver(this, 0), 0))
-        loginViewModel.isLoading.observe(this) { loggedIn ->
+        loginViewModel.childList.observe(viewLifecycleOwner, LiveDataObserver2(ChildListObserver(this, 0), 0))
+        loginViewModel.isLoading.observe(viewLifecycleOwner) { loggedIn ->
             lifecycleScope.launch {
                 // End padding is read first and passed back, so only the start padding changes
                 // between the two states.
@@ -98,28 +98,28 @@ class MyFragment : BindingFragment<FragmentMyBinding>() {
                 }
             }
         }
-        loginViewModel.userInfo.observe(this, Observer(FragmentCallback(this, 3)))
-        loginViewModel.classList.observe(this, Observer(FragmentCallback(this, 0)))
+        loginViewModel.userInfo.observe(viewLifecycleOwner, Observer(FragmentCallback(this, 3)))
+        loginViewModel.classList.observe(viewLifecycleOwner, Observer(FragmentCallback(this, 0)))
         // The header names the shown child (the chosen one after a switch), as ChildListObserver writes it.
-        viewModel.childInfo.observe(this) { child ->
+        viewModel.childInfo.observe(viewLifecycleOwner) { child ->
             child ?: return@observe
             binding.tvChildName.text = child.nickname
             binding.tvName.text = child.nickname
             Glide.with(this).load(child.avatarUrl).apply(lazyDefault).into(binding.ivAvatar1)
             Glide.with(this).load(child.avatarUrl).apply(lazyDefault).into(binding.ivChildAvatar)
         }
-        LiveEventBus.get("key_switch_user", Child::class.java).observe(this, EventObserver(this, 0))
-        LiveEventBus.get("key_refresh_my_net_scratch", String::class.java).observe(this, EventObserver(this, 1))
+        LiveEventBus.get("key_switch_user", Child::class.java).observe(viewLifecycleOwner, EventObserver(this, 0))
+        LiveEventBus.get("key_refresh_my_net_scratch", String::class.java).observe(viewLifecycleOwner, EventObserver(this, 1))
         // This is a second observer on "key_switch_user"; both it and the EventObserver above run
         // on every event.
-        LiveEventBus.get("key_switch_user", Child::class.java).observe(this) {
+        LiveEventBus.get("key_switch_user", Child::class.java).observe(viewLifecycleOwner) {
             lifecycleScope.launch {
                 viewModel.loadChildInfo()
             }
         }
-        LiveEventBus.get("follower_change", String::class.java).observe(this, EventObserver(this, 2))
-        LiveEventBus.get("log_out", String::class.java).observe(this, EventObserver(this, 3))
-        LiveEventBus.get("refresh_vip_coin", String::class.java).observe(this) {
+        LiveEventBus.get("follower_change", String::class.java).observe(viewLifecycleOwner, EventObserver(this, 2))
+        LiveEventBus.get("log_out", String::class.java).observe(viewLifecycleOwner, EventObserver(this, 3))
+        LiveEventBus.get("refresh_vip_coin", String::class.java).observe(viewLifecycleOwner) {
             lifecycleScope.launch {
                 loginViewModel.getWallet()
                 viewModel.loadChildInfo()
@@ -128,7 +128,7 @@ class MyFragment : BindingFragment<FragmentMyBinding>() {
     }
 
     override fun initView() {
-        viewModel.workCount.observe(this, Observer(FragmentCallback(this, 2)))
+        viewModel.workCount.observe(viewLifecycleOwner, Observer(FragmentCallback(this, 2)))
         binding.cl.viewTreeObserver.addOnGlobalLayoutListener(LayoutListener(3, this))
         // Heights go in Ref holders so the offset listener reads the same mutable values.
         val expandHeight = Ref.FloatRef()

@@ -38,10 +38,10 @@ class OtherDetailFragment : BindingFragment<FragmentOtherDetailBinding>() {
 
     override fun initView() {
         // The follow button is hidden while the work count is zero.
-        viewModel.workCount.observe(this) { count ->
+        viewModel.workCount.observe(viewLifecycleOwner) { count ->
             binding.tvConcern.visibility = if (count?.artworkCount == 0) View.GONE else View.VISIBLE
         }
-        viewModel.followerStatus.observe(this) {
+        viewModel.followerStatus.observe(viewLifecycleOwner) {
             binding.tvConcern.text = if (it == true) "已关注" else "+ 关注"
         }
         // The right panel is shifted sideways by the screen width (off screen) before it is shown.

@@ -96,14 +96,14 @@ class ScratchDetailFragment : BindingFragment<FragmentDetailBinding>() {
         loginViewModel = ViewModelProvider(App.instance, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))
             .get(LoginViewModel::class)
         // Each LiveData gets its own DetailUpdateAction index, 0 to 7.
-        loginViewModel.isLoading.observe(this, LiveDataObserver2(DetailUpdateAction(this, 7), 13))
+        loginViewModel.isLoading.observe(viewLifecycleOwner, LiveDataObserver2(DetailUpdateAction(this, 7), 13))
 
-        getDetailViewModel().detail.observe(this, LiveDataObserver2(DetailUpdateAction(this, 0), 13))
-        getDetailViewModel().likeCount.observe(this, LiveDataObserver2(DetailUpdateAction(this, 1), 13))
-        getDetailViewModel().collectCount.observe(this, LiveDataObserver2(DetailUpdateAction(this, 2), 13))
-        getDetailViewModel().itChild.observe(this, LiveDataObserver2(DetailUpdateAction(this, 3), 13))
-        getDetailViewModel().detailUpdate.observe(this, LiveDataObserver2(DetailUpdateAction(this, 6), 13))
-        getDetailViewModel().isLiked.observe(this, LiveDataObserver2(DetailUpdateAction(this, 5), 13))
+        getDetailViewModel().detail.observe(viewLifecycleOwner, LiveDataObserver2(DetailUpdateAction(this, 0), 13))
+        getDetailViewModel().likeCount.observe(viewLifecycleOwner, LiveDataObserver2(DetailUpdateAction(this, 1), 13))
+        getDetailViewModel().collectCount.observe(viewLifecycleOwner, LiveDataObserver2(DetailUpdateAction(this, 2), 13))
+        getDetailViewModel().itChild.observe(viewLifecycleOwner, LiveDataObserver2(DetailUpdateAction(this, 3), 13))
+        getDetailViewModel().detailUpdate.observe(viewLifecycleOwner, LiveDataObserver2(DetailUpdateAction(this, 6), 13))
+        getDetailViewModel().isLiked.observe(viewLifecycleOwner, LiveDataObserver2(DetailUpdateAction(this, 5), 13))
 
         val artworkId = arguments?.getString("artworkId")
         // Throws if the "artworkId" argument is absent. It is set before loadDetail and
@@ -112,7 +112,7 @@ class ScratchDetailFragment : BindingFragment<FragmentDetailBinding>() {
         getDetailViewModel().loadDetail()
         getDetailViewModel().loadDetailUpdate()
         // DetailUpdateAction 4 shows the author's interaction counts, 6 the update history.
-        getDetailViewModel().interactionInfo.observe(this, LiveDataObserver2(DetailUpdateAction(this, 4), 13))
+        getDetailViewModel().interactionInfo.observe(viewLifecycleOwner, LiveDataObserver2(DetailUpdateAction(this, 4), 13))
     }
 
     override fun initView() {

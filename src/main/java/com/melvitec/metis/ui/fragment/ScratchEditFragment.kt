@@ -94,7 +94,7 @@ class ScratchEditFragment : BindingFragment<FragmentScratchEditBinding>() {
             setAdapter(tagAdapter)
         }
 
-        viewModel.scratchDetailLiveData.observe(this) {
+        viewModel.scratchDetailLiveData.observe(viewLifecycleOwner) {
             binding.ipTitle.setText(
                 viewModel.scratchDetailLiveData.value?.title.orEmpty()
             )

@@ -154,13 +154,13 @@ class SettingFragment : BindingFragment<FragmentSettingBinding>(){
         // This repeats the lookup from initView. The same owner and class return the same
         // instance, so initData does not depend on initView having run.
         userViewModel = ViewModelProvider(App.instance!!,ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance!!)).get(LoginViewModel::class)
-        // Observers bound to the fragment itself as lifecycle owner are removed when the
-        // fragment's lifecycle is destroyed.
-        settingViewModel.logoutData.observe(this, LiveDataObserver(CallbackDispatcher(SettingFragmentObserver(this, 0), InstanceProvider(12)), 1))
-        userViewModel?.isLoading?.observe(this, LiveDataObserver(SettingFragmentObserver(this, 1), 9))
+        // Observers bound to the fragment's view lifecycle are removed when its view is
+        // destroyed.
+        settingViewModel.logoutData.observe(viewLifecycleOwner, LiveDataObserver(CallbackDispatcher(SettingFragmentObserver(this, 0), InstanceProvider(12)), 1))
+        userViewModel?.isLoading?.observe(viewLifecycleOwner, LiveDataObserver(SettingFragmentObserver(this, 1), 9))
         // Senders must post a String under the same "key_bind_phone" key for this observer to
         // receive it.
-        LiveEventBus.get("key_bind_phone",String::class.java).observe(this, BindPhoneObserver(this, 3))
+        LiveEventBus.get("key_bind_phone",String::class.java).observe(viewLifecycleOwner, BindPhoneObserver(this, 3))
 
 
     }

@@ -123,15 +123,15 @@ class WebScratchFragment : BindingFragment<FragmentWebBinding>() {
         }
         courseVideoUrl = arguments?.getString("courseVideoUrl", "").toString()
 
-        mainViewModel.detail.observe(this, ObserverAdapter(ScratchModelCallback(this, 0), 18))
+        mainViewModel.detail.observe(viewLifecycleOwner, ObserverAdapter(ScratchModelCallback(this, 0), 18))
 
-        mainViewModel.isLiked.observe(this, ObserverAdapter(ScratchModelCallback(this, 1), 18))
+        mainViewModel.isLiked.observe(viewLifecycleOwner, ObserverAdapter(ScratchModelCallback(this, 1), 18))
 
         LiveEventBus.get("key_get_sb3_local_path", String::class.java)
-            .observe(this, FragmentEventObserver(this, 2))
+            .observe(viewLifecycleOwner, FragmentEventObserver(this, 2))
 
         LiveEventBus.get("scratch_save_result", String::class.java)
-            .observe(this, LiveEventObserver(this, 5))
+            .observe(viewLifecycleOwner, LiveEventObserver(this, 5))
 
         mainHandler.postDelayed(timeoutRunnable, 60_000)
     }
