@@ -1,5 +1,6 @@
 package com.melvitec.metis.widget.dialog
 
+import android.content.Context
 import androidx.lifecycle.lifecycleScope
 import com.melvitec.metis.R
 import com.melvitec.metis.databinding.DialogJoinGroupBinding
@@ -8,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.showSoftInput
 
-class JoinGroupDialog protected constructor() : CenterPopupView(null) {
+class JoinGroupDialog(context: Context) : CenterPopupView(context) {
     lateinit var binding : DialogJoinGroupBinding
 
     override fun getImplLayoutId():Int {

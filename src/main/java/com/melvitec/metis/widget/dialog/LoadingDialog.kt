@@ -1,11 +1,12 @@
 package com.melvitec.metis.widget.dialog
 
+import android.content.Context
 import com.bumptech.glide.Glide
 import com.melvitec.metis.R
 import com.melvitec.metis.databinding.DialogLoadingBinding
 import com.lxj.xpopup.core.CenterPopupView
 
-class LoadingDialog protected constructor() : CenterPopupView(null) {
+class LoadingDialog(context: Context) : CenterPopupView(context) {
     lateinit var binding : DialogLoadingBinding
 
     override fun getImplLayoutId():Int {

@@ -1,11 +1,12 @@
 package com.melvitec.metis.widget.dialog
 
+import android.content.Context
 import com.melvitec.metis.R
 import com.melvitec.metis.databinding.DialogGroupMemberManagerBinding
 import com.lxj.xpopup.core.CenterPopupView
 import unnamed.GroupMemberAdapter
 
-class ManagerGroupDialog protected constructor() : CenterPopupView(null) {
+class ManagerGroupDialog(context: Context) : CenterPopupView(context) {
     lateinit var binding : DialogGroupMemberManagerBinding
     lateinit var adapter: GroupMemberAdapter
 

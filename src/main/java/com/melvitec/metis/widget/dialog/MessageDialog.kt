@@ -1,5 +1,6 @@
 package com.melvitec.metis.widget.dialog
 
+import android.content.Context
 import com.melvitec.metis.R
 import com.melvitec.metis.databinding.DialogMessageBinding
 import com.melvitec.metis.ui.extension.setClickListener
@@ -8,7 +9,7 @@ import unnamed.ClickHandler
 import unnamed.MessageAdapter
 import unnamed.MessageDialogAction
 
-class MessageDialog protected constructor() : CenterPopupView(null) {
+class MessageDialog(context: Context) : CenterPopupView(context) {
     companion object {
         const val DEFAULT_CODE = 0
     }

@@ -1,5 +1,6 @@
 package com.melvitec.metis.widget.dialog
 
+import android.content.Context
 import com.melvitec.metis.R
 import com.melvitec.metis.databinding.DialogPrivatePolicyBinding
 import com.melvitec.metis.ui.extension.setClickListener
@@ -7,7 +8,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import unnamed.DialogDismissClickListener
 import unnamed.PolicyClickListener
 
-class PrivateInfoPolicyDialog protected constructor() : CenterPopupView(null) {
+class PrivateInfoPolicyDialog(context: Context) : CenterPopupView(context) {
     companion object {
         const val DEFAULT_CODE = 0
     }

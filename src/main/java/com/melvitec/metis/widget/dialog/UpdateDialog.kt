@@ -1,12 +1,13 @@
 package com.melvitec.metis.widget.dialog
 
+import android.content.Context
 import com.melvitec.metis.R
 import com.melvitec.metis.databinding.DialogUpdateBinding
 import com.melvitec.metis.ui.extension.click
 import com.lxj.xpopup.core.CenterPopupView
 import unnamed.ClickHandler
 
-class UpdateDialog protected constructor() : CenterPopupView(null) {
+class UpdateDialog(context: Context) : CenterPopupView(context) {
 
     companion object {
         const val DEFAULT = 0
