@@ -42,11 +42,11 @@ class PayOrToastTask(
                 ToastUtils.toastReference?.get()?.cancel()
 
                 // The previous toast is cancelled first, so a new message replaces it instead of
-                // queuing. If the weak reference is already cleared, nothing shows and null is
-                // returned.
-                ToastUtils.toastReference = WeakReference(Toast(context))
+                // queuing. The new toast is held by a local reference while it is set up.
+                val toast = Toast(context)
+                ToastUtils.toastReference = WeakReference(toast)
                 val v: View = View.inflate(context, R.layout.view_default_toast, null)
-                ToastUtils.toastReference?.get()?.run {
+                toast.run {
                     view = v
                     view?.findViewById<TextView>(R.id.tv_toast)?.text = msg
                     duration = Toast.LENGTH_SHORT
