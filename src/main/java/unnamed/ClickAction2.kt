@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.pm.ApplicationInfo
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
@@ -173,13 +174,16 @@ class ClickAction2 : View.OnClickListener {
                                 // 保存到文件
                                 val compressedFile = File(filePath)
                                 val fos = FileOutputStream(compressedFile)
-                                fos.write(outputStream.toByteArray())
-                                fos.flush()
-                                fos.close()
-                                outputStream.close()
-                                // The bitmap is recycled only after its bytes are on disk, and it
-                                // must not be used after this.
-                                bitmap.recycle()
+                                try {
+                                    fos.write(outputStream.toByteArray())
+                                    fos.flush()
+                                } finally {
+                                    fos.close()
+                                    outputStream.close()
+                                    // The bitmap is recycled only after its bytes are on disk, and it
+                                    // must not be used after this.
+                                    bitmap.recycle()
+                                }
                                 compressedFile.length()
                             }
 
@@ -202,7 +206,7 @@ class ClickAction2 : View.OnClickListener {
                                     )
                                     //添加日志拦截器
                                     addInterceptor(HttpLoggingInterceptor().apply {
-                                        level = HttpLoggingInterceptor.Level.BODY
+                                        if (AppContext.get().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) level = HttpLoggingInterceptor.Level.BODY
                                     })
                                 }.build()).build()
 

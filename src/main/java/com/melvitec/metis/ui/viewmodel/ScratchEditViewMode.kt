@@ -1,5 +1,6 @@
 package com.melvitec.metis.ui.viewmodel
 
+import android.content.pm.ApplicationInfo
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -107,7 +108,7 @@ class ScratchEditViewModel : BaseViewModel() {
         if (useViewModelScope) {
             viewModelScope.launch { uploadAndSave(inputTitle, inputDesc) { ActionCallback(this@ScratchEditViewModel, 1, refresh).invoke(it) } }
         } else {
-            launchRequest({ requestSaveArtwork(inputTitle, inputDesc) }, ActionCallback(this, 1, refresh), ErrorHandler(1))
+            launchRequest({ requestSaveArtwork(inputTitle, inputDesc) }, ActionCallback(this, 1, refresh), { ErrorHandler(1).invoke(it); ToastUtils.show(AppContext.get(), "保存失败") })
         }
     }
 
@@ -137,12 +138,12 @@ class ScratchEditViewModel : BaseViewModel() {
             // name.
             var requestBody: RequestBody = file.asRequestBody("multipart/form-data".toMediaType())
 
-            // This client is built for each upload. It adds the ApiConfig headers and logs at BODY
-            // level, so request and response bodies are logged.
+            // This client is built for each upload. It adds the ApiConfig headers and, in a debuggable
+            // build, logs at BODY level, so request and response bodies are logged.
             val client = OkHttpClient().newBuilder()
                 .addInterceptor(HeaderInterceptor(ApiConfig.headers()))
                 .addInterceptor(HttpLoggingInterceptor().apply {
-                    level = HttpLoggingInterceptor.Level.BODY
+                    if (AppContext.get().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) level = HttpLoggingInterceptor.Level.BODY
                 })
                 .build()
 

@@ -1,5 +1,6 @@
 package com.melvitec.metis.widget.dialog
 
+import android.content.pm.ApplicationInfo
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -38,6 +39,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.AppContext
 import unnamed.AgreementSpan
 import unnamed.ApiConfig
 import unnamed.ApiService
@@ -353,11 +355,14 @@ class LoginDialog(
 
             val compressedFile = File(compressedPath)
             val outputStreamFile = FileOutputStream(compressedFile)
-            outputStreamFile.write(outputStream.toByteArray())
-            outputStreamFile.flush()
-            outputStreamFile.close()
-            outputStream.close()
-            bmp.recycle()
+            try {
+                outputStreamFile.write(outputStream.toByteArray())
+                outputStreamFile.flush()
+            } finally {
+                outputStreamFile.close()
+                outputStream.close()
+                bmp.recycle()
+            }
             compressedFile.length()
         }
 
@@ -366,13 +371,13 @@ class LoginDialog(
             val uploadFile = File(compressedPath)
             val requestBody =
                 RequestBody.create("multipart/form-data".toMediaType(), uploadFile)
-            // A new client is built for each upload, with headers and full-body logging.
+            // A new client is built for each upload, with headers and, in a debuggable build, full-body logging.
             val client = OkHttpClient().newBuilder().apply {
                 // 添加其他拦截器
                 addInterceptor(HeaderInterceptor(ApiConfig.headers()))
                 // 添加日志拦截器
                 addInterceptor(HttpLoggingInterceptor().apply {
-                    level =
+                    if (AppContext.get().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) level =
                         HttpLoggingInterceptor.Level.BODY // 设置日志级别
                 })
             }.build()
