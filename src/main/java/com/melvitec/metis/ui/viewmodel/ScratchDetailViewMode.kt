@@ -155,7 +155,7 @@ class ScratchDetailViewModel:BaseViewModel() {
         } else {
             // isCollected blocks a duplicate collect request; a repeat shows a warning instead.
             if (!isCollected) {
-                launchRequest({ collectAddRequest() }, { if (it.code == 1001) isCollected = true }, ErrorHandler(27))
+                launchRequest({ collectAddRequest() }, { if (it.code == 1001) isCollected = true }, { ErrorHandler(27).invoke(it); ToastUtils.showWarning(AppContext.get(), "操作失败") })
                 return
             }
             ToastUtils.showWarning(AppContext.get(), "已经收藏过了")
@@ -166,7 +166,7 @@ class ScratchDetailViewModel:BaseViewModel() {
      * Sends the request without an ownership or state check.
      */
     fun collectRemove() {
-        launchRequest({ collectRemoveRequest() }, { if (it.code == 1001) isCollected = false }, ErrorHandler(26))
+        launchRequest({ collectRemoveRequest() }, { if (it.code == 1001) isCollected = false }, { ErrorHandler(26).invoke(it); ToastUtils.showWarning(AppContext.get(), "操作失败") })
     }
 
     fun uploadBehavior(type: String) {
@@ -206,12 +206,12 @@ class ScratchDetailViewModel:BaseViewModel() {
             ToastUtils.showError(AppContext.get(), "不能关注本人")
             return
         }
-        launchRequest({ childFollowerAdd() }, { if (it.code == 1001) isFollowing = true }, ErrorHandler(25))
+        launchRequest({ childFollowerAdd() }, { if (it.code == 1001) isFollowing = true }, { ErrorHandler(25).invoke(it); ToastUtils.showWarning(AppContext.get(), "操作失败") })
     }
 
     fun removeFollower() {
         // Sends the request without an ownership or state check.
-        launchRequest({ childFollowerRemove() }, { if (it.code == 1001) isFollowing = false }, ErrorHandler(18))
+        launchRequest({ childFollowerRemove() }, { if (it.code == 1001) isFollowing = false }, { ErrorHandler(18).invoke(it); ToastUtils.showWarning(AppContext.get(), "操作失败") })
     }
 
     fun loadUpdateHistory() {
