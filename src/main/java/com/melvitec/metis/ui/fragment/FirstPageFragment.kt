@@ -108,6 +108,7 @@ class FirstPageFragment : BindingFragment<FragmentFirstPageBinding>() {
         viewModel.getNews()
         viewModel.newsTotal.observe(viewLifecycleOwner, LiveDataObserver2(FirstPageCallback(this, 6), 4))
         // 初始化列表项
+        entries.clear()
         entries.add(FirstPageMultiItemEntity(90003, ArrayList<Any>()))
         entries.add(FirstPageMultiItemEntity(90005, ArrayList<Any>()))
         entries.add(FirstPageMultiItemEntity(90006, "bottom"))
