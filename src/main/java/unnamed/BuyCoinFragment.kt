@@ -79,14 +79,16 @@ class BuyCoinFragment: BindingFragment<FragmentBuyCoinBinding>(){
             }[LoginViewModel::class]
         val url = DataStoreUtils.readString("coinCommentJson")
         val client = OkHttpClient()
-        val request: Request = with(Request.Builder()) {
-            // Throws if the key was never stored, and also if the stored text is not a valid http
-            // or https URL.
-            url(url!!)
-            build()
-        }
+        // No request is made when the key was never stored or the stored text is not a valid http
+        // or https URL.
+        val request: Request? = runCatching {
+            with(Request.Builder()) {
+                url(url!!)
+                build()
+            }
+        }.getOrNull()
         // OkHttp delivers the result to CoinCommentCallback on a background thread.
-        client.newCall(request).enqueue(CoinCommentCallback(vm, 0))
+        if (request != null) client.newCall(request).enqueue(CoinCommentCallback(vm, 0))
         vm.comments.observe(viewLifecycleOwner) { explainAdapter?.setItems((it as List<*>?)?.filterIsInstance<CoinComment>().orEmpty()) }
 
         loginViewModel.userInfo.observe(viewLifecycleOwner, ObserverAdapter(BuyCoinAction(this, 2),2))

@@ -19,6 +19,7 @@ import com.melvitec.metis.http.beans.BuyListInfo;
 import com.melvitec.metis.http.beans.BuyListRes;
 import com.melvitec.metis.http.model.BaseModel;
 import com.melvitec.metis.ui.MainActivity;
+import com.melvitec.metis.util.DataStoreUtils;
 
 import java.util.List;
 
@@ -44,6 +45,10 @@ public class VipFragmentTest extends AppTest {
     private static <T extends Fragment> T openVip(String phone, int entry, Class<T> page) {
         MainActivity activity = AppDriver.startMain();
         AppDriver.login(activity, phone);
+        return openVip(activity, entry, page);
+    }
+
+    private static <T extends Fragment> T openVip(MainActivity activity, int entry, Class<T> page) {
         AppDriver.tap(AppDriver.mainFragment(activity).getBinding().rlMy);
         AppDriver.idle(500);
         AppDriver.tap(activity.findViewById(entry));
@@ -98,6 +103,24 @@ public class VipFragmentTest extends AppTest {
         assertEquals(1, orders.size());
         assertEquals("vip_season", orders.get(0).getProductRelationId());
         assertEquals("unpaid", orders.get(0).getPayStatus());
+    }
+
+    /** Without a stored comment address (the service list not read yet), both pages open without comments. */
+    @Test
+    public void pagesOpenWithoutACommentAddress() {
+        MainActivity activity = AppDriver.startMain();
+        AppDriver.login(activity, "13900001403");
+        AppDriver.waitFor("service addresses", () -> !DataStoreUtils.readString("coinCommentJson").isEmpty());
+        DataStoreUtils.saveSyncString("vipCommentJson", "");
+        DataStoreUtils.saveSyncString("coinCommentJson", "");
+        FragmentVipCenterBinding vip = openVip(activity, R.id.iv_vip, VipCenterFragment.class).getBinding();
+        AppDriver.waitFor("offers", () -> count(vip.rvList) == 3);
+        assertEquals(0, count(vip.commentList));
+        AppDriver.tap(activity.findFragment(VipFragment.class).getBinding().ivBack);
+        AppDriver.idle(300);
+        FragmentBuyCoinBinding coin = openVip(activity, R.id.recharge_coin_tips, BuyCoinFragment.class).getBinding();
+        AppDriver.waitFor("coin packs", () -> count(coin.rvList) == 3);
+        assertEquals(0, count(coin.explainList));
     }
 
     @Test
