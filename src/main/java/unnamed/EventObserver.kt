@@ -21,6 +21,7 @@ class EventObserver<T>(private val fragment: MyFragment, private val kind: Int) 
             }
             2 -> {
                 viewModel.followeePage = 1
+                viewModel.hasMoreFollowees.value = true
                 viewModel.loadFollowees()
             }
             else -> fragment.lifecycleScope.launch { viewModel.loadChildInfo() }

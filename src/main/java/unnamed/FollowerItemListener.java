@@ -60,7 +60,7 @@ public final class FollowerItemListener implements BaseQuickAdapter.OnItemClickL
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        myViewModel.scratchList.setValue(null);
+        myViewModel.followeeListData.setValue(null);
         myViewModel = this.fragment.mViewModel;
         if (myViewModel != null) {
             myViewModel.loadFollowees();

@@ -88,7 +88,10 @@ class ProfileCornerFragment : BindingFragment<FragmentListBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             // The refresh spinner closes once loading ends.
             mViewModel.isLoadingFollowees.collect { loading ->
-                if (!loading) binding.smartRefreshLayout.finishRefresh()
+                if (!loading) {
+                    binding.smartRefreshLayout.finishRefresh()
+                    binding.smartRefreshLayout.finishLoadMore()
+                }
             }
         }
     }
