@@ -12,6 +12,7 @@ import unnamed.ApiServices
 import unnamed.CompletionCallback
 import unnamed.SimpleCallback
 import java.io.File
+import java.io.FileNotFoundException
 
 /**
  * 提交反馈: each picked image is uploaded (the app's image upload, form field "file"), then the
@@ -33,7 +34,7 @@ suspend fun AdviseViewModel.feedback(
             val uri = item as Uri
             // The picked image is copied into the cache first, since a content Uri is no file.
             val file = File(context.cacheDir, "feedback_$index")
-            context.contentResolver.openInputStream(uri)?.use { input ->
+            (context.contentResolver.openInputStream(uri) ?: throw FileNotFoundException("No stream for $uri")).use { input ->
                 file.outputStream().use { input.copyTo(it) }
             }
             val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("multipart/form-data".toMediaType()))

@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zhihu.matisse.ui.MatisseActivity
 import java.io.File
+import java.io.IOException
 
 /**
  * Avatar picker: opens the Matisse picker and posts the picked image, copied into the app's
@@ -26,10 +27,14 @@ object PhotoHeadDialog {
             val uri = result.data?.getParcelableArrayListExtra<Uri>("extra_result_selection")?.firstOrNull()
             if (result.resultCode == Activity.RESULT_OK && uri != null) {
                 val file = File(host.cacheDir, "avatar_${System.currentTimeMillis()}.jpg")
-                host.contentResolver.openInputStream(uri)?.use { input ->
-                    file.outputStream().use { output -> input.copyTo(output) }
+                val copied = try {
+                    host.contentResolver.openInputStream(uri)?.use { input ->
+                        file.outputStream().use { output -> input.copyTo(output) }
+                    } != null
+                } catch (e: IOException) {
+                    false
                 }
-                LiveEventBus.get(key, String::class.java).post(file.absolutePath)
+                if (copied) LiveEventBus.get(key, String::class.java).post(file.absolutePath)
             }
         }
         launcher.launch(Intent(host, MatisseActivity::class.java))
