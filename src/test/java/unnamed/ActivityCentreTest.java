@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J09: the activity centre's tasks and seven-day rewards; the daily check-in, once a day. */
+/** The activity centre's tasks and seven-day rewards; the daily check-in, once a day. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityCentreTest extends AppTest {
 

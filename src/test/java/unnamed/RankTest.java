@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: the week, month and creator ranks from the home rank block, ordered by the server's likes. */
+/** The week, month and creator ranks from the home rank block, ordered by the server's likes. */
 @RunWith(RobolectricTestRunner.class)
 public class RankTest extends AppTest {
 

@@ -75,7 +75,7 @@ public class PhoneMainActivityTest extends AppTest {
         return page.binding.rvList.findViewHolderForAdapterPosition(at).itemView;
     }
 
-    /** J29: the four tabs; a user logged in from the child name sees the child's works and the ranks; pull to refresh. */
+    /** The four tabs; a user logged in from the child name sees the child's works and the ranks; pull to refresh. */
     @Test
     public void tabsAndLoggedInHome() {
         String phone = "13900001041";
@@ -105,7 +105,7 @@ public class PhoneMainActivityTest extends AppTest {
         AppDriver.clearSettings();
     }
 
-    /** J29: 首页 shown again after another tab lists each of its rows once. */
+    /** 首页 shown again after another tab lists each of its rows once. */
     @Test
     public void homeShownAgainListsEachRowOnce() {
         PhoneFirstPageFragment page = startHome();

@@ -51,7 +51,7 @@ import unnamed.SplashAnimFragment;
 import unnamed.SplashFragment;
 import unnamed.WebPageFragment;
 
-/** J01/J02/J03: the splash shows the consent dialog; agreeing stores first_agree and goes on to MainFragment. */
+/** The splash shows the consent dialog; agreeing stores first_agree and goes on to MainFragment. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest extends AppTest {
 
@@ -110,7 +110,7 @@ public class SplashTest extends AppTest {
         assertNotNull("consent dialog shows again", activity.findViewById(R.id.tv_agree));
     }
 
-    /** J01: after the splash the first page shows; each tab shows its own page (My without a token: login). */
+    /** After the splash the first page shows; each tab shows its own page (My without a token: login). */
     @Test
     public void eachTabShowsItsOwnPage() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -153,7 +153,7 @@ public class SplashTest extends AppTest {
         assertEquals(View.INVISIBLE, binding.ivSelectMyBg.getVisibility());
     }
 
-    /** J04: a login through the dialog stores the token, closes the dialog and tells the screens; My opens. */
+    /** A login through the dialog stores the token, closes the dialog and tells the screens; My opens. */
     @Test
     public void loginClosesDialogAndMyTabOpens() {
         MainActivity activity = AppDriver.startMain();
@@ -170,7 +170,7 @@ public class SplashTest extends AppTest {
         assertEquals(View.INVISIBLE, main.getBinding().tvMy.getVisibility());
     }
 
-    /** J03: MainFragment downloads services.json and takes its service addresses (all the stand-in's). */
+    /** MainFragment downloads services.json and takes its service addresses (all the stand-in's). */
     @Test
     public void servicesJsonFillsServiceAddresses() throws InterruptedException {
         String unset = server.baseUrl() + "unset/";
@@ -193,7 +193,7 @@ public class SplashTest extends AppTest {
         }
     }
 
-    /** J05: a stored user id gets its token refreshed when MainFragment starts; the new token works. */
+    /** A stored user id gets its token refreshed when MainFragment starts; the new token works. */
     @Test
     public void storedUserGetsItsTokenRefreshed() throws InterruptedException {
         ApiConfig2.userService = ApiConfig2.filesService = ApiConfig2.businessService = ApiConfig2.communityService = server.baseUrl();

@@ -16,7 +16,7 @@ import unnamed.DispatchFunction
 import unnamed.LoadMoreAdapter
 
 /**
- * 小熊币明细 (J23): the coin balance and the coin ledger, 50 entries a page, filtered to all,
+ * 小熊币明细: the coin balance and the coin ledger, 50 entries a page, filtered to all,
  * income ("in") or spending ("out"); the recharge button opens the coin tab of the VIP screen.
  * DispatchFunction kind 0 puts a loaded page into [loadMoreAdapter].
  */

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27: feedback from settings - type, text, a picture picked through Matisse and shown, contact; the server holds it. */
+/** Feedback from settings - type, text, a picture picked through Matisse and shown, contact; the server holds it. */
 @RunWith(RobolectricTestRunner.class)
 public class AdviseFlowTest extends AppTest {
 

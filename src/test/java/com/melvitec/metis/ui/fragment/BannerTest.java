@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.WebPageFragment;
 
-/** J08: a home banner tap opens what its link type says. */
+/** A home banner tap opens what its link type says. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerTest extends AppTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ApiServices;
 
-/** J24: the order list, opened by the VIP screen's list button, shows the server's orders a page at a time. */
+/** The order list, opened by the VIP screen's list button, shows the server's orders a page at a time. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyListFragmentTest extends AppTest {
 

@@ -45,7 +45,7 @@ import unnamed.CommonUtils;
 import unnamed.IndicatorTypeAdapter;
 import unnamed.NormalWebFragment;
 
-/** J11 circle, J12 news, J30 the location explanation: from the circle tab of MainFragment. */
+/** The circle, its news and the location explanation: from the circle tab of MainFragment. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleFlowTest extends AppTest {
 

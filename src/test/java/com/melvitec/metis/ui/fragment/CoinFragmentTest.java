@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ApiServices;
 
-/** J23: the coin ledger, opened from the first page's coin count, shows the wallet and the server's ledger by direction. */
+/** The coin ledger, opened from the first page's coin count, shows the wallet and the server's ledger by direction. */
 @RunWith(RobolectricTestRunner.class)
 public class CoinFragmentTest extends AppTest {
 
@@ -62,7 +62,7 @@ public class CoinFragmentTest extends AppTest {
         assertEquals("in 50 \u65b0\u7528\u6237\u6ce8\u518c\u8d60\u9001;", descriptions(page));
     }
 
-    /** J23: the My tab's coin count opens the ledger too. */
+    /** The My tab's coin count opens the ledger too. */
     @Test
     public void myCoinCountOpensTheLedger() {
         MainActivity activity = AppDriver.startMain();

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J07: the tablet home page's sections from the server, a logged-in child's works, delete, pull to refresh. */
+/** The tablet home page's sections from the server, a logged-in child's works, delete, pull to refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstPageTest extends AppTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J16: a locked VIP material stays locked for a user without VIP (the VIP page opens); a paid one
+ * A locked VIP material stays locked for a user without VIP (the VIP page opens); a paid one
  * is bought with the wallet's coins through the server, the wallet is read again and the page is
  * told that the material is unlocked.
  */

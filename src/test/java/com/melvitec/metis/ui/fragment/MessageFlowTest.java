@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25: the My tab's message button opens the messages with the server's system notices. */
+/** The My tab's message button opens the messages with the server's system notices. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFlowTest extends AppTest {
 

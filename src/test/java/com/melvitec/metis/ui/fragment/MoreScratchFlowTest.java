@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import unnamed.ChildListFragment;
 import unnamed.ScratchListFragment;
 
-/** J19: my works on the server, searched by title and sorted in the app. */
+/** My works on the server, searched by title and sorted in the app. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreScratchFlowTest extends AppTest {
 

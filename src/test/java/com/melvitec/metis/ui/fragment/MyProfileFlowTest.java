@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J18: the my tab shows the wallet, the stored child with its interaction counts, and its four tabs:
+ * The my tab shows the wallet, the stored child with its interaction counts, and its four tabs:
  * works, collection, followees and fans, as the server holds them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J20: a followee in the my tab's list opens that child's profile with its works and fans; the
+ * A followee in the my tab's list opens that child's profile with its works and fans; the
  * follow button unfollows and follows again on the server.
  */
 @RunWith(RobolectricTestRunner.class)

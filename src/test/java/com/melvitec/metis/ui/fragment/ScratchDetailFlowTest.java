@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J17: a second user opens another child's artwork from the collection on the my tab, sees its info
+ * A second user opens another child's artwork from the collection on the my tab, sees its info
  * and update history, likes (once), uncollects and collects again and follows the author; the server
  * and the local like table keep it, and the author's profile lists the new fan.
  */

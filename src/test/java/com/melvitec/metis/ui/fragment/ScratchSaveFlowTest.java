@@ -33,13 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J15: the page saves (SAVE_SB3, then SAVE_CANVAS_IMAGE on the app's request); the publish page
+ * The page saves (SAVE_SB3, then SAVE_CANVAS_IMAGE on the app's request); the publish page
  * uploads cover and project and publishes them with title, description and a tag.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScratchSaveFlowTest extends AppTest {
 
-    /** Logs in and adds a child (issue 9's dialog is not used here); the child becomes the selected one. */
+    /** Logs in and adds a child (not through the child dialog); the child becomes the selected one. */
     static void loginWithChild(MainActivity activity, String phone) {
         AppDriver.login(activity, phone);
         new ViewModelProvider(App.instance, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))

@@ -33,7 +33,7 @@ import unnamed.ApiServices;
 import unnamed.CommonUtils;
 import unnamed.WebPageFragment;
 
-/** J26: settings from the my tab - masked phone, bind phone, a policy page, logout, delete account. */
+/** Settings from the my tab - masked phone, bind phone, a policy page, logout, delete account. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingFlowTest extends AppTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.IndicatorTypeAdapter;
 import unnamed.WebPageFragment;
 
-/** J13: the tutorial tab's cases by tag (a case opens its artwork's page, its video button the editor on its project) and the lessons. */
+/** The tutorial tab's cases by tag (a case opens its artwork's page, its video button the editor on its project) and the lessons. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialFlowTest extends AppTest {
 

@@ -37,7 +37,7 @@ import unnamed.ApiServices;
 import unnamed.BuyCoinFragment;
 import unnamed.VipCenterFragment;
 
-/** J21 (VIP centre) and J22 (buying coins): reached from the My tab, against the server stand-in. */
+/** The VIP centre and buying coins: reached from the My tab, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VipFragmentTest extends AppTest {
 

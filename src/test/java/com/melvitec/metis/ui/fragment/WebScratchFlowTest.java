@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowWebView;
 import unnamed.ScratchJsBridge;
 
 /**
- * J14: the first page's create button asks for a blank work or the demo case; the editor loads the
+ * The first page's create button asks for a blank work or the demo case; the editor loads the
  * stand-in's page, and the page's side of the bridge (AndroidBridge.postMessage) is played here.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ApiServices;
 
-/** J06: children of a user - added, switched, edited and deleted through the my tab's child name. */
+/** Children of a user - added, switched, edited and deleted through the my tab's child name. */
 @RunWith(RobolectricTestRunner.class)
 public class ChildDialogsTest extends AppTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J04: the login dialog refuses an empty or wrong SMS code; WeChat and QQ go as far as their sign-in
+ * The login dialog refuses an empty or wrong SMS code; WeChat and QQ go as far as their sign-in
  * service (not here: WeChat is not installed, the QQ stand-in answers with an error).
  */
 @RunWith(RobolectricTestRunner.class)
