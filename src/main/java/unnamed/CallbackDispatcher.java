@@ -101,7 +101,7 @@ public final class CallbackDispatcher implements Function1 {
                 CheckInAdapter checkInAdapter = activityFragment.getAdapter();
                 checkInAdapter.setData(items);
                 Context activityContext = activityFragment.getContext();
-                SharedPreferences sharedPreferences = activityContext != null ? activityContext.getSharedPreferences("checkin_status", 0) : null;
+                SharedPreferences sharedPreferences = activityContext != null ? activityContext.getSharedPreferences("checkin_status", Context.MODE_PRIVATE) : null;
                 // Reading childId needs CommonUtils.dataStore to be set first; if it is not, this
                 // branch ends in an exception.
                 if (CommonUtils.dataStore == null) {

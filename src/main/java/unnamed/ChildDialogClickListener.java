@@ -198,7 +198,7 @@ public final class ChildDialogClickListener implements View.OnClickListener {
                 String permission;
                 // From API 33, image access is requested through READ_MEDIA_IMAGES instead of
                 // READ_EXTERNAL_STORAGE.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     permission = "android.permission.READ_MEDIA_IMAGES";
                 } else {
                     permission = "android.permission.READ_EXTERNAL_STORAGE";

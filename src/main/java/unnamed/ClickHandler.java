@@ -52,9 +52,9 @@ public final class ClickHandler implements View.OnClickListener {
             // carries over from an earlier click.
             case 3: { CircleFragment act = (CircleFragment) target; SendCircleDialog dialog = new SendCircleDialog(act.requireActivity()); PopupConfig config = new PopupConfig(3); Boolean TRUE = Boolean.TRUE; config.autoDismiss = Boolean.FALSE; config.hasShadow = TRUE; config.destroyOnDismiss = true; dialog.a_5 = config; dialog.p(); return; }
             case 5: ((DelScratchDialog) target).d(); return;
-            // Toggles the detail area between GONE (8) and VISIBLE (0). INVISIBLE (4) does not
+            // Toggles the detail area between GONE and VISIBLE. INVISIBLE does not
             // count as gone, so it becomes GONE.
-            case 7: { BindingHolder holder = (BindingHolder) target; ItemLocalScratchBinding binding = (ItemLocalScratchBinding) holder.getBinding(); if (binding.cl.getVisibility() == 8) { binding.cl.setVisibility(0); } else { binding.cl.setVisibility(8); } return; }
+            case 7: { BindingHolder holder = (BindingHolder) target; ItemLocalScratchBinding binding = (ItemLocalScratchBinding) holder.getBinding(); if (binding.cl.getVisibility() == View.GONE) { binding.cl.setVisibility(View.VISIBLE); } else { binding.cl.setVisibility(View.GONE); } return; }
             case 9: ((MessageDialog) target).d(); return;
             case 10: ((BindingActivity) target).finish(); return;
             // The back-show event is posted only for the privacy policy or user agreement, and
@@ -144,13 +144,13 @@ public final class ClickHandler implements View.OnClickListener {
                                 if (!TextUtils.isEmpty(getPackageName)) {
                                     marketIntent.setPackage(getPackageName);
                                 }
-                                marketIntent.addFlags(1342701568);
+                                marketIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                                 ctx.startActivity(marketIntent);
                                 break;
                             } catch (Exception e) {
                                 Uri uri = Uri.parse("http://a.app.qq.com/o/simple.jsp?pkgname=com.example.drawapp");
                                 Intent webIntent = new Intent("android.intent.action.VIEW", uri);
-                                webIntent.addFlags(268435456);
+                                webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 ctx.startActivity(webIntent);
                                 break;
                             }
@@ -160,14 +160,14 @@ public final class ClickHandler implements View.OnClickListener {
                         if (index == resultList.size() - 1) {
                             Uri uri = Uri.parse("http://a.app.qq.com/o/simple.jsp?pkgname=com.example.drawapp");
                             Intent webIntent = new Intent("android.intent.action.VIEW", uri);
-                            webIntent.addFlags(268435456);
+                            webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             ctx.startActivity(webIntent);
                         }
                     }
                 } else {
                     Uri uri = Uri.parse("http://a.app.qq.com/o/simple.jsp?pkgname=com.example.drawapp");
                     Intent webIntent = new Intent("android.intent.action.VIEW", uri);
-                    webIntent.addFlags(268435456);
+                    webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ctx.startActivity(webIntent);
                 }
                 // Runs after whichever page was started, on every path through this case.
@@ -177,7 +177,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 19: {
                 WebScratchFragment fragmentWeb = (WebScratchFragment) target;
                 ((FragmentWebBinding) fragmentWeb.getBinding()).videoView.stopPlayback();
-                ((FragmentWebBinding) fragmentWeb.getBinding()).clVideo.setVisibility(8);
+                ((FragmentWebBinding) fragmentWeb.getBinding()).clVideo.setVisibility(View.GONE);
                 return;
             }
             // Any kind outside 0–19 lands here, so its target must be a BuyListFragment.

@@ -77,14 +77,14 @@ public final class FirstPageCallback implements Function1 {
                         // The getClass() call only forces a NullPointerException when the binding
                         // view is null. The same idiom appears on the other getClass() calls.
                         view.getClass();
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                         FragmentPhoneFirstPageBinding binding = phoneFirstPageFragment.binding;
                         binding.tvChildName.setText(ResourceUtils.getString(R.string.add_child));
                     } else {
                         FragmentPhoneFirstPageBinding viewThenSetVisible = phoneFirstPageFragment.binding;
                         View view2 = viewThenSetVisible.clAvatar;
                         view2.getClass();
-                        view2.setVisibility(0);
+                        view2.setVisibility(View.VISIBLE);
                     }
                     // A logged-in user triggers a refresh even when there is no child.
                     phoneFirstPageFragment.getFirstPageViewModel().refresh();
@@ -93,7 +93,7 @@ public final class FirstPageCallback implements Function1 {
                     ArrayList arrayList = phoneFirstPageFragment.entities;
                     View view3 = binding.clAvatar;
                     view3.getClass();
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     FragmentPhoneFirstPageBinding binding2 = phoneFirstPageFragment.binding;
                     binding2.tvChildName.setText(ResourceUtils.getString(R.string.un_login));
                     // Only slot 1 is checked for item type 90002, and it is removed only when
@@ -115,14 +115,14 @@ public final class FirstPageCallback implements Function1 {
                     FragmentPhoneFirstPageBinding viewThenSetGone2 = phoneFirstPageFragment.binding;
                     View view4 = viewThenSetGone2.clAvatar;
                     view4.getClass();
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                     FragmentPhoneFirstPageBinding binding3 = phoneFirstPageFragment.binding;
                     binding3.tvChildName.setText(ResourceUtils.getString(R.string.add_child));
                 } else {
                     FragmentPhoneFirstPageBinding viewThenSetVisible2 = phoneFirstPageFragment.binding;
                     View view5 = viewThenSetVisible2.clAvatar;
                     view5.getClass();
-                    view5.setVisibility(0);
+                    view5.setVisibility(View.VISIBLE);
                     Child child = (Child) list2.get(0);
                     FragmentPhoneFirstPageBinding binding4 = phoneFirstPageFragment.binding;
                     binding4.tvChildName.setText(child.getNickname());

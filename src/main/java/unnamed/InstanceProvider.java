@@ -146,7 +146,7 @@ public final class InstanceProvider implements Function0<Object> {
 
                     headers2.putHeader("appchannel", deviceChannelName);
                     Context context = AppContext.getApplication();
-                    int versionCode = Build.VERSION.SDK_INT >= 28 ? (int) context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode() : context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+                    int versionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? (int) context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode() : context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
                     headers2.putHeader("appversion", String.valueOf(versionCode));
                     headers2.putHeader("appversionname", "1.0.6");
 

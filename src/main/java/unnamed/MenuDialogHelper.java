@@ -52,13 +52,13 @@ public final class MenuDialogHelper implements DialogInterface.OnKeyListener, Di
     }
 
     @Override // android.content.DialogInterface.OnKeyListener
-    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         View decorView;
         MenuBuilder listItemHolder = this.menu;
-        if (i == 82 || i == 4) {
+        if (keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_BACK) {
             // Only the first key-down is tracked, not repeats, so the matching key-up can be
             // recognised later.
-            if (keyEvent.getAction() == 0 && keyEvent.getRepeatCount() == 0) {
+            if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getRepeatCount() == 0) {
                 Window window = this.dialog.getWindow();
                 if (window != null && (decorView = window.getDecorView()) != null) {
                     KeyEvent.DispatcherState keyDispatcherState = decorView.getKeyDispatcherState();
@@ -67,7 +67,7 @@ public final class MenuDialogHelper implements DialogInterface.OnKeyListener, Di
                         return true;
                     }
                 }
-            } else if (keyEvent.getAction() == 1 && !keyEvent.isCanceled()) {
+            } else if (keyEvent.getAction() == KeyEvent.ACTION_UP && !keyEvent.isCanceled()) {
                 Window window2 = this.dialog.getWindow();
                 if (window2 != null) {
                     View decorView2 = window2.getDecorView();
@@ -84,6 +84,6 @@ public final class MenuDialogHelper implements DialogInterface.OnKeyListener, Di
         }
         // Other keys, and any case where tracking is unavailable, are passed to the menu as
         // shortcuts.
-        return listItemHolder.performShortcut(i, keyEvent, 0);
+        return listItemHolder.performShortcut(keyCode, keyEvent, 0);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -64,13 +65,13 @@ public final class MyScratchAdapter extends BaseListAdapter {
         binding.tvName.setText(child != null ? child.getNickname() : null);
         binding.tvTime.setText(artwork != null ? android.text.format.DateFormat.format("yyyy-MM-dd", artwork.getUpdateTime()).toString() : null);
         // The more button shows only when type is exactly "my". Any other value, null included,
-        // hides it (8 is GONE, 0 is VISIBLE).
+        // hides it.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, "my")) {
             ImageView imageView = binding.ivMore;
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
             ImageView imageView2 = binding.ivMore;
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
         }
         // The click action is rebuilt on every bind so it captures this row's holder and artwork,
         // not a recycled row's.

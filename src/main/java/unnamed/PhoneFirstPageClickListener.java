@@ -54,8 +54,8 @@ public final class PhoneFirstPageClickListener implements View.OnClickListener {
                 fragmentPhoneFirstPageBinding2.getClass();
                 View container = fragmentPhoneFirstPageBinding2.flActivityEntranceContainer;
                 container.getClass();
-                // 8 is View.GONE, so the container also stops taking layout space.
-                container.setVisibility(8);
+                // GONE, so the container also stops taking layout space.
+                container.setVisibility(View.GONE);
                 return;
             }
             default:

@@ -78,9 +78,8 @@ public final class ScratchJsBridge {
             } else if (StringsKt.startsWith(str, "data:application/octet-binary;base64,", false)) {
                 str = new Regex("data:application/octet-binary;base64,").replace(str, "");
             }
-            // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException, which the
-            // catch below handles.
-            byte[] decoded = Base64.decode(str, 0);
+            // Malformed input throws IllegalArgumentException, which the catch below handles.
+            byte[] decoded = Base64.decode(str, Base64.DEFAULT);
             // Opening with false truncates any existing file instead of appending.
             FileOutputStream fileOutputStream = new FileOutputStream(file, false);
             try {

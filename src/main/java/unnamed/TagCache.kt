@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import com.google.gson.Gson
 import com.melvitec.metis.App
 import com.melvitec.metis.TagList
@@ -12,6 +13,6 @@ object TagCache {
     fun save(list: List<TagList>) {
         tags.clear()
         tags.addAll(list)
-        App.instance.getSharedPreferences("tag_cache_V12", 0).edit().putString("tags_list_V12", Gson().toJson(list)).apply()
+        App.instance.getSharedPreferences("tag_cache_V12", Context.MODE_PRIVATE).edit().putString("tags_list_V12", Gson().toJson(list)).apply()
     }
 }

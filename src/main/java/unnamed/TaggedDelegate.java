@@ -142,9 +142,8 @@ public final class TaggedDelegate
             fos.close();
             success = true;
         } catch (IOException e) {
-            // Level 3 is debug, so the failure is logged only when debug logging is enabled for
-            // this tag.
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            // The failure is logged only when debug logging is enabled for this tag.
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
             }
         } finally {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -70,18 +71,18 @@ public final class VipCenterObserver implements Function1 {
                         // The active and expired branches differ only in the appended suffix and
                         // in whether tvOutOfDate is shown.
                         tvVipState.setText(date.concat(" \u5230\u671f"));
-                        ((FragmentVipCenterBinding) fragment.getBinding()).tvOutOfDate.setVisibility(8);
+                        ((FragmentVipCenterBinding) fragment.getBinding()).tvOutOfDate.setVisibility(View.GONE);
                     } else {
                         TextView tvVipState = ((FragmentVipCenterBinding) fragment.getBinding()).tvVipState;
                         long vipExpireTime = wallet.getVipExpireTime();
                         String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                                 .format(new Date(vipExpireTime));
                         tvVipState.setText(date.concat(" \u5df2\u8fc7\u671f"));
-                        ((FragmentVipCenterBinding) fragment.getBinding()).tvOutOfDate.setVisibility(0);
+                        ((FragmentVipCenterBinding) fragment.getBinding()).tvOutOfDate.setVisibility(View.VISIBLE);
                     }
                 } else {
                     ((FragmentVipCenterBinding) fragment.getBinding()).tvVipState.setText("");
-                    ((FragmentVipCenterBinding) fragment.getBinding()).tvOutOfDate.setVisibility(8);
+                    ((FragmentVipCenterBinding) fragment.getBinding()).tvOutOfDate.setVisibility(View.GONE);
                 }
                 return unit;
             }

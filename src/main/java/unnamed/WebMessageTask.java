@@ -276,8 +276,7 @@ public final class WebMessageTask implements Runnable {
                         } else if (Intrinsics.areEqual(key, "WAITING")) {
                             ((FragmentWebBinding) fragment.getBinding()).tvTip.setText(ResourceUtils.getString(R.string.generate_scratch));
                             Group progressGroup = ((FragmentWebBinding) fragment.getBinding()).progressGroup;
-                            // 0 is View.VISIBLE.
-                            progressGroup.setVisibility(0);
+                            progressGroup.setVisibility(View.VISIBLE);
                         } else if (Intrinsics.areEqual(key, "CLICK_SAVE_ARTWORK")) {
                             ToastUtils.show(fragment.requireContext(), "保存中...");
                             String lastEditTime = jsonObject.getString("lastEditTime");

@@ -43,16 +43,16 @@ public final class WeekMonthRankAdapter extends BaseListAdapter {
         if (i != 0 && i != 1 && i != 2) {
             ImageView imageView = itemWeekMonthRankBinding.ivRank;
             imageView.getClass();
-            // Visibility 4 is INVISIBLE, which keeps the view's layout space; 0 is VISIBLE.
-            imageView.setVisibility(4);
+            // INVISIBLE keeps the view's layout space.
+            imageView.setVisibility(View.INVISIBLE);
             itemWeekMonthRankBinding.tvRank.setText(String.valueOf(i + 1));
             View rankText = itemWeekMonthRankBinding.tvRank;
             rankText.getClass();
-            rankText.setVisibility(0);
+            rankText.setVisibility(View.VISIBLE);
         } else {
             ImageView imageView2 = itemWeekMonthRankBinding.ivRank;
             imageView2.getClass();
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
             // The rank text is cleared as well as hidden, because a recycled holder may still show
             // a number.
             itemWeekMonthRankBinding.tvRank.setText("");
@@ -66,7 +66,7 @@ public final class WeekMonthRankAdapter extends BaseListAdapter {
             }
             View rankText2 = itemWeekMonthRankBinding.tvRank;
             rankText2.getClass();
-            rankText2.setVisibility(4);
+            rankText2.setVisibility(View.INVISIBLE);
         }
         ConstraintLayout constraintLayout = itemWeekMonthRankBinding.cl;
         constraintLayout.getClass();

@@ -47,7 +47,7 @@ class App : BaseApplication(), ViewModelStoreOwner {
     override fun onCreate() {
         super.onCreate()
 // 标签缓存
-        val cachedTags = getSharedPreferences("tag_cache_V12", 0).getString("tags_list_V12", null)
+        val cachedTags = getSharedPreferences("tag_cache_V12", Context.MODE_PRIVATE).getString("tags_list_V12", null)
         if (cachedTags != null) {
             val type = TypeTokenHolder().type
             val list: List<TagList> = Gson().fromJson(cachedTags, type)

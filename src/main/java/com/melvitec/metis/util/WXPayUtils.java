@@ -123,8 +123,8 @@ public final class WXPayUtils {
         // transaction id.
         req.transaction = System.currentTimeMillis() + "text";
         req.message = wXMediaMessage;
-        // Scene 0 sends to a chat; the timeline variant below uses scene 1.
-        req.scene = 0;
+        // Sends to a chat; the timeline variant below uses the timeline scene.
+        req.scene = SendMessageToWX.Req.WXSceneSession;
         boolean sendReq = createWXAPI.sendReq(req);
         // true means the request was handed to WeChat, not that the share finished; the message is
         // null only on success.
@@ -154,7 +154,7 @@ public final class WXPayUtils {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = System.currentTimeMillis() + "text";
         req.message = wXMediaMessage;
-        req.scene = 1;
+        req.scene = SendMessageToWX.Req.WXSceneTimeline;
         boolean sendReq = createWXAPI.sendReq(req);
         if (activityActionCallback != null) {
             activityActionCallback.invoke(Boolean.valueOf(sendReq), sendReq ? null : "分享失败");

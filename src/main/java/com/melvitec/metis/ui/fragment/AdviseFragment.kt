@@ -73,7 +73,7 @@ class AdviseFragment :
     with(binding.rvType) {
       setHasFixedSize(true)
       setItemViewCacheSize(20)
-      setLayerType(2, null)
+      setLayerType(View.LAYER_TYPE_HARDWARE, null)
       adapter = typeAdapter
     }
     typeAdapter.setItems(viewModel.feedbackType)
@@ -117,7 +117,7 @@ class AdviseFragment :
     with(binding.rvList) {
       setHasFixedSize(true)
       setItemViewCacheSize(20)
-      setLayerType(2, null)
+      setLayerType(View.LAYER_TYPE_HARDWARE, null)
       adapter = imageAdapter
     }
 

@@ -58,11 +58,11 @@ public final class ChildListObserver implements Function1 {
                 }
                 // The wallet is refreshed on every emission, even for an empty or null list.
                 loginViewModel.getWallet();
-                // A null or empty list hides the avatar block (GONE, 8) and shows the add-child
-                // text. Otherwise the block is made VISIBLE (0).
+                // A null or empty list hides the avatar block (GONE) and shows the add-child
+                // text. Otherwise the block is made VISIBLE.
                 if (list != null && list.size() > 0) {
                     View avatarLayout = ((FragmentMyBinding) myFragment.getBinding()).clAvatar;
-                    avatarLayout.setVisibility(0);
+                    avatarLayout.setVisibility(View.VISIBLE);
                     ((FragmentMyBinding) myFragment.getBinding()).tvChildName
                             .setPadding((int) ResourceUtils.getDimension(R.dimen.dp_47), 0, paddingEnd, 0);
                     // A child is taken from the list only when no name is stored, and the first
@@ -115,7 +115,7 @@ public final class ChildListObserver implements Function1 {
                     }
                 } else {
                     View avatarLayout = ((FragmentMyBinding) myFragment.getBinding()).clAvatar;
-                    avatarLayout.setVisibility(8);
+                    avatarLayout.setVisibility(View.GONE);
                     ((FragmentMyBinding) myFragment.getBinding()).tvChildName.setText(ResourceUtils.getString(R.string.add_child));
                     ((FragmentMyBinding) myFragment.getBinding()).tvChildName
                             .setPadding((int) ResourceUtils.getDimension(R.dimen.dp_12), 0, paddingEnd, 0);

@@ -1,5 +1,6 @@
 package com.melvitec.metis.ui.fragment
 
+import android.view.View
 import android.graphics.Color
 import android.widget.TextView
 
@@ -41,8 +42,8 @@ class CircleTypeFragment : BindingFragment<FragmentCircleTypeBinding>() {
         binding.rvList.setRecycledViewPool(RecyclerView.RecycledViewPool().apply {
             setMaxRecycledViews(0, 15)
         })
-        // Layer type 2 is View.LAYER_TYPE_HARDWARE, which renders the list into a hardware layer.
-        binding.rvList.setLayerType(2, null)
+        // The list renders into a hardware layer.
+        binding.rvList.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         (binding.rvList.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
 
         val emptyView = layoutInflater.inflate(R.layout.layout_empty, binding.rvList, false)
