@@ -11,9 +11,6 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvitec.metis.TagList;
-import com.melvitec.metis.databinding.FragmentActivityBinding;
-import com.melvitec.metis.databinding.FragmentRankBinding;
-import com.melvitec.metis.databinding.FragmentVipBinding;
 import com.melvitec.metis.http.beans.ArtworkTag;
 import com.melvitec.metis.http.beans.activityInfo;
 import com.melvitec.metis.http.beans.rewardsConfigInfo;
@@ -141,13 +138,13 @@ public final class CallbackDispatcher implements Function1 {
                     // Runs once, after all five activity checks have been added.
                     checkInAdapter.refresh();
                 }
-                ((FragmentActivityBinding) activityFragment.getBinding()).day1.setText("+" + ((rewardsConfigInfo) items.get(0).getCheckInConfig().getRewardsConfig().get(0)).getRewardValue());
-                ((FragmentActivityBinding) activityFragment.getBinding()).day2.setText("+" + ((rewardsConfigInfo) items.get(0).getCheckInConfig().getRewardsConfig().get(1)).getRewardValue());
-                ((FragmentActivityBinding) activityFragment.getBinding()).day3.setText("+" + ((rewardsConfigInfo) items.get(0).getCheckInConfig().getRewardsConfig().get(2)).getRewardValue());
-                ((FragmentActivityBinding) activityFragment.getBinding()).day4.setText("+" + ((rewardsConfigInfo) items.get(0).getCheckInConfig().getRewardsConfig().get(3)).getRewardValue());
-                ((FragmentActivityBinding) activityFragment.getBinding()).day5.setText("+" + ((rewardsConfigInfo) items.get(0).getCheckInConfig().getRewardsConfig().get(4)).getRewardValue());
-                ((FragmentActivityBinding) activityFragment.getBinding()).day6.setText("+" + ((rewardsConfigInfo) items.get(0).getCheckInConfig().getRewardsConfig().get(5)).getRewardValue());
-                ((FragmentActivityBinding) activityFragment.getBinding()).day7.setText("+" + ((rewardsConfigInfo) items.get(0).getCheckInConfig().getRewardsConfig().get(6)).getRewardValue());
+                activityFragment.getBinding().day1.setText("+" + ((rewardsConfigInfo) items.get(0).getCheckInConfig().getRewardsConfig().get(0)).getRewardValue());
+                activityFragment.getBinding().day2.setText("+" + ((rewardsConfigInfo) items.get(0).getCheckInConfig().getRewardsConfig().get(1)).getRewardValue());
+                activityFragment.getBinding().day3.setText("+" + ((rewardsConfigInfo) items.get(0).getCheckInConfig().getRewardsConfig().get(2)).getRewardValue());
+                activityFragment.getBinding().day4.setText("+" + ((rewardsConfigInfo) items.get(0).getCheckInConfig().getRewardsConfig().get(3)).getRewardValue());
+                activityFragment.getBinding().day5.setText("+" + ((rewardsConfigInfo) items.get(0).getCheckInConfig().getRewardsConfig().get(4)).getRewardValue());
+                activityFragment.getBinding().day6.setText("+" + ((rewardsConfigInfo) items.get(0).getCheckInConfig().getRewardsConfig().get(5)).getRewardValue());
+                activityFragment.getBinding().day7.setText("+" + ((rewardsConfigInfo) items.get(0).getCheckInConfig().getRewardsConfig().get(6)).getRewardValue());
                 return Unit.INSTANCE;
             case 3:
                 AdviseFragment adviseFragment = (AdviseFragment) this.target;
@@ -327,12 +324,12 @@ public final class CallbackDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                BindingFragment rankFragment = (RankFragment) this.target;
+                RankFragment rankFragment = (RankFragment) this.target;
                 int rankPage = ((Integer) p0).intValue();
                 // Moves the pager only when it is on a different page. p0 must be a non-null
                 // Integer.
-                if (((FragmentRankBinding) rankFragment.getBinding()).viewPager.getCurrentItem() != rankPage) {
-                    ((FragmentRankBinding) rankFragment.getBinding()).viewPager.setCurrentItem(rankPage);
+                if (rankFragment.getBinding().viewPager.getCurrentItem() != rankPage) {
+                    rankFragment.getBinding().viewPager.setCurrentItem(rankPage);
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -354,12 +351,12 @@ public final class CallbackDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                BindingFragment vipFragment = (VipFragment) this.target;
+                VipFragment vipFragment = (VipFragment) this.target;
                 int vipPage = ((Integer) p0).intValue();
                 // Moves the pager only when it is on a different page. p0 must be a non-null
                 // Integer.
-                if (((FragmentVipBinding) vipFragment.getBinding()).viewPager.getCurrentItem() != vipPage) {
-                    ((FragmentVipBinding) vipFragment.getBinding()).viewPager.setCurrentItem(vipPage);
+                if (vipFragment.getBinding().viewPager.getCurrentItem() != vipPage) {
+                    vipFragment.getBinding().viewPager.setCurrentItem(vipPage);
                 }
                 return Unit.INSTANCE;
             case 21:

@@ -12,7 +12,6 @@ import android.view.View;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.melvitec.metis.App;
 import com.melvitec.metis.R;
-import com.melvitec.metis.databinding.FragmentWebBinding;
 import com.melvitec.metis.databinding.ItemLocalScratchBinding;
 import com.melvitec.metis.ui.fragment.BuyListFragment;
 import com.melvitec.metis.ui.fragment.WebScratchFragment;
@@ -176,8 +175,8 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 19: {
                 WebScratchFragment fragmentWeb = (WebScratchFragment) target;
-                ((FragmentWebBinding) fragmentWeb.getBinding()).videoView.stopPlayback();
-                ((FragmentWebBinding) fragmentWeb.getBinding()).clVideo.setVisibility(View.GONE);
+                fragmentWeb.getBinding().videoView.stopPlayback();
+                fragmentWeb.getBinding().clVideo.setVisibility(View.GONE);
                 return;
             }
             // Any kind outside 0–19 lands here, so its target must be a BuyListFragment.

@@ -4,8 +4,6 @@ import com.melvitec.metis.TagList
 import com.melvitec.metis.beans.FirstPageMultiItemEntity
 import com.melvitec.metis.database.dao.ArtworkLikeDao
 import com.melvitec.metis.database.entity.ArtworkLikeRecordEntity
-import com.melvitec.metis.databinding.FragmentCircleTypeBinding
-import com.melvitec.metis.databinding.FragmentTutorialTypeBinding
 import com.melvitec.metis.http.beans.BuyListRes
 import com.melvitec.metis.http.beans.CaseListRes
 import com.melvitec.metis.http.beans.CaseTag
@@ -152,7 +150,7 @@ class DataResultCallback(val target: Any?, val caseId : Int, val argument : Any?
                     fg.loadList()
                 }
 
-                (fg.binding as FragmentCircleTypeBinding).indicator.onPageSelected(it)
+                fg.binding.indicator.onPageSelected(it)
             }
             5 -> {
                 val vm = target as CoinViewModel
@@ -266,7 +264,7 @@ class DataResultCallback(val target: Any?, val caseId : Int, val argument : Any?
                     fg.observeViewModel()
                 }
 
-                (fg.binding as FragmentTutorialTypeBinding).indicator.onPageSelected(it)
+                fg.binding.indicator.onPageSelected(it)
             }
             16 -> {
                 val vm = target as TutorialViewModel

@@ -36,15 +36,15 @@ public final class DetailUpdateAction implements Function1 {
             case 0: {
                 SB3 sb3 = (SB3) obj;
 
-                ((FragmentDetailBinding) fragment.getBinding()).tvLook.setText(String.valueOf(sb3.getWatchCount()));
+                fragment.getBinding().tvLook.setText(String.valueOf(sb3.getWatchCount()));
 
-                ((FragmentDetailBinding) fragment.getBinding()).tvCollect.setText(String.valueOf(sb3.getCollectCount()));
+                fragment.getBinding().tvCollect.setText(String.valueOf(sb3.getCollectCount()));
 
-                ((FragmentDetailBinding) fragment.getBinding()).tvDescription.setText(sb3.getDesc());
+                fragment.getBinding().tvDescription.setText(sb3.getDesc());
 
-                com.bumptech.glide.Glide.with(fragment).load(sb3.getCoverUrl()).apply((com.bumptech.glide.request.RequestOptions) fragment.getCoverOptions()).into(((FragmentDetailBinding) fragment.getBinding()).ivCover);
+                com.bumptech.glide.Glide.with(fragment).load(sb3.getCoverUrl()).apply((com.bumptech.glide.request.RequestOptions) fragment.getCoverOptions()).into(fragment.getBinding().ivCover);
 
-                ((FragmentDetailBinding) fragment.getBinding()).tvScratchName.setText(sb3.getTitle());
+                fragment.getBinding().tvScratchName.setText(sb3.getTitle());
 
                 return unit;
             }
@@ -53,7 +53,7 @@ public final class DetailUpdateAction implements Function1 {
 
                 Integer i3 = (Integer) obj;
 
-                ((FragmentDetailBinding) fragment.getBinding()).tvLike.setText(i3.toString());
+                fragment.getBinding().tvLike.setText(i3.toString());
 
                 return unit;
             }
@@ -61,7 +61,7 @@ public final class DetailUpdateAction implements Function1 {
 
                 Integer i4 = (Integer) obj;
 
-                ((FragmentDetailBinding) fragment.getBinding()).tvCollect.setText(i4.toString());
+                fragment.getBinding().tvCollect.setText(i4.toString());
 
                 return unit;
 
@@ -72,11 +72,11 @@ public final class DetailUpdateAction implements Function1 {
                 // throws.
                 Child child = (Child) obj;
 
-                com.bumptech.glide.Glide.with(fragment).load(child.getAvatarUrl()).apply((com.bumptech.glide.request.RequestOptions) fragment.getAvatarOptions()).into(((FragmentDetailBinding) fragment.getBinding()).ivAvatar);
+                com.bumptech.glide.Glide.with(fragment).load(child.getAvatarUrl()).apply((com.bumptech.glide.request.RequestOptions) fragment.getAvatarOptions()).into(fragment.getBinding().ivAvatar);
 
-                ((FragmentDetailBinding) fragment.getBinding()).tvName.setText(child.getNickname());
+                fragment.getBinding().tvName.setText(child.getNickname());
 
-                ((FragmentDetailBinding) fragment.getBinding()).tvBearCoin.setText(child.getStudyGrade());
+                fragment.getBinding().tvBearCoin.setText(child.getStudyGrade());
 
                 Object dataStore = CommonUtils.dataStore;
                 if (dataStore != null) {
@@ -100,15 +100,15 @@ public final class DetailUpdateAction implements Function1 {
                 ChildInteractionInfoModel childInteractionInfoModel = (ChildInteractionInfoModel) obj;
 
 
-                FragmentDetailBinding fragmentDetailBinding = (FragmentDetailBinding) fragment.getBinding();
+                FragmentDetailBinding fragmentDetailBinding = fragment.getBinding();
                 fragmentDetailBinding.tvLikeCount.setText(String.valueOf(childInteractionInfoModel.getLikesCount()));
 
 
-                FragmentDetailBinding fragmentDetailBinding2 = (FragmentDetailBinding) fragment.getBinding();
+                FragmentDetailBinding fragmentDetailBinding2 = fragment.getBinding();
                 fragmentDetailBinding2.tvScanCount.setText(String.valueOf(childInteractionInfoModel.getFollowersCount()));
 
 
-                FragmentDetailBinding fragmentDetailBinding3 = (FragmentDetailBinding) fragment.getBinding();
+                FragmentDetailBinding fragmentDetailBinding3 = fragment.getBinding();
                 fragmentDetailBinding3.tvCollectCount.setText(String.valueOf(childInteractionInfoModel.getArtworkCollectCount()));
 
 
@@ -120,20 +120,20 @@ public final class DetailUpdateAction implements Function1 {
                 // Unboxing throws on a null Boolean. The label text and both colours are swapped
                 // together so the button stays consistent.
                 if (bool) {
-                    ((FragmentDetailBinding) fragment.getBinding()).tvConcern.setText("已关注");
+                    fragment.getBinding().tvConcern.setText("已关注");
 
-                    ((FragmentDetailBinding) fragment.getBinding()).tvConcern.setTextColor(
+                    fragment.getBinding().tvConcern.setTextColor(
                             ResourceUtils.getColor(R.color.color_F7752A));
 
-                    ((FragmentDetailBinding) fragment.getBinding()).tvConcern.setSolidColor(ResourceUtils.getColor(R.color.color_19FF8D1A));
+                    fragment.getBinding().tvConcern.setSolidColor(ResourceUtils.getColor(R.color.color_19FF8D1A));
                 } else {
 
-                    ((FragmentDetailBinding) fragment.getBinding()).tvConcern.setText("+ 关注");
+                    fragment.getBinding().tvConcern.setText("+ 关注");
 
-                    ((FragmentDetailBinding) fragment.getBinding()).tvConcern.setTextColor(
+                    fragment.getBinding().tvConcern.setTextColor(
                             ResourceUtils.getColor(R.color.white));
 
-                    ((FragmentDetailBinding) fragment.getBinding()).tvConcern.setSolidColor(ResourceUtils.getColor(R.color.color_F7752A));
+                    fragment.getBinding().tvConcern.setSolidColor(ResourceUtils.getColor(R.color.color_F7752A));
                 }
                 return unit;
             }

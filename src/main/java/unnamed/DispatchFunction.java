@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter4.loadState.LoadState;
 
-import com.melvitec.metis.databinding.FragmentCoinBinding;
 import com.melvitec.metis.http.beans.SB3;
 import com.melvitec.metis.ui.fragment.BuyListFragment;
 import com.melvitec.metis.ui.fragment.CoinFragment;
@@ -57,7 +56,7 @@ public final class DispatchFunction implements Function2 {
                 // appends, so the scroll position is kept.
                 if (coinFragment.pageLoader.loadType == 1) {
                     coinFragment.loadMoreAdapter.setData(list);
-                    ((FragmentCoinBinding) coinFragment.getBinding()).rvList.scrollToPosition(0);
+                    coinFragment.getBinding().rvList.scrollToPosition(0);
                 } else {
                     coinFragment.loadMoreAdapter.addData(list);
                 }

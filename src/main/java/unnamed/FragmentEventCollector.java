@@ -10,8 +10,6 @@ import android.util.Log;
 
 import com.melvitec.metis.beans.AppToH5Message;
 import com.melvitec.metis.beans.SB3Data;
-import com.melvitec.metis.databinding.FragmentCircleTypeBinding;
-import com.melvitec.metis.databinding.FragmentTutorialTypeBinding;
 import com.melvitec.metis.ui.fragment.CircleTypeFragment;
 import com.melvitec.metis.ui.fragment.MainFragment;
 import com.melvitec.metis.ui.fragment.NetErrorRunnable;
@@ -60,7 +58,7 @@ public final class FragmentEventCollector implements kotlinx.coroutines.flow.Flo
                         indicatorTypeAdapter.setData(list);
                         indicatorTypeAdapter.setListener(dataResultCallback);
                         commonNavigator.setAdapter(indicatorTypeAdapter);
-                        ((FragmentCircleTypeBinding) circleTypeFragment.getBinding()).indicator.setNavigator(commonNavigator);
+                        circleTypeFragment.getBinding().indicator.setNavigator(commonNavigator);
                     }
                     return Unit.INSTANCE;
                 case 1:
@@ -132,7 +130,7 @@ public final class FragmentEventCollector implements kotlinx.coroutines.flow.Flo
                         indicatorTypeAdapter2.setData(list2);
                         indicatorTypeAdapter2.setListener(dataResultCallback2);
                         commonNavigator2.setAdapter(indicatorTypeAdapter2);
-                        ((FragmentTutorialTypeBinding) tutorialSubTypeFragment.getBinding()).indicator.setNavigator(commonNavigator2);
+                        tutorialSubTypeFragment.getBinding().indicator.setNavigator(commonNavigator2);
                     }
                     return Unit.INSTANCE;
                 case 3:

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import com.melvitec.metis.databinding.FragmentMoreScratchBinding;
 import com.melvitec.metis.http.beans.ArtworkTag;
 import com.melvitec.metis.ui.fragment.MoreScratchFragment;
 
@@ -31,13 +30,13 @@ public final class MoreScratchCallback implements Function1 {
 				this.fragment.listAdapter.setItems(currentList);
 				return unit;
 			case 1:
-				((FragmentMoreScratchBinding) this.fragment.getBinding()).tvTypeSort.setText((String) obj);
+				this.fragment.getBinding().tvTypeSort.setText((String) obj);
 				return unit;
 			case 2:
 				int index = (Integer) obj;
 				// Moves the pager only when the index differs from the current page.
-				if (((FragmentMoreScratchBinding) this.fragment.getBinding()).viewPager.getCurrentItem() != index) {
-					((FragmentMoreScratchBinding) this.fragment.getBinding()).viewPager.setCurrentItem(index);
+				if (this.fragment.getBinding().viewPager.getCurrentItem() != index) {
+					this.fragment.getBinding().viewPager.setCurrentItem(index);
 				}
 				return unit;
 			default:

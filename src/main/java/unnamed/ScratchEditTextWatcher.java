@@ -3,7 +3,6 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.melvitec.metis.databinding.FragmentScratchEditBinding;
 import com.melvitec.metis.ui.fragment.ScratchEditFragment;
 
 /**
@@ -74,11 +73,11 @@ public final class ScratchEditTextWatcher implements TextWatcher {
                 // String.valueOf turns a null sequence into "null", which would count as 4
                 // characters.
                 int titleLength = String.valueOf(s).length();
-                ((FragmentScratchEditBinding) this.fragment.getBinding()).tvTitleTips.setText(titleLength + "/12");
+                this.fragment.getBinding().tvTitleTips.setText(titleLength + "/12");
                 return;
             default:
                 int descriptionLength = String.valueOf(s).length();
-                ((FragmentScratchEditBinding) this.fragment.getBinding()).tvDesTips.setText(descriptionLength + "/200");
+                this.fragment.getBinding().tvDesTips.setText(descriptionLength + "/200");
                 return;
         }
     }

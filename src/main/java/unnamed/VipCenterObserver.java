@@ -7,7 +7,6 @@ import kotlin.Unit;
 import android.widget.TextView;
 
 import com.melvitec.metis.R;
-import com.melvitec.metis.databinding.FragmentVipCenterBinding;
 import com.melvitec.metis.http.beans.VIPPriceListInfo;
 import com.melvitec.metis.http.beans.Wallet;
 import com.melvitec.metis.ui.viewmodel.RechargeViewModel;
@@ -62,7 +61,7 @@ public final class VipCenterObserver implements Function1 {
                 Wallet wallet = (Wallet) value;
                 if (wallet.isVip() == 1) {
                     if (wallet.getVipExpireTime() > System.currentTimeMillis()) {
-                        TextView tvVipState = ((FragmentVipCenterBinding) fragment.getBinding()).tvVipState;
+                        TextView tvVipState = fragment.getBinding().tvVipState;
                         long vipExpireTime = wallet.getVipExpireTime();
                         // A new formatter is built per call, using the device's default locale and
                         // time zone.
@@ -71,18 +70,18 @@ public final class VipCenterObserver implements Function1 {
                         // The active and expired branches differ only in the appended suffix and
                         // in whether tvOutOfDate is shown.
                         tvVipState.setText(date.concat(" \u5230\u671f"));
-                        ((FragmentVipCenterBinding) fragment.getBinding()).tvOutOfDate.setVisibility(View.GONE);
+                        fragment.getBinding().tvOutOfDate.setVisibility(View.GONE);
                     } else {
-                        TextView tvVipState = ((FragmentVipCenterBinding) fragment.getBinding()).tvVipState;
+                        TextView tvVipState = fragment.getBinding().tvVipState;
                         long vipExpireTime = wallet.getVipExpireTime();
                         String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                                 .format(new Date(vipExpireTime));
                         tvVipState.setText(date.concat(" \u5df2\u8fc7\u671f"));
-                        ((FragmentVipCenterBinding) fragment.getBinding()).tvOutOfDate.setVisibility(View.VISIBLE);
+                        fragment.getBinding().tvOutOfDate.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ((FragmentVipCenterBinding) fragment.getBinding()).tvVipState.setText("");
-                    ((FragmentVipCenterBinding) fragment.getBinding()).tvOutOfDate.setVisibility(View.GONE);
+                    fragment.getBinding().tvVipState.setText("");
+                    fragment.getBinding().tvOutOfDate.setVisibility(View.GONE);
                 }
                 return unit;
             }
@@ -100,23 +99,23 @@ public final class VipCenterObserver implements Function1 {
                 // included, highlights Alipay. Both views are restyled each time, so exactly one
                 // looks selected.
                 if (Intrinsics.areEqual((String) value, "wechat_pay")) {
-                    TextView tvWechatPay = ((FragmentVipCenterBinding) fragment.getBinding()).tvWechatPay;
+                    TextView tvWechatPay = fragment.getBinding().tvWechatPay;
                     tvWechatPay.setTextColor(ResourceUtils.getColor(R.color.color_FFF7752A));
-                    ((FragmentVipCenterBinding) fragment.getBinding()).tvWechatPay.h(ResourceUtils.getColor(R.color.color_19FF8D1A));
-                    ((FragmentVipCenterBinding) fragment.getBinding()).tvWechatPay.i(ResourceUtils.getColor(R.color.color_FFF7752A));
-                    TextView tvAliPay = ((FragmentVipCenterBinding) fragment.getBinding()).tvAliPay;
+                    fragment.getBinding().tvWechatPay.h(ResourceUtils.getColor(R.color.color_19FF8D1A));
+                    fragment.getBinding().tvWechatPay.i(ResourceUtils.getColor(R.color.color_FFF7752A));
+                    TextView tvAliPay = fragment.getBinding().tvAliPay;
                     tvAliPay.setTextColor(ResourceUtils.getColor(R.color.black));
-                    ((FragmentVipCenterBinding) fragment.getBinding()).tvAliPay.h(ResourceUtils.getColor(R.color.color_F7));
-                    ((FragmentVipCenterBinding) fragment.getBinding()).tvAliPay.i(ResourceUtils.getColor(R.color.color_DE));
+                    fragment.getBinding().tvAliPay.h(ResourceUtils.getColor(R.color.color_F7));
+                    fragment.getBinding().tvAliPay.i(ResourceUtils.getColor(R.color.color_DE));
                 } else {
-                    TextView tvAliPay = ((FragmentVipCenterBinding) fragment.getBinding()).tvAliPay;
+                    TextView tvAliPay = fragment.getBinding().tvAliPay;
                     tvAliPay.setTextColor(ResourceUtils.getColor(R.color.color_FFF7752A));
-                    ((FragmentVipCenterBinding) fragment.getBinding()).tvAliPay.h(ResourceUtils.getColor(R.color.color_19FF8D1A));
-                    ((FragmentVipCenterBinding) fragment.getBinding()).tvAliPay.i(ResourceUtils.getColor(R.color.color_FFF7752A));
-                    TextView tvWechatPay = ((FragmentVipCenterBinding) fragment.getBinding()).tvWechatPay;
+                    fragment.getBinding().tvAliPay.h(ResourceUtils.getColor(R.color.color_19FF8D1A));
+                    fragment.getBinding().tvAliPay.i(ResourceUtils.getColor(R.color.color_FFF7752A));
+                    TextView tvWechatPay = fragment.getBinding().tvWechatPay;
                     tvWechatPay.setTextColor(ResourceUtils.getColor(R.color.black));
-                    ((FragmentVipCenterBinding) fragment.getBinding()).tvWechatPay.h(ResourceUtils.getColor(R.color.color_F7));
-                    ((FragmentVipCenterBinding) fragment.getBinding()).tvWechatPay.i(ResourceUtils.getColor(R.color.color_DE));
+                    fragment.getBinding().tvWechatPay.h(ResourceUtils.getColor(R.color.color_F7));
+                    fragment.getBinding().tvWechatPay.i(ResourceUtils.getColor(R.color.color_DE));
                 }
                 return unit;
             case 5: {
@@ -133,9 +132,9 @@ public final class VipCenterObserver implements Function1 {
                 } else {
                     info = null;
                 }
-                ((FragmentVipCenterBinding) fragment.getBinding()).tvValue
+                fragment.getBinding().tvValue
                         .setText("\uffe5" + String.valueOf(info != null ? Double.valueOf(info.getPrice()) : null));
-                ((FragmentVipCenterBinding) fragment.getBinding()).tvTip
+                fragment.getBinding().tvTip
                         .setText("\u5df2\u7701\uffe5"
                         + (info != null ? Double.valueOf(info.getOriginalPrice() - info.getPrice()) : noSaving));
                 return unit;
@@ -144,9 +143,9 @@ public final class VipCenterObserver implements Function1 {
                 // The default mode takes a Boolean and picks the agree icon. A null value fails
                 // when unboxed.
                 if ((Boolean) value) {
-                    ((FragmentVipCenterBinding) fragment.getBinding()).ivAgree.setImageResource(R.drawable.ic_agree_sel);
+                    fragment.getBinding().ivAgree.setImageResource(R.drawable.ic_agree_sel);
                 } else {
-                    ((FragmentVipCenterBinding) fragment.getBinding()).ivAgree.setImageResource(R.drawable.ic_unselect_protocol);
+                    fragment.getBinding().ivAgree.setImageResource(R.drawable.ic_unselect_protocol);
                 }
                 return unit;
         }

@@ -274,8 +274,8 @@ public final class WebMessageTask implements Runnable {
 
 
                         } else if (Intrinsics.areEqual(key, "WAITING")) {
-                            ((FragmentWebBinding) fragment.getBinding()).tvTip.setText(ResourceUtils.getString(R.string.generate_scratch));
-                            Group progressGroup = ((FragmentWebBinding) fragment.getBinding()).progressGroup;
+                            fragment.getBinding().tvTip.setText(ResourceUtils.getString(R.string.generate_scratch));
+                            Group progressGroup = fragment.getBinding().progressGroup;
                             progressGroup.setVisibility(View.VISIBLE);
                         } else if (Intrinsics.areEqual(key, "CLICK_SAVE_ARTWORK")) {
                             ToastUtils.show(fragment.requireContext(), "保存中...");
@@ -290,7 +290,7 @@ public final class WebMessageTask implements Runnable {
 
                             // This branch uses the bridge's fragment, not the one passed as extra.
                             WebScratchFragment webScratchFragment = writer.fragment;
-                            Group progressGroup = ((FragmentWebBinding) webScratchFragment.getBinding()).progressGroup;
+                            Group progressGroup = webScratchFragment.getBinding().progressGroup;
                             progressGroup.setVisibility(View.GONE);
 
                             // Same gate as CLICK_LOCKED_MATERIAL: saving needs isLoading to hold
@@ -396,7 +396,7 @@ public final class WebMessageTask implements Runnable {
                             Log.d("WebFragment", "OPEN_SB3_SUCCESS");
                             fragment.setBlankProject(true);
 
-                            Group progressGroup = ((FragmentWebBinding) fragment.getBinding()).progressGroup;
+                            Group progressGroup = fragment.getBinding().progressGroup;
                             progressGroup.setVisibility(View.GONE);
                         } else if (Intrinsics.areEqual(key, "CLICK_COURSE")) {
                             ((FragmentWebBinding)fragment.getBinding()).clVideo.setVisibility(View.VISIBLE);

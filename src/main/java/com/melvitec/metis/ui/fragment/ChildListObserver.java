@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import com.melvitec.metis.R;
-import com.melvitec.metis.databinding.FragmentMyBinding;
 import com.melvitec.metis.http.beans.Child;
 import com.melvitec.metis.ui.viewmodel.LoginViewModel;
 import com.melvitec.metis.util.DataStoreUtils;
@@ -48,7 +47,7 @@ public final class ChildListObserver implements Function1 {
                 List list = (List) obj;
                 // End padding is read before either branch changes padding, so only the start
                 // padding differs: 47dp when there are children and 12dp when there are none.
-                int paddingEnd = ((FragmentMyBinding) myFragment.getBinding()).tvChildName.getPaddingEnd();
+                int paddingEnd = myFragment.getBinding().tvChildName.getPaddingEnd();
                 LoginViewModel loginViewModel = myFragment.loginViewModel;
                 // Without a LoginViewModel the method ends in a NullPointerException before any
                 // view is touched.
@@ -61,16 +60,16 @@ public final class ChildListObserver implements Function1 {
                 // A null or empty list hides the avatar block (GONE) and shows the add-child
                 // text. Otherwise the block is made VISIBLE.
                 if (list != null && list.size() > 0) {
-                    View avatarLayout = ((FragmentMyBinding) myFragment.getBinding()).clAvatar;
+                    View avatarLayout = myFragment.getBinding().clAvatar;
                     avatarLayout.setVisibility(View.VISIBLE);
-                    ((FragmentMyBinding) myFragment.getBinding()).tvChildName
+                    myFragment.getBinding().tvChildName
                             .setPadding((int) ResourceUtils.getDimension(R.dimen.dp_47), 0, paddingEnd, 0);
                     // A child is taken from the list only when no name is stored, and the first
                     // element becomes the current child. A stored name is kept even if that child
                     // no longer appears in the list.
                     if (TextUtils.isEmpty(CommonUtils.getChildName())) {
-                        ((FragmentMyBinding) myFragment.getBinding()).tvChildName.setText(((Child) list.get(0)).getNickname());
-                        ((FragmentMyBinding) myFragment.getBinding()).tvName.setText(((Child) list.get(0)).getNickname());
+                        myFragment.getBinding().tvChildName.setText(((Child) list.get(0)).getNickname());
+                        myFragment.getBinding().tvName.setText(((Child) list.get(0)).getNickname());
                         CommonUtils.setChildId(((Child) list.get(0)).getChildId());
                         CommonUtils.setChildName(((Child) list.get(0)).getNickname());
                         CommonUtils.setChildAvatar(((Child) list.get(0)).getAvatarUrl());
@@ -86,16 +85,16 @@ public final class ChildListObserver implements Function1 {
                         // Both image views read the avatar back from CommonUtils, so they show
                         // exactly what was stored just above.
                         com.bumptech.glide.Glide.with(myFragment).load(CommonUtils.getChildAvatar()).apply(myFragment.getLazyDefault())
-                                .into(((FragmentMyBinding) myFragment.getBinding()).ivAvatar1);
+                                .into(myFragment.getBinding().ivAvatar1);
                         com.bumptech.glide.Glide.with(myFragment).load(CommonUtils.getChildAvatar()).apply(myFragment.getLazyDefault())
-                                .into(((FragmentMyBinding) myFragment.getBinding()).ivChildAvatar);
+                                .into(myFragment.getBinding().ivChildAvatar);
                     } else {
-                        ((FragmentMyBinding) myFragment.getBinding()).tvChildName.setText(CommonUtils.getChildName());
+                        myFragment.getBinding().tvChildName.setText(CommonUtils.getChildName());
                         com.bumptech.glide.Glide.with(myFragment).load(CommonUtils.getChildAvatar()).apply(myFragment.getLazyDefault())
-                                .into(((FragmentMyBinding) myFragment.getBinding()).ivAvatar1);
-                        ((FragmentMyBinding) myFragment.getBinding()).tvName.setText(CommonUtils.getChildName());
+                                .into(myFragment.getBinding().ivAvatar1);
+                        myFragment.getBinding().tvName.setText(CommonUtils.getChildName());
                         com.bumptech.glide.Glide.with(myFragment).load(CommonUtils.getChildAvatar()).apply(myFragment.getLazyDefault())
-                                .into(((FragmentMyBinding) myFragment.getBinding()).ivChildAvatar);
+                                .into(myFragment.getBinding().ivChildAvatar);
                     }
                     String currentChildId = myFragment.getViewModel().childId;
                     // readString below is reached only when dataStore is set; otherwise this ends
@@ -114,10 +113,10 @@ public final class ChildListObserver implements Function1 {
                         });
                     }
                 } else {
-                    View avatarLayout = ((FragmentMyBinding) myFragment.getBinding()).clAvatar;
+                    View avatarLayout = myFragment.getBinding().clAvatar;
                     avatarLayout.setVisibility(View.GONE);
-                    ((FragmentMyBinding) myFragment.getBinding()).tvChildName.setText(ResourceUtils.getString(R.string.add_child));
-                    ((FragmentMyBinding) myFragment.getBinding()).tvChildName
+                    myFragment.getBinding().tvChildName.setText(ResourceUtils.getString(R.string.add_child));
+                    myFragment.getBinding().tvChildName
                             .setPadding((int) ResourceUtils.getDimension(R.dimen.dp_12), 0, paddingEnd, 0);
                 }
                 return unitValue;
