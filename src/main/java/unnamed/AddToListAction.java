@@ -7,7 +7,7 @@ import com.melvitec.metis.http.beans.RankList;
 import java.util.ArrayList;
 
 /**
- * Both type values do the same: append the RankList to items and return the unit value.
+ * Both type values do the same: append the RankList to items and return Unit.
  */
 public final class AddToListAction implements Function1 {
     public final int type;
@@ -21,16 +21,15 @@ public final class AddToListAction implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-       Unit unit = Unit.INSTANCE;
        // A value that is not a RankList throws ClassCastException before anything is added.
        RankList list = (RankList) value;
        switch (this.type) {
           case 0:
              this.items.add(list);
-             return unit;
+             return Unit.INSTANCE;
           default:
              this.items.add(list);
-             return unit;
+             return Unit.INSTANCE;
        }
     }
 }

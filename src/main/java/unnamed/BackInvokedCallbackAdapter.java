@@ -13,12 +13,11 @@ public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
     }
 
     public final void onBackInvoked() {
-        int kind = this.kind;
         Object target = this.target;
 
         // kind 0 runs target as BackPressHandler, 1 as Function0, and any other value as
         // Runnable. A mismatched target throws ClassCastException.
-        switch (kind){
+        switch (this.kind){
             case 0->{
                 ((BackPressHandler)target).handleBackPressed();
             }

@@ -29,7 +29,6 @@ public final class DetailUpdateAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.$classId;
-        Unit unit = Unit.INSTANCE;
         ScratchDetailFragment fragment = this.fragment;
         switch (i) {
             // Fills counters, description, cover image and title from one SB3 payload.
@@ -46,7 +45,7 @@ public final class DetailUpdateAction implements Function1 {
 
                 fragment.getBinding().tvScratchName.setText(sb3.getTitle());
 
-                return unit;
+                return Unit.INSTANCE;
             }
             // Cases 1 and 2 need a non-null Integer; null throws on toString.
             case 1: {
@@ -55,7 +54,7 @@ public final class DetailUpdateAction implements Function1 {
 
                 fragment.getBinding().tvLike.setText(i3.toString());
 
-                return unit;
+                return Unit.INSTANCE;
             }
             case 2: {
 
@@ -63,7 +62,7 @@ public final class DetailUpdateAction implements Function1 {
 
                 fragment.getBinding().tvCollect.setText(i4.toString());
 
-                return unit;
+                return Unit.INSTANCE;
 
             }
             case 3: {
@@ -89,7 +88,7 @@ public final class DetailUpdateAction implements Function1 {
                         fragment.getViewModel().checkCollect();
                         fragment.getViewModel().checkFollower();
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("dataStore");
                 throw null;
@@ -112,7 +111,7 @@ public final class DetailUpdateAction implements Function1 {
                 fragmentDetailBinding3.tvCollectCount.setText(String.valueOf(childInteractionInfoModel.getArtworkCollectCount()));
 
 
-                return unit;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Boolean bool = (Boolean) obj;
@@ -135,7 +134,7 @@ public final class DetailUpdateAction implements Function1 {
 
                     fragment.getBinding().tvConcern.setSolidColor(ResourceUtils.getColor(R.color.color_F7752A));
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 6: {
                 List list = (List) obj;
@@ -150,7 +149,7 @@ public final class DetailUpdateAction implements Function1 {
                     }
                 }
 
-                return unit;
+                return Unit.INSTANCE;
             }
             // Any other id stores the follow state. The same checks as case 3 run only when
             // following and the child is already loaded.
@@ -166,7 +165,7 @@ public final class DetailUpdateAction implements Function1 {
                     fragment.getViewModel().checkCollect();
                     fragment.getViewModel().checkFollower();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -27,24 +27,22 @@ public final class DialogCallback implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object obj) {
-        int i2 = this.kind;
-        Unit unitResult = Unit.INSTANCE;
         AddOrEditChildDialog addOrEditChildDialog = this.dialog;
-        switch (i2) {
+        switch (this.kind) {
             case 0:
                 String result = (String) obj;
                 // A null or empty message shows no toast.
                 if (!TextUtils.isEmpty(result)) {
                     ToastUtils.show(addOrEditChildDialog.getContext(), result);
                 }
-                return unitResult;
+                return Unit.INSTANCE;
             default:
                 List result2 = (List) obj;
                 // The list itself is ignored. d() runs only while the dialog allows submitting.
                 if (addOrEditChildDialog.getCanSubmit()) {
                     addOrEditChildDialog.d();
                 }
-                return unitResult;
+                return Unit.INSTANCE;
         }
     }
 }

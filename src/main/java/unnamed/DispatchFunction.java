@@ -42,7 +42,6 @@ public final class DispatchFunction implements Function2 {
     public final Object invoke(Object first, Object second) {
         int i = this.$tag;
         Object result = null;
-        Unit unitValue = Unit.INSTANCE;
         Object target = this.receiver;
         // Tags 0 to 5 have their own cases. Every other tag falls to the default case, which
         // expects a BuyListFragment receiver.
@@ -78,7 +77,7 @@ public final class DispatchFunction implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
                 }
-                return unitValue;
+                return Unit.INSTANCE;
             case 1:
                 Fragment supportFragment = (MainFragment) target;
                 boolean booleanValue2 = ((Boolean) first).booleanValue();
@@ -93,7 +92,7 @@ public final class DispatchFunction implements Function2 {
                     }
                     ToastUtils.showToast(supportFragment.requireContext(), str);
                 }
-                return unitValue;
+                return Unit.INSTANCE;
             case 2:
                 ScratchListFragment scratchListFragment = (ScratchListFragment) target;
                 int intValue = ((Integer) first).intValue();
@@ -116,7 +115,7 @@ public final class DispatchFunction implements Function2 {
                         id.getClass();
                         editHost.startForResult(ArtworkEditorFactory.create(id));
                     }
-                    return unitValue;
+                    return Unit.INSTANCE;
                 }
                 MainFragment mainFragment = (MainFragment) FragmentFinder.findFragment(scratchListFragment.getParentFragmentManager(), MainFragment.class);
                 id.getClass();
@@ -127,7 +126,7 @@ public final class DispatchFunction implements Function2 {
                 bundle.putString("artworkId", id);
                 scratchDetailFragment.setArguments(bundle);
                 mainFragment.startForResult(scratchDetailFragment);
-                return unitValue;
+                return Unit.INSTANCE;
             case 3:
                 ChildListFragment childListFragment = (ChildListFragment) target;
                 int intValue2 = ((Integer) first).intValue();
@@ -146,7 +145,7 @@ public final class DispatchFunction implements Function2 {
                         id2.getClass();
                         editHost2.startForResult(ArtworkEditorFactory.create(id2));
                     }
-                    return unitValue;
+                    return Unit.INSTANCE;
                 }
                 MainFragment mainFragment2 = (MainFragment) FragmentFinder.findFragment(childListFragment.getParentFragmentManager(), MainFragment.class);
                 id2.getClass();
@@ -155,7 +154,7 @@ public final class DispatchFunction implements Function2 {
                 bundle2.putString("artworkId", id2);
                 scratchDetailFragment2.setArguments(bundle2);
                 mainFragment2.startForResult(scratchDetailFragment2);
-                return unitValue;
+                return Unit.INSTANCE;
             case 4:
                 char[] chars = (char[]) target;
                 CharSequence charSequence = (CharSequence) first;
@@ -205,7 +204,7 @@ public final class DispatchFunction implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
                 }
-                return unitValue;
+                return Unit.INSTANCE;
             default:
                 BuyListFragment buyListFragment = (BuyListFragment) target;
                 List list3 = (List) first;
@@ -237,7 +236,7 @@ public final class DispatchFunction implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
                 }
-                return unitValue;
+                return Unit.INSTANCE;
         }
     }
 }

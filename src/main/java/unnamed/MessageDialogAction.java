@@ -17,17 +17,16 @@ public final class MessageDialogAction implements Function1<Object, Object> {
     @Override
     public Object invoke(Object object) {
         int mode = this.mode;
-        Unit unit = Unit.INSTANCE;
         BasePopupView dialog = this.dialog;
         // Both branches call d() and return Unit, so the value of mode does not change the
         // outcome.
         switch (mode) {
             case 0:
                 dialog.d();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 dialog.d();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

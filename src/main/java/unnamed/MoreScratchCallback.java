@@ -21,24 +21,23 @@ public final class MoreScratchCallback implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		Unit unit = Unit.INSTANCE;
 		// Type 0 replaces the adapter items, 1 sets the sort label, 2 moves the pager, and any
 		// other type reloads by tag. Every branch returns Unit.INSTANCE.
 		switch (this.type) {
 			case 0:
 				List currentList = (List) obj;
 				this.fragment.listAdapter.setItems(currentList);
-				return unit;
+				return Unit.INSTANCE;
 			case 1:
 				this.fragment.getBinding().tvTypeSort.setText((String) obj);
-				return unit;
+				return Unit.INSTANCE;
 			case 2:
 				int index = (Integer) obj;
 				// Moves the pager only when the index differs from the current page.
 				if (this.fragment.getBinding().viewPager.getCurrentItem() != index) {
 					this.fragment.getBinding().viewPager.setCurrentItem(index);
 				}
-				return unit;
+				return Unit.INSTANCE;
 			default:
 				((List) obj).getClass();
 				List<ArtworkTag> tags = CollectionsKt.toList(this.fragment.listAdapter.items);
@@ -53,7 +52,7 @@ public final class MoreScratchCallback implements Function1 {
 					this.fragment.getViewModel().keyword = "";
 					this.fragment.getViewModel().loadNetScratches();
 				}
-				return unit;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -31,13 +31,12 @@ public final class MoreScratchCallback2 implements Function1 {
 
     @Override
     public final Object invoke(Object response) {
-        Unit value = Unit.INSTANCE;
         switch (index) {
             case 0:
                 // setValue must run on the main thread. The case 1 branch uses postValue, which
                 // may be called from any thread.
                 viewModel.netScratchData.setValue(((BaseModel)response).getResult());
-                return value;
+                return Unit.INSTANCE;
             case 1: {
                 MutableLiveData scratchData = viewModel.scratchData;
                 BaseModel model = (BaseModel) response;
@@ -113,14 +112,14 @@ public final class MoreScratchCallback2 implements Function1 {
                     scratchData.postValue(new ArrayList());
                 }
 
-                return value;
+                return Unit.INSTANCE;
             }
             default:
                 // Shows a confirmation toast for the delete, then reloads the list from the
                 // network.
                 ToastUtils.showToast(AppContext.getContext(), "删除成功");
                 viewModel.loadNetScratches();
-                return value;
+                return Unit.INSTANCE;
         }
     }
 }

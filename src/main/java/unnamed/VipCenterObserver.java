@@ -33,7 +33,6 @@ public final class VipCenterObserver implements Function1 {
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object value) {
         Double noSaving = null;
-        Unit unit = Unit.INSTANCE;
         VipCenterFragment fragment = this.fragment;
         switch (this.mode) {
             case 0: {
@@ -42,7 +41,7 @@ public final class VipCenterObserver implements Function1 {
                 Integer integer = (Integer) value;
                 RechargeViewModel vm = fragment.vm;
                 vm.selectedIndex.setValue(integer);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Mode 1 takes a list for the VIP offer adapter. It is dropped if that adapter does
@@ -52,7 +51,7 @@ public final class VipCenterObserver implements Function1 {
                 if (adapter != null) {
                     adapter.setVipList(list);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Mode 2 takes a Wallet, and only isVip() == 1 counts as VIP. The expire time is
@@ -83,7 +82,7 @@ public final class VipCenterObserver implements Function1 {
                     fragment.getBinding().tvVipState.setText("");
                     fragment.getBinding().tvOutOfDate.setVisibility(View.GONE);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Mode 3 is the same as mode 1, but for the comment adapter.
@@ -92,7 +91,7 @@ public final class VipCenterObserver implements Function1 {
                 if (adapter != null) {
                     adapter.setItems(list);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 4:
                 // Only the exact string "wechat_pay" highlights WeChat; any other value, null
@@ -117,7 +116,7 @@ public final class VipCenterObserver implements Function1 {
                     fragment.getBinding().tvWechatPay.h(ResourceUtils.getColor(R.color.color_F7));
                     fragment.getBinding().tvWechatPay.i(ResourceUtils.getColor(R.color.color_DE));
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 5: {
                 // Mode 5 takes the index of the selected price. An index outside the price list
                 // throws IndexOutOfBoundsException. The prices are printed as Double values:
@@ -137,7 +136,7 @@ public final class VipCenterObserver implements Function1 {
                 fragment.getBinding().tvTip
                         .setText("\u5df2\u7701\uffe5"
                         + (info != null ? Double.valueOf(info.getOriginalPrice() - info.getPrice()) : noSaving));
-                return unit;
+                return Unit.INSTANCE;
             }
             default:
                 // The default mode takes a Boolean and picks the agree icon. A null value fails
@@ -147,7 +146,7 @@ public final class VipCenterObserver implements Function1 {
                 } else {
                     fragment.getBinding().ivAgree.setImageResource(R.drawable.ic_unselect_protocol);
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

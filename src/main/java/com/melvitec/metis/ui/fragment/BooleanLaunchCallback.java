@@ -21,21 +21,19 @@ public final class BooleanLaunchCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
-        Unit unit = Unit.INSTANCE;
         BindingFragment bindingFragment = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 CircleFragment circleFragment = (CircleFragment) bindingFragment;
                 // obj must be a Boolean. LiveData observers run on the main thread, so the login
                 // state is applied right away.
                 CircleFragmentLoginStateKt.applyLoginState(circleFragment, (Boolean) obj);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 FirstPageFragment firstPageFragment = (FirstPageFragment) bindingFragment;
                 // Same path as kind 0, but the Boolean goes to FirstPageFragment's login state.
                 firstPageFragment.updateLoginState((Boolean) obj);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -40,7 +40,6 @@ public final class ChildListObserver implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        Unit unitValue = Unit.INSTANCE;
         MyFragment myFragment = this.fragment;
         switch (variant) {
             case 0:
@@ -119,11 +118,11 @@ public final class ChildListObserver implements Function1 {
                     myFragment.getBinding().tvChildName
                             .setPadding((int) ResourceUtils.getDimension(R.dimen.dp_12), 0, paddingEnd, 0);
                 }
-                return unitValue;
+                return Unit.INSTANCE;
             default:
                 // The login-state (Boolean) observer: MyFragment.kt writes it inline in initData and
                 // registers only variant 0 of this class.
-                return unitValue;
+                return Unit.INSTANCE;
         }
     }
 }

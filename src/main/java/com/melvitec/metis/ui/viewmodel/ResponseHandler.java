@@ -30,10 +30,8 @@ public final class ResponseHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
-        Object unit = Unit.INSTANCE;
         BaseViewModel baseViewModel = this.viewModel;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ScratchDetailViewModel scratchDetailViewModel = (ScratchDetailViewModel) baseViewModel;
                 BaseModel baseModel = (BaseModel) obj;
@@ -56,7 +54,7 @@ public final class ResponseHandler implements Function1 {
                     scratchDetailViewModel.interactionInfo.postValue(((BaseModel) r).getResult());
                     return Unit.INSTANCE;
                 }, new ErrorHandler(20));
-                return unit;
+                return Unit.INSTANCE;
             default:
                 WebScratchModel webScratchModel = (WebScratchModel) baseViewModel;
                 BaseModel baseModel2 = (BaseModel) obj;
@@ -77,7 +75,7 @@ public final class ResponseHandler implements Function1 {
                 if (!Intrinsics.areEqual(userId, DataStoreUtils.readString("id"))) {
                     webScratchModel.<Object>launchRequest(cont -> webScratchModel.getSubscribeList(cont), new CallbackDispatcher(21, webScratchModel), new ErrorHandler(13));
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }
