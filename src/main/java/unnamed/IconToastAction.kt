@@ -71,8 +71,8 @@ class IconToastAction : () -> Any?  {
         }
         // The new toast is held by a local reference while it is set up, so it is shown and
         // Unit is returned.
-        val valToast = ToastUtils.toastReference
-        if (valToast != null) {
+        val toastRef = ToastUtils.toastReference
+        if (toastRef != null) {
             val toast = newToast
             if (toast != null) {
                 toast.setView(viewBinding!!.getRoot())

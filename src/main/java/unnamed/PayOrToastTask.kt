@@ -45,9 +45,9 @@ class PayOrToastTask(
                 // queuing. The new toast is held by a local reference while it is set up.
                 val toast = Toast(context)
                 ToastUtils.toastReference = WeakReference(toast)
-                val v: View = View.inflate(context, R.layout.view_default_toast, null)
+                val toastView: View = View.inflate(context, R.layout.view_default_toast, null)
                 toast.run {
-                    view = v
+                    view = toastView
                     view?.findViewById<TextView>(R.id.tv_toast)?.text = msg
                     duration = Toast.LENGTH_SHORT
                     setGravity(Gravity.CENTER, 0, 0)

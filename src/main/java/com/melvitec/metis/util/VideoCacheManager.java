@@ -70,8 +70,8 @@ public final class VideoCacheManager {
     /**
      * Blocking network and file I/O; call it only off the main thread.
      */
-    public static final synchronized void cacheVideo(VideoCacheManager videoCacheManager, String str) {
-        final File cacheFile = videoCacheManager.getCacheFile(str);
+    public static final synchronized void cacheVideo(VideoCacheManager videoCacheManager, String videoUrl) {
+        final File cacheFile = videoCacheManager.getCacheFile(videoUrl);
         File file = new File(videoCacheManager.cacheDir, cacheFile.getName() + ".tmp");
         // A leftover partial .tmp from an earlier run is removed first, so it is never renamed
         // into place.
@@ -83,13 +83,13 @@ public final class VideoCacheManager {
             return;
         }
         try {
-            Request build = new Request.Builder().url(str).build();
-            Response execute = videoCacheManager.httpClient.newCall(build).execute();
+            Request request = new Request.Builder().url(videoUrl).build();
+            Response response = videoCacheManager.httpClient.newCall(request).execute();
             try {
-                if (!execute.isSuccessful()) {
-                    Log.e("VideoCacheManager", "视频下载失败: " + execute);
+                if (!response.isSuccessful()) {
+                    Log.e("VideoCacheManager", "视频下载失败: " + response);
                 } else {
-                    ResponseBody body = execute.body();
+                    ResponseBody body = response.body();
                     if (body != null) {
                         InputStream byteStream = body.byteStream();
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
@@ -128,45 +128,43 @@ public final class VideoCacheManager {
             } catch (Throwable th) {
                 // Closes the response with the error attached, then rethrows to the outer
                 // handlers, which remove the partial file.
-                AppContext.closeFinally(execute, th);
+                AppContext.closeFinally(response, th);
                 throw th;
             }
-            execute.close();
+            response.close();
         } catch (IOException e) {
             // Either failure path deletes the partial .tmp so it is not left behind.
             if (file.exists()) {
                 file.delete();
             }
-            Log.e("VideoCacheManager", "视频缓存IO异常: ".concat(str), e);
+            Log.e("VideoCacheManager", "视频缓存IO异常: ".concat(videoUrl), e);
         } catch (Exception e2) {
             if (file.exists()) {
                 file.delete();
             }
-            Log.e("VideoCacheManager", "视频缓存异常: ".concat(str), e2);
+            Log.e("VideoCacheManager", "视频缓存异常: ".concat(videoUrl), e2);
         }
     }
 
-    public final File getCacheFile(String str) {
+    public final File getCacheFile(String videoUrl) {
         // Keyed only by the URL's hashCode: different URLs with equal hashes share one file, and
         // the hash may be negative.
-        return new File(this.cacheDir, "video_" + str.hashCode() + ".mp4");
+        return new File(this.cacheDir, "video_" + videoUrl.hashCode() + ".mp4");
     }
 
     @NotNull
-    public final Uri getPlayUri(@NotNull String str) {
-        str.getClass();
-        File cacheFile = getCacheFile(str);
+    public final Uri getPlayUri(@NotNull String videoUrl) {
+        videoUrl.getClass();
+        File cacheFile = getCacheFile(videoUrl);
         // A zero-length file is treated as missing.
         if (cacheFile.exists() && cacheFile.length() > 0) {
             Log.d("VideoCacheManager", "使用已缓存的视频文件: " + cacheFile.getAbsolutePath());
-            Uri fromFile = Uri.fromFile(cacheFile);
-            return fromFile;
+            return Uri.fromFile(cacheFile);
         }
-        Log.d("VideoCacheManager", "使用网络地址并启动缓存: ".concat(str));
+        Log.d("VideoCacheManager", "使用网络地址并启动缓存: ".concat(videoUrl));
         // The network URI is returned at once while caching runs in the background, so only later
         // calls play from the file.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> BackgroundCachingKt.cacheVideoInBackground(this, str, cont));
-        Uri parse = Uri.parse(str);
-        return parse;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> BackgroundCachingKt.cacheVideoInBackground(this, videoUrl, cont));
+        return Uri.parse(videoUrl);
     }
 }

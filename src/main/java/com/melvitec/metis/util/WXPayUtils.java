@@ -97,9 +97,9 @@ public final class WXPayUtils {
         mainHandler.post(new PayResultRunnable(i));
     }
 
-    public static void shareTextToWeChat(@NotNull Context context, @NotNull String str, @NotNull String str2, @Nullable String str3, @Nullable ActivityActionCallback activityActionCallback) {
-        str.getClass();
-        str2.getClass();
+    public static void shareTextToWeChat(@NotNull Context context, @NotNull String title, @NotNull String description, @Nullable String webpageUrl, @Nullable ActivityActionCallback activityActionCallback) {
+        title.getClass();
+        description.getClass();
         // Creates a new API instance for each share instead of using api.
         IWXAPI createWXAPI = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID", false);
         // When WeChat is not installed the callback gets false and a message; with no callback the
@@ -112,11 +112,11 @@ public final class WXPayUtils {
             return;
         }
         WXTextObject wXTextObject = new WXTextObject();
-        wXTextObject.text = str2;
+        wXTextObject.text = description;
         WXMediaMessage wXMediaMessage = new WXMediaMessage();
         wXMediaMessage.mediaObject = wXTextObject;
-        wXMediaMessage.title = str;
-        wXMediaMessage.description = str2;
+        wXMediaMessage.title = title;
+        wXMediaMessage.description = description;
         wXMediaMessage.mediaTagName = "活动分享";
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         // Current millis followed by "text", so two shares in the same millisecond get the same
@@ -133,9 +133,9 @@ public final class WXPayUtils {
         }
     }
 
-    public static void shareTextToWeChatTimeline(@NotNull Context context, @NotNull String str, @NotNull String str2, @Nullable String str3, @Nullable ActivityActionCallback activityActionCallback) {
-        str.getClass();
-        str2.getClass();
+    public static void shareTextToWeChatTimeline(@NotNull Context context, @NotNull String title, @NotNull String description, @Nullable String webpageUrl, @Nullable ActivityActionCallback activityActionCallback) {
+        title.getClass();
+        description.getClass();
         IWXAPI createWXAPI = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID", false);
         if (!createWXAPI.isWXAppInstalled()) {
             if (activityActionCallback != null) {
@@ -145,11 +145,11 @@ public final class WXPayUtils {
             return;
         }
         WXTextObject wXTextObject = new WXTextObject();
-        wXTextObject.text = str2;
+        wXTextObject.text = description;
         WXMediaMessage wXMediaMessage = new WXMediaMessage();
         wXMediaMessage.mediaObject = wXTextObject;
-        wXMediaMessage.title = str;
-        wXMediaMessage.description = str2;
+        wXMediaMessage.title = title;
+        wXMediaMessage.description = description;
         wXMediaMessage.mediaTagName = "活动分享";
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = System.currentTimeMillis() + "text";

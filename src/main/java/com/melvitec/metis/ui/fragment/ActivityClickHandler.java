@@ -45,7 +45,7 @@ public final class ActivityClickHandler implements Function2 {
                     break;
                 } else {
                     String orderId = WXPayUtils.orderId;
-                    Context R = this.fragment.requireContext();
+                    Context context = this.fragment.requireContext();
                     String title = shareConfig.getTitle();
                     // A missing title falls back to the task name, and a missing description to
                     // the task description.
@@ -56,7 +56,7 @@ public final class ActivityClickHandler implements Function2 {
                     // The kind passed with the callback tells the share types apart: 2 for
                     // friends, 1 for moments, 0 for check-in.
                     ActivityActionCallback callback = new ActivityActionCallback(this.fragment, 2, task);
-                    WXPayUtils.shareTextToWeChat(R, title2, desc, webpageUrl, callback);
+                    WXPayUtils.shareTextToWeChat(context, title2, desc, webpageUrl, callback);
                     break;
                 }
             case "share_moment_activity":
@@ -66,14 +66,14 @@ public final class ActivityClickHandler implements Function2 {
                     break;
                 } else {
                     String orderId2 = WXPayUtils.orderId;
-                    Context R2 = this.fragment.requireContext();
+                    Context context = this.fragment.requireContext();
                     String title3 = momentConfig.getTitle();
                     String title4 = title3 == null ? task.getTaskName() : title3;
                     String descr2 = momentConfig.getDescr();
                     String desc2 = descr2 == null ? task.getTaskDesc() : descr2;
                     String webpageUrl2 = momentConfig.getWebpageUrl();
                     ActivityActionCallback callback2 = new ActivityActionCallback(this.fragment, 1, task);
-                    WXPayUtils.shareTextToWeChatTimeline(R2, title4, desc2, webpageUrl2, callback2);
+                    WXPayUtils.shareTextToWeChatTimeline(context, title4, desc2, webpageUrl2, callback2);
                     break;
                 }
             case "publish_artwork_activity":

@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlin.coroutines.CoroutineContext as rv
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Results arrive as a Result, either a value or a failure, through resumeWith.
  */
-interface dv<in T> {
-    public val context: rv
+interface Continuation<in T> {
+    public val context: CoroutineContext
     public fun resumeWith(result: Result<T>)
 }
