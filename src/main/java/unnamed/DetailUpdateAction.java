@@ -50,17 +50,17 @@ public final class DetailUpdateAction implements Function1 {
             // Cases 1 and 2 need a non-null Integer; null throws on toString.
             case 1: {
 
-                Integer i3 = (Integer) obj;
+                Integer likeCount = (Integer) obj;
 
-                fragment.getBinding().tvLike.setText(i3.toString());
+                fragment.getBinding().tvLike.setText(likeCount.toString());
 
                 return Unit.INSTANCE;
             }
             case 2: {
 
-                Integer i4 = (Integer) obj;
+                Integer collectCount = (Integer) obj;
 
-                fragment.getBinding().tvCollect.setText(i4.toString());
+                fragment.getBinding().tvCollect.setText(collectCount.toString());
 
                 return Unit.INSTANCE;
 
@@ -114,11 +114,11 @@ public final class DetailUpdateAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Boolean bool = (Boolean) obj;
+                Boolean isFollowing = (Boolean) obj;
 
                 // Unboxing throws on a null Boolean. The label text and both colours are swapped
                 // together so the button stays consistent.
-                if (bool) {
+                if (isFollowing) {
                     fragment.getBinding().tvConcern.setText("已关注");
 
                     fragment.getBinding().tvConcern.setTextColor(
@@ -154,12 +154,12 @@ public final class DetailUpdateAction implements Function1 {
             // Any other id stores the follow state. The same checks as case 3 run only when
             // following and the child is already loaded.
             default: {
-                Boolean bool = (Boolean) obj;
+                Boolean isFollowing = (Boolean) obj;
 
                 ScratchDetailViewModel viewModel = fragment.getViewModel();
 
-                viewModel.isFollowing = Boolean.valueOf(bool);
-                if (Boolean.valueOf(bool) && fragment.getViewModel().child.getValue() != null) {
+                viewModel.isFollowing = Boolean.valueOf(isFollowing);
+                if (Boolean.valueOf(isFollowing) && fragment.getViewModel().child.getValue() != null) {
                     fragment.getViewModel().checkLiked(fragment.getViewModel().childId);
                     fragment.getViewModel().uploadBehavior("watch");
                     fragment.getViewModel().checkCollect();

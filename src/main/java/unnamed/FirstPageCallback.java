@@ -72,8 +72,7 @@ public final class FirstPageCallback implements Function1 {
                     }
                     List list = (List) loginViewModel.childList.getValue();
                     if (list == null || list.isEmpty()) {
-                        FragmentPhoneFirstPageBinding viewThenSetGone = phoneFirstPageFragment.binding;
-                        View view = viewThenSetGone.clAvatar;
+                        View view = phoneFirstPageFragment.binding.clAvatar;
                         // The getClass() call only forces a NullPointerException when the binding
                         // view is null. The same idiom appears on the other getClass() calls.
                         view.getClass();
@@ -81,8 +80,7 @@ public final class FirstPageCallback implements Function1 {
                         FragmentPhoneFirstPageBinding binding = phoneFirstPageFragment.binding;
                         binding.tvChildName.setText(ResourceUtils.getString(R.string.add_child));
                     } else {
-                        FragmentPhoneFirstPageBinding viewThenSetVisible = phoneFirstPageFragment.binding;
-                        View view2 = viewThenSetVisible.clAvatar;
+                        View view2 = phoneFirstPageFragment.binding.clAvatar;
                         view2.getClass();
                         view2.setVisibility(View.VISIBLE);
                     }
@@ -94,8 +92,7 @@ public final class FirstPageCallback implements Function1 {
                     View view3 = binding.clAvatar;
                     view3.getClass();
                     view3.setVisibility(View.GONE);
-                    FragmentPhoneFirstPageBinding binding2 = phoneFirstPageFragment.binding;
-                    binding2.tvChildName.setText(ResourceUtils.getString(R.string.un_login));
+                    phoneFirstPageFragment.binding.tvChildName.setText(ResourceUtils.getString(R.string.un_login));
                     // Only slot 1 is checked for item type 90002, and it is removed only when
                     // present. With one or no entries, the list is left as it is.
                     if (arrayList.size() > 1 && ((FirstPageMultiItemEntity) arrayList.get(1)).getItemType() == 90002) {
@@ -112,20 +109,16 @@ public final class FirstPageCallback implements Function1 {
             case 1:
                 List list2 = (List) obj;
                 if (list2 == null || list2.isEmpty()) {
-                    FragmentPhoneFirstPageBinding viewThenSetGone2 = phoneFirstPageFragment.binding;
-                    View view4 = viewThenSetGone2.clAvatar;
+                    View view4 = phoneFirstPageFragment.binding.clAvatar;
                     view4.getClass();
                     view4.setVisibility(View.GONE);
-                    FragmentPhoneFirstPageBinding binding3 = phoneFirstPageFragment.binding;
-                    binding3.tvChildName.setText(ResourceUtils.getString(R.string.add_child));
+                    phoneFirstPageFragment.binding.tvChildName.setText(ResourceUtils.getString(R.string.add_child));
                 } else {
-                    FragmentPhoneFirstPageBinding viewThenSetVisible2 = phoneFirstPageFragment.binding;
-                    View view5 = viewThenSetVisible2.clAvatar;
+                    View view5 = phoneFirstPageFragment.binding.clAvatar;
                     view5.getClass();
                     view5.setVisibility(View.VISIBLE);
                     Child child = (Child) list2.get(0);
-                    FragmentPhoneFirstPageBinding binding4 = phoneFirstPageFragment.binding;
-                    binding4.tvChildName.setText(child.getNickname());
+                    phoneFirstPageFragment.binding.tvChildName.setText(child.getNickname());
                     String childId = child.getChildId();
                     childId.getClass();
                     if (CommonUtils.dataStore == null) {
@@ -150,8 +143,7 @@ public final class FirstPageCallback implements Function1 {
                         }
                         DataStoreUtils.saveSyncString("childAvatar", avatarUrl);
                         com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> ir = Glide.with(phoneFirstPageFragment).load(child.getAvatarUrl()).apply((com.bumptech.glide.request.RequestOptions) phoneFirstPageFragment.getCachedValue());
-                        FragmentPhoneFirstPageBinding binding5 = phoneFirstPageFragment.binding;
-                        ir.into(binding5.ivAvatar);
+                        ir.into(phoneFirstPageFragment.binding.ivAvatar);
                     }
                     // Unlike case 0, the refresh happens here only when at least one child exists.
                     phoneFirstPageFragment.getFirstPageViewModel().refresh();
@@ -278,8 +270,7 @@ public final class FirstPageCallback implements Function1 {
                         // intValue truncates the coin value, so 12.9 is shown as "12". A null
                         // wallet or coin leaves the old text.
                         int intValue = coin.intValue();
-                        FragmentPhoneFirstPageBinding binding6 = phoneFirstPageFragment.binding;
-                        binding6.tvCoinValue.setText(String.valueOf(intValue));
+                        phoneFirstPageFragment.binding.tvCoinValue.setText(String.valueOf(intValue));
                     }
                 }
                 return Unit.INSTANCE;
@@ -292,9 +283,9 @@ public final class FirstPageCallback implements Function1 {
             default:
                 // The value is a position in the works list. A null list, a missing work or a null
                 // id shows nothing.
-                int intValue2 = ((Integer) obj).intValue();
+                int position = ((Integer) obj).intValue();
                 List list7 = (List) phoneFirstPageFragment.getFirstPageViewModel().works.getValue();
-                SB3 work = list7 != null ? (SB3) CollectionsKt.getOrNull(list7, intValue2) : null;
+                SB3 work = list7 != null ? (SB3) CollectionsKt.getOrNull(list7, position) : null;
                 String id = work != null ? work.getId() : null;
                 if (id != null) {
                     ToastUtils.showToast(phoneFirstPageFragment.requireContext(), "打开作品: ".concat(id));

@@ -40,12 +40,12 @@ public final class ScratchJsBridge {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
         // Quality drops by 5 from 100 and stops at 10 even if the output is still over 2097152
         // bytes. The written file can therefore exceed 2 MB.
-        int i = 100;
+        int quality = 100;
         // Lower the JPEG quality step by step until the image fits into 2 MB.
-        while (byteArrayOutputStream.toByteArray().length > 2097152 && i > 10) {
+        while (byteArrayOutputStream.toByteArray().length > 2097152 && quality > 10) {
             byteArrayOutputStream.reset();
-            i -= 5;
-            bitmap.compress(Bitmap.CompressFormat.JPEG, i, byteArrayOutputStream);
+            quality -= 5;
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream);
         }
         File file = new File(targetPath);
         FileOutputStream fileOutputStream = new FileOutputStream(file);
@@ -57,7 +57,6 @@ public final class ScratchJsBridge {
             byteArrayOutputStream.close();
             bitmap.recycle();
         }
-        file.length();
     }
 
     @JavascriptInterface
@@ -69,17 +68,17 @@ public final class ScratchJsBridge {
         new Handler(Looper.getMainLooper()).post(new WebMessageTask(message, this, this.fragment, 1));
     }
 
-    public final void saveBase64ToFile(File file, String str) {
+    public final void saveBase64ToFile(File file, String dataUrl) {
         try {
             // Strips one of the two known data-URL prefixes. Any other input is decoded as plain
             // Base64.
-            if (StringsKt.startsWith(str, "data:application/x.scratch.sb3;base64,", false)) {
-                str = new Regex("data:application/x.scratch.sb3;base64,").replace(str, "");
-            } else if (StringsKt.startsWith(str, "data:application/octet-binary;base64,", false)) {
-                str = new Regex("data:application/octet-binary;base64,").replace(str, "");
+            if (StringsKt.startsWith(dataUrl, "data:application/x.scratch.sb3;base64,", false)) {
+                dataUrl = new Regex("data:application/x.scratch.sb3;base64,").replace(dataUrl, "");
+            } else if (StringsKt.startsWith(dataUrl, "data:application/octet-binary;base64,", false)) {
+                dataUrl = new Regex("data:application/octet-binary;base64,").replace(dataUrl, "");
             }
             // Malformed input throws IllegalArgumentException, which the catch below handles.
-            byte[] decoded = Base64.decode(str, Base64.DEFAULT);
+            byte[] decoded = Base64.decode(dataUrl, Base64.DEFAULT);
             // Opening with false truncates any existing file instead of appending.
             FileOutputStream fileOutputStream = new FileOutputStream(file, false);
             try {

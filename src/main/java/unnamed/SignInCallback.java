@@ -20,31 +20,28 @@ public final class SignInCallback implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Unit u;
-        BaseModel res1;
+        BaseModel result;
         switch (this.kind) {
             case 0:
-                u = Unit.INSTANCE;
-                res1 = (BaseModel) p1;
+                result = (BaseModel) p1;
                 // getClass() throws NullPointerException on a null argument before any callback
                 // runs.
-                res1.getClass();
+                result.getClass();
                 // Only code 200 counts as success, and it is reported with a fixed message.
-                if (res1.getCode() == 200) {
+                if (result.getCode() == 200) {
                     String msg = "\u7b7e\u5230\u6210\u529f";
                     callback.invoke(true, msg);
                 } else {
-                    String str = res1.getMsg();
+                    String serverMsg = result.getMsg();
                     // The server message is preferred, with a fixed fallback text when it is null.
-                    callback.invoke(false, str == null ? "\u7b7e\u5230\u5931\u8d25" : str);
+                    callback.invoke(false, serverMsg == null ? "\u7b7e\u5230\u5931\u8d25" : serverMsg);
                 }
-                return u;
+                return Unit.INSTANCE;
             default:
-                u = Unit.INSTANCE;
                 ApiException apiException = (ApiException) p1;
                 apiException.getClass();
                 callback.invoke(false, apiException.getMessage());
-                return u;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -22,7 +22,7 @@ class ActionCallback(
      * id 0 expects a String behavior and a ScratchDetailViewModel. Any other id expects a
      * ScratchEditViewModel and an optional String callback. Wrong types throw ClassCastException.
      */
-    override fun invoke(str: Any?) {
+    override fun invoke(result: Any?) {
         when (id) {
             0 -> {
                 val behavior = firstCapture as String
@@ -42,7 +42,7 @@ class ActionCallback(
             else -> {
                 val m: ScratchEditViewModel = firstCapture as ScratchEditViewModel
                 val cb: ((String) -> Unit)? = secondCapture as ((String) -> Unit)?
-                val model = str as BaseModel<SaveSB3Record?>
+                val model = result as BaseModel<SaveSB3Record?>
                 ToastUtils.showToast(AppContext.get(), "保存成功")
                 val ref = Ref.ObjectRef<String>()
                 ref.element = "更新作品"

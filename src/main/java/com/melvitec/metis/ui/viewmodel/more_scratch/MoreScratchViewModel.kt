@@ -46,8 +46,8 @@ class MoreScratchViewModel : BaseViewModel() {
     /** The works saved on the device. */
     private val repository: SB3SaveRecordDao by lazy { AppDatabase.getDatabase(AppContext.getContext()).sb3SaveRecordDao() }
 
-    fun delScratch(str: String) {
-        launchRequest({ delScratchRequest(str) }, MoreScratchCallback2(this, 2), ErrorHandler(11))
+    fun delScratch(artworkId: String) {
+        launchRequest({ delScratchRequest(artworkId) }, MoreScratchCallback2(this, 2), ErrorHandler(11))
     }
 
     fun getDbData() {
