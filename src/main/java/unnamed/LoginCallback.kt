@@ -5,7 +5,6 @@ import android.util.Base64
 import com.melvitec.metis.http.beans.UserInfo
 import com.melvitec.metis.http.model.BaseModel
 import com.melvitec.metis.ui.viewmodel.LoginViewModel
-import java.util.Locale
 
 /**
  * The answer to LoginViewModel.loginByWechat (kind 0) or loginByQQ (kind 1): on code 1001 the

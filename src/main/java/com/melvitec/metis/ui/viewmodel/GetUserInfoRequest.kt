@@ -5,7 +5,6 @@ import android.util.Base64
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.melvitec.metis.http.beans.UserInfo
 import com.melvitec.metis.util.DataStoreUtils
-import java.util.Locale
 import unnamed.ApiServices
 import unnamed.CommonUtils
 import unnamed.GsonUtils

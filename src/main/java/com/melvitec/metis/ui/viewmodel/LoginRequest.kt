@@ -3,7 +3,6 @@ package com.melvitec.metis.ui.viewmodel
 import android.text.TextUtils
 import android.util.Base64
 import com.melvitec.metis.http.beans.UserInfo
-import java.util.Locale
 import unnamed.ApiServices
 import unnamed.ApiConfig2
 import unnamed.CommonUtils

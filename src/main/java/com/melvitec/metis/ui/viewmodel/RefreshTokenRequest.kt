@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.melvitec.metis.http.beans.UserInfo
 import com.melvitec.metis.util.DataStoreUtils
-import java.util.Locale
 import kotlinx.coroutines.launch
 import unnamed.ApiServices
 import unnamed.ApiConfig2

@@ -13,7 +13,6 @@ import android.text.style.ForegroundColorSpan
 import android.util.TypedValue
 import android.view.View
 import androidx.core.widget.addTextChangedListener
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.melvitec.metis.BuildConfig
 import com.melvitec.metis.R
