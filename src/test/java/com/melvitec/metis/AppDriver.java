@@ -131,6 +131,58 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * Touches a view as a finger does: scrolled into view when it lies in a scrolling page, checked as
+     * {@link #tap} checks it, then pressed and let go at its centre through the window's root. The
+     * touch must land on the view, on one inside it or on the one that holds it, not on a view over it.
+     */
+    public static void touch(View view) {
+        assertNotNull("view to touch", view);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle(100);
+        assertShown(view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int x = at[0] + view.getWidth() / 2, y = at[1] + view.getHeight() / 2;
+        View root = view.getRootView();
+        View hit = hit(root, x, y);
+        assertTrue(view + " takes the touch at its centre, not " + hit,
+                hit != null && (hit == view || holds(view, hit) || holds(hit, view)));
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle(300);
+    }
+
+    /** The innermost shown view at (x, y) of the window that takes touches, as the views hand a touch down. */
+    private static View hit(View view, int x, int y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) {
+            return null;
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View inner = hit(group.getChildAt(i), x, y);
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return view.isClickable() || view.isLongClickable() ? view : null;
+    }
+
+    private static boolean holds(View outer, View inner) {
+        for (Object parent = inner.getParent(); parent instanceof View view; parent = view.getParent()) {
+            if (view == outer) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static void assertShown(View view) {
         assertNotNull("view to tap", view);
         String name = view.toString();

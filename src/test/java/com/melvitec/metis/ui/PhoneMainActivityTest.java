@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.PhoneCircleFragment;
@@ -103,6 +104,20 @@ public class PhoneMainActivityTest extends AppTest {
             assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f.isVisible() && screen.isInstance(f)));
         }
         AppDriver.clearSettings();
+    }
+
+    /** On a phone of 360 by 740 dp each tab is touched where it shows; the close on 首页 hides the floating activity entrance. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-port-mdpi")
+    public void tabsAndActivityEntranceFitAPhone() {
+        PhoneFirstPageFragment page = startHome();
+        Activity activity = page.requireActivity();
+        for (int tab : new int[] {R.id.tab_circle, R.id.tab_tutorial, R.id.tab_my, R.id.tab_first_page}) {
+            AppDriver.touch(activity.findViewById(tab));
+        }
+        AppDriver.tap(page.binding.ivActivityEntrance);
+        AppDriver.touch(page.binding.ivDel);
+        assertEquals(View.GONE, page.binding.flActivityEntranceContainer.getVisibility());
     }
 
     /** 首页 shown again after another tab lists each of its rows once. */
