@@ -124,9 +124,14 @@ public final class AppDriver {
             view.performClick();
             return;
         }
+        press(view, view.getWidth() / 2f, view.getHeight() / 2f);
+    }
+
+    /** A finger put down and lifted at (x, y), in the receiver's own coordinates. */
+    private static void press(View receiver, float x, float y) {
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(0, 0, action, view.getWidth() / 2f, view.getHeight() / 2f, 0);
-            view.dispatchTouchEvent(event);
+            MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+            receiver.dispatchTouchEvent(event);
             event.recycle();
         }
     }
@@ -148,11 +153,7 @@ public final class AppDriver {
         View hit = hit(root, x, y);
         assertTrue(view + " takes the touch at its centre, not " + hit,
                 hit != null && (hit == view || holds(view, hit) || holds(hit, view)));
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
-            root.dispatchTouchEvent(event);
-            event.recycle();
-        }
+        press(root, x, y);
         idle(300);
     }
 
