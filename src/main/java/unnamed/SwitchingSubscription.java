@@ -11,10 +11,10 @@ public final class SwitchingSubscription extends AbstractObservable {
     public final Object value;
 
     public SwitchingSubscription(Object source, int kind, Object value) {
+        super();
         this.kind = kind;
         this.source = source;
         this.value = value;
-        super();
     }
 
     @Override

@@ -57,6 +57,8 @@ public final class WebScratchChromeClient extends WebChromeClient {
         if (mainActivity != null) {
             ActivityResultLauncher openImageLauncher = mainActivity.openImageLauncher;
             if (openImageLauncher != null) {
+                // The activity hands the chosen file to the page when the chooser returns.
+                mainActivity.fileChooserCallback = valueCallback;
                 openImageLauncher.launch(Intent.createChooser(intent, "File Chooser"));
             }
         }

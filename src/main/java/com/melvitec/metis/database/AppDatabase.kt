@@ -65,19 +65,20 @@ abstract class AppDatabase : RoomDatabase() {
         // 重要：id 主键应显式 NOT NULL
         @JvmField
         val MIGRATION_2_3: Migration = object : Migration(2, 3) {
-            // Adds ArtworkLikeRecord at version 3. IF NOT EXISTS keeps this from failing where the
-            // table already exists.
+            // Adds ArtworkLikeRecordEntity at version 3, as AppDatabaseOpenCallback creates it. IF NOT
+            // EXISTS keeps this from failing where the table already exists.
             override fun migrate(db: SupportSQLiteDatabase) {
                 // 建表：按数据库原生语法编写
                 db.execSQL("""
-            CREATE TABLE IF NOT EXISTS ArtworkLikeRecord (
-                id TEXT NOT NULL PRIMARY KEY,
-                userId TEXT,
-                artworkId TEXT,
-                createdTime INTEGER NOT NULL,
-                updatedTime INTEGER NOT NULL
+            CREATE TABLE IF NOT EXISTS ArtworkLikeRecordEntity (
+                id INTEGER PRIMARY KEY AUTOINCREMENT,
+                userId TEXT NOT NULL,
+                artworkId TEXT NOT NULL,
+                createTimestamp INTEGER NOT NULL,
+                updateTimestamp INTEGER NOT NULL
             )
         """)
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS index_ArtworkLikeRecordEntity_userId_artworkId ON ArtworkLikeRecordEntity (userId, artworkId)")
             }
         }
     }

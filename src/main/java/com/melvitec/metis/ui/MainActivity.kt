@@ -15,6 +15,7 @@ import android.view.WindowManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.melvitec.metis.R
 import com.melvitec.metis.databinding.ActivityMainBinding
+import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.tauth.Tencent
 import com.umeng.socialize.PlatformConfig
 import com.umeng.socialize.UMShareAPI
@@ -35,6 +36,9 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
 
     lateinit var openImageLauncher: ActivityResultLauncher<Intent>
     lateinit var openFileLauncher: ActivityResultLauncher<Intent>
+    /** A web page's file chooser waiting for openImageLauncher's pick (WebScratchChromeClient). */
+    @JvmField
+    var fileChooserCallback: ValueCallback<Array<Uri>>? = null
     private lateinit var openVideoLauncher: ActivityResultLauncher<Intent>
 
     companion object {
@@ -67,9 +71,12 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
 
 
-        // Each callback acts only on RESULT_OK; a cancelled pick is ignored.
+        // Each callback acts only on RESULT_OK; a cancelled pick is ignored, but a waiting page is told.
         openImageLauncher = registerLauncher(
             ResultCallback { result ->
+                // The page gets the picked file, or null when none was picked, so it can ask again.
+                fileChooserCallback?.onReceiveValue(result.data?.data?.takeIf { result.resultCode == Activity.RESULT_OK }?.let { arrayOf(it) })
+                fileChooserCallback = null
                 if (result.resultCode == Activity.RESULT_OK) {
                     // 处理返回结果
                 }

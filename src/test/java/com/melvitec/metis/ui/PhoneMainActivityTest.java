@@ -43,11 +43,12 @@ public class PhoneMainActivityTest extends AppTest {
                 .map(r -> ((List<?>) r.getData()).size()).orElse(-1);
     }
 
-    /** The phone start, its home page's banners, news and cases loaded. */
+    /** The phone start, its home page's banners, news, cases and ranks loaded. */
     static PhoneFirstPageFragment startHome() {
         PhoneMainActivity activity = Robolectric.buildActivity(PhoneMainActivity.class).setup().get();
         PhoneFirstPageFragment page = (PhoneFirstPageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-        AppDriver.waitFor("banners, news and cases", () -> size(page, 90001) == 2 && size(page, 90005) == 3 && size(page, 90003) == 5);
+        AppDriver.waitFor("banners, news, cases and ranks", () -> size(page, 90001) == 2 && size(page, 90005) == 3 && size(page, 90003) == 5
+                && size(page, 90004) > 0);
         return page;
     }
 

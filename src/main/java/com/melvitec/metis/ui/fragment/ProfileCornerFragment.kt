@@ -60,6 +60,7 @@ class ProfileCornerFragment : BindingFragment<FragmentListBinding>() {
 
         lifecycleScope.launch {
         }
+        watchData()
         refreshData()
 
     }

@@ -55,9 +55,11 @@ class ProfileFansFragment : BindingFragment<FragmentListBinding>() {
         }
 
         lifecycleScope.launch {
+            collectHasMoreFans()
         }
 
         lifecycleScope.launch {
+            collectFansLoading()
         }
 
 

@@ -190,11 +190,12 @@ class WebScratchFragment : BindingFragment<FragmentWebBinding>() {
 
                 allowFileAccess = true // 允许访问文件
 
-                setAllowFileAccessFromFileURLs(true) // 允许通过 file:// 加载的 JS 对其他源资源的跨域访问(Cross-Origin)
-                setAllowUniversalAccessFromFileURLs(true) // 允许通过 file:// 加载的 JS 直接访问所有来源的数据(包括 http/https/file)
+                // Projects reach the page over the bridge, so file:// scripts get no other origin.
+                setAllowFileAccessFromFileURLs(false)
+                setAllowUniversalAccessFromFileURLs(false)
 
                 allowContentAccess = true
-                mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
+                mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW
                 setMediaPlaybackRequiresUserGesture(false)
                 domStorageEnabled = true
             }

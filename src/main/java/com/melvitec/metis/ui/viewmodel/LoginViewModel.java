@@ -138,14 +138,14 @@ public final class LoginViewModel extends BaseViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), getDispatcher(), CoroutineStart.DEFAULT, (scope, cont) -> LoginRequestKt.loginRequest(this, linkedHashMap, cont));
     }
 
-    public final void loginByQQ(String openId, String accessToken, String nickName, String avatarUrl, String gender, String province, String city) {
+    public final void loginByQQ(String uid, String unionid, String openid, String usid, String name, String gender, String avatarPath) {
         // Each social login has its own LoginCallback code (QQ 1, WeChat 0) and its own
         // SimpleCallback failure code (QQ 8, WeChat 7).
-        this.<Object>launchRequest(cont -> LoginByQQRequestKt.loginByQQRequest(this, openId, accessToken, nickName, avatarUrl, gender, city, province, cont), new LoginCallback(this, 1), new SimpleCallback(8));
+        this.<Object>launchRequest(cont -> LoginByQQRequestKt.loginByQQRequest(this, uid, unionid, openid, usid, name, gender, avatarPath, cont), new LoginCallback(this, 1), new SimpleCallback(8));
     }
 
-    public final void loginByWechat(String openId, String accessToken, String nickName, String avatarUrl, String gender, String province, String city) {
-        this.<Object>launchRequest(cont -> LoginByWechatRequestKt.loginByWechatRequest(this, openId, accessToken, nickName, avatarUrl, gender, city, province, cont), new LoginCallback(this, 0), new SimpleCallback(7));
+    public final void loginByWechat(String uid, String unionid, String openid, String usid, String name, String gender, String avatarPath) {
+        this.<Object>launchRequest(cont -> LoginByWechatRequestKt.loginByWechatRequest(this, uid, unionid, openid, usid, name, gender, avatarPath, cont), new LoginCallback(this, 0), new SimpleCallback(7));
     }
 
     public final void refreshToken() {

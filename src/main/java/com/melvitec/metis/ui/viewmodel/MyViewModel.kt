@@ -277,9 +277,7 @@ class MyViewModel : BaseViewModel() {
                 if (result != null) {
                     // A first page starts the list again; later pages are appended.
                     val loaded = if (fansPage == 1) ArrayList() else fansList.value ?: ArrayList()
-                    // The page advances on any non-null result, even an empty list, and an empty
-                    // list ends paging.
-                    fansPage++
+                    // An empty list ends paging; the load-more listener advances the page.
                     if (result.items.isEmpty()) {
                         hasMoreFans.value = false
                     }
@@ -313,8 +311,7 @@ class MyViewModel : BaseViewModel() {
                 if (result != null) {
                     // A first page starts the list again; later pages are appended.
                     val loaded = if (listPage == 1) ArrayList() else mLiveFollowList.value ?: ArrayList()
-                    // Advances on any non-null result; an empty page stops further loads.
-                    listPage++
+                    // An empty page stops further loads; the load-more listener advances the page.
                     if (result.items.isEmpty()) {
                         hasMoreFollowees.value = false
                     }

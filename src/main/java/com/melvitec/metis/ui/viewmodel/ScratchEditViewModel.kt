@@ -217,11 +217,12 @@ class ScratchEditViewModel : BaseViewModel() {
                 ErrorHandler(1)
             )
         } else {
-            // The save starts only after uploadSb3File returns, so "file" carries the upload
-            // result. callback runs on an IO thread, not the main thread.
+            // The save starts only after uploadSb3File returns a file, so "file" carries the upload
+            // result. callback runs on an IO thread, not the main thread, and only for a save the
+            // server accepted.
             viewModelScope.launch(Dispatchers.IO) {
                 val fileResult = try {
-                    uploadSb3File(scratchPath)
+                    uploadSb3File(scratchPath) ?: return@launch
                 } catch (e: Exception) {
                     Log.e("saveArtwork", "Upload failed", e)
                     return@launch
@@ -232,7 +233,7 @@ class ScratchEditViewModel : BaseViewModel() {
                 map["description"] = description
                 map["file"] = fileResult
                 val result = ApiServices.getApiService().saveArtwork(toRequestBody(map))
-                callback?.invoke(scratchName)
+                if (result.code == 1001) callback?.invoke(scratchName)
             }
         }
     }

@@ -3,11 +3,19 @@ package com.melvitec.metis.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.melvitec.metis.AppDriver;
 import com.melvitec.metis.AppTest;
 import com.melvitec.metis.R;
 import com.melvitec.metis.databinding.FragmentMyBinding;
 import com.melvitec.metis.ui.MainActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +62,42 @@ public class MyProfileFlowTest extends AppTest {
         AppDriver.waitFor("followees tab", () -> ScratchDetailFlowTest.tabRow(activity, ProfileCornerFragment.class, R.id.tv_name, "Anna1321") != null);
         header.viewPager.setCurrentItem(3);
         AppDriver.waitFor("fans tab", () -> ScratchDetailFlowTest.tabRow(activity, ProfileFansFragment.class, R.id.tv_name, "Anna1321") != null);
+    }
+
+    /** Loading more fans adds the next page of 20 to the grid, and the spinner closes each time. */
+    @Test
+    public void loadMoreFansAddsTheNextPage() throws Exception {
+        ServerAccount me = ServerAccount.create("13900001700", "Cleo1700");
+        for (int i = 1; i <= 21; i++) {
+            ServerAccount fan = ServerAccount.create(String.valueOf(13900001700L + i), "Fan" + i);
+            fan.call("api/child/follower/add", "{\"childId\":\"" + fan.childId + "\",\"followerChildId\":\"" + me.childId + "\"}");
+        }
+        MainActivity activity = AppDriver.startMain();
+        AppDriver.login(activity, me.phone);
+        ScratchDetailFlowTest.openMy(activity, "Cleo1700");
+        ScratchDetailFlowTest.my(activity).getBinding().viewPager.setCurrentItem(3);
+        AppDriver.waitFor("fans tab", () -> ScratchDetailFlowTest.tabRow(activity, ProfileFansFragment.class, R.id.tv_name, "Fan21") != null);
+        ProfileFansFragment fans = (ProfileFansFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ProfileFansFragment && f.isResumed()).findFirst().get();
+        SmartRefreshLayout refresh = fans.getBinding().smartRefreshLayout;
+        for (int shown : new int[] {21, 21, 21}) {
+            pullUp(refresh);
+            AppDriver.waitFor(shown + " fans, spinner closed", () -> fans.getAdapter().getItems().size() == shown && refresh.getState() == RefreshState.None);
+        }
+    }
+
+    /** A finger pulls the list up from its end by half its height and lets go, as to load more. */
+    static void pullUp(View list) {
+        ((RecyclerView) list.findViewById(R.id.rv_list)).scrollToPosition(Integer.MAX_VALUE >> 8);
+        AppDriver.idle(300);
+        float x = list.getWidth() / 2f, y = list.getHeight() - 10f;
+        long at = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(at, at + step * 16, action, x, y - Math.min(step, 10) * list.getHeight() / 20f, 0);
+            list.dispatchTouchEvent(event);
+            event.recycle();
+            AppDriver.idle(16);
+        }
     }
 }

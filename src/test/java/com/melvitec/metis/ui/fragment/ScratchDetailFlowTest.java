@@ -3,19 +3,27 @@ package com.melvitec.metis.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.melvitec.metis.AppDriver;
 import com.melvitec.metis.AppTest;
 import com.melvitec.metis.R;
+import com.melvitec.metis.database.AppDatabase;
+import com.melvitec.metis.database.dao.ArtworkLikeDao;
+import com.melvitec.metis.database.entity.ArtworkLikeRecordEntity;
 import com.melvitec.metis.database.repository.ArtworkLikeRecordRepository;
 import com.melvitec.metis.databinding.FragmentDetailBinding;
 import com.melvitec.metis.ui.MainActivity;
 import com.melvitec.metis.util.DataStoreUtils;
+
+import java.io.File;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -147,5 +155,24 @@ public class ScratchDetailFlowTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** A device whose database is still at version 2, before the like table, opens it at version 3 and keeps likes. */
+    @Test
+    public void likesKeptAfterAnUpgradeFromVersion2() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        File file = app.getDatabasePath("app.db");
+        file.getParentFile().mkdirs();
+        try (SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(file, null)) {
+            old.execSQL("CREATE TABLE `sb3_save_record` (`userId` TEXT, `saveUrl` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT, `httpUrl` TEXT, `saveType` INTEGER NOT NULL, `screenUrl` TEXT, `scratch_name` TEXT, `time` INTEGER)");
+            old.execSQL("CREATE TABLE `CheckinEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `userId` TEXT NOT NULL, `time` INTEGER NOT NULL)");
+            old.setVersion(2);
+        }
+        AppDatabase.instance = null;
+        ArtworkLikeDao likes = AppDatabase.getDatabase(app).artworkLikeRecordDao();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> likes.insert(new ArtworkLikeRecordEntity(null, "u2", "a2", 1L, 1L), cont));
+        assertEquals(true, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> likes.isArtworkLikedByUser("u2", "a2", cont)));
+        AppDatabase.instance.close();
+        AppDatabase.instance = null;
     }
 }

@@ -1,13 +1,20 @@
 package com.melvitec.metis.ui.fragment;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.melvitec.metis.AppDriver;
@@ -105,6 +112,9 @@ public class WebScratchFlowTest extends AppTest {
         MainActivity activity = AppDriver.startMain();
 
         WebScratchFragment blank = openEditor(activity, R.id.tv_empty);
+        WebSettings settings = ((WebView) blank.getBinding().web.getView()).getSettings();
+        assertFalse(settings.getAllowFileAccessFromFileURLs() || settings.getAllowUniversalAccessFromFileURLs());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, settings.getMixedContentMode());
         assertEquals(View.VISIBLE, blank.getBinding().progressGroup.getVisibility());
         List<JSONObject> sent = post(blank, "{\"key\":\"PROJECT_INIT_SUCCESS\",\"data\":null}");
         assertEquals(1, sent.size());
@@ -133,5 +143,24 @@ public class WebScratchFlowTest extends AppTest {
         assertEquals(View.VISIBLE, demo.getBinding().progressGroup.getVisibility());
         post(demo, "{\"key\":\"OPEN_SB3_SUCCESS\"}");
         assertEquals(View.GONE, demo.getBinding().progressGroup.getVisibility());
+    }
+
+    /** A file the page asks for reaches it when picked; a cancelled pick answers null, so the page can ask again. */
+    @Test
+    public void pageFileChooserGetsThePick() throws Exception {
+        MainActivity activity = AppDriver.startMain();
+        WebScratchFragment editor = openEditor(activity, R.id.tv_empty);
+        WebView view = (WebView) editor.getBinding().web.getView();
+        List<Uri[]> answers = new ArrayList<>();
+        Uri file = Uri.parse("content://com.example.files/work.sb3");
+        for (int resultCode : new int[] {Activity.RESULT_CANCELED, Activity.RESULT_OK}) {
+            assertTrue(web(editor).getWebChromeClient().onShowFileChooser(view, answers::add, null));
+            Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+            shadowOf(activity).receiveResult(chooser, resultCode, new Intent().setData(file));
+            AppDriver.idle(100);
+        }
+        assertEquals(2, answers.size());
+        assertNull(answers.get(0));
+        assertArrayEquals(new Uri[] {file}, answers.get(1));
     }
 }

@@ -101,6 +101,7 @@ class PhoneFirstPageFragment : Fragment() {
         firstPageViewModel.getNews()
         firstPageViewModel.getMyScratch()
         firstPageViewModel.getCaseList()
+        firstPageViewModel.getWeekAndMonthBankList()
 
         // Rows are added in display order: the excellent cases (90003; the banner row 90001 goes above
         // them once banners arrive), then news, then the bottom item.
