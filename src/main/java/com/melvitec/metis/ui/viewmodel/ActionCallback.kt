@@ -43,6 +43,9 @@ class ActionCallback(
                 val m: ScratchEditViewModel = firstCapture as ScratchEditViewModel
                 val cb: ((String) -> Unit)? = secondCapture as ((String) -> Unit)?
                 val model = result as BaseModel<SaveSB3Record?>
+                // A save the server refused carries no artwork: the !! throws before any success is
+                // told, and the caller's failure toast stands alone.
+                val artworkId = model.result!!.artworkId
                 ToastUtils.showToast(AppContext.get(), "保存成功")
                 val ref = Ref.ObjectRef<String>()
                 ref.element = "更新作品"
@@ -57,9 +60,8 @@ class ActionCallback(
                     },
                     {},
                     {})
-                // Runs right after the upload is launched, not after it ends; a null result throws
-                // here.
-                cb?.invoke(model.result!!.artworkId)
+                // Runs right after the upload is launched, not after it ends.
+                cb?.invoke(artworkId)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.melvitec.metis.ui.fragment;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -170,6 +171,25 @@ public class MoreScratchFlowTest extends AppTest {
         AppDriver.waitFor("the app has the answer", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         edit.pop();
         AppDriver.waitFor("new title listed", () -> ScratchDetailFlowTest.tabRow(activity, ChildListFragment.class, R.id.tv_description, "小猫钓鱼") != null);
+    }
+
+    /** Edit info of a work deleted meanwhile (on another device) tells that the save failed, and only that. */
+    @Test
+    public void editInfoOfADeletedWorkFails() throws Exception {
+        ServerAccount me = ServerAccount.create("13900001602", "Cara1602");
+        String id = me.save(null, "小猫跳舞", "作品", "创建作品");
+        MainActivity activity = AppDriver.startMain();
+        AppDriver.login(activity, me.phone);
+        AppDriver.tap(AppDriver.mainFragment(activity).getBinding().rlMy);
+        AppDriver.waitFor("my works", () -> ScratchDetailFlowTest.tabRow(activity, ChildListFragment.class, R.id.tv_description, "小猫跳舞") != null);
+        tapInPopup(activity, ScratchDetailFlowTest.tabRow(activity, ChildListFragment.class, R.id.tv_description, "小猫跳舞"), 1);
+        ScratchEditFragment edit = activity.findFragment(ScratchEditFragment.class);
+        AppDriver.waitFor("info loaded", () -> edit.getBinding().ipTitle.getText().toString().equals("小猫跳舞"));
+        me.call("api/artwork/delete", "{\"artworkId\":\"" + id + "\"}");
+        edit.getBinding().ipTitle.setText("小猫钓鱼");
+        AppDriver.tap(edit.getBinding().btConfirm);
+        AppDriver.waitFor("the save failed", () -> ShadowToast.showedToast("保存失败"));
+        assertFalse(ShadowToast.showedToast("保存成功"));
     }
 
     @Test
