@@ -151,10 +151,8 @@ public class MoreScratchFlowTest extends AppTest {
         assertEquals(List.of("海底世界"), held(me));
     }
 
-    @Test
-    public void worksAreRenamedThroughEditInfo() throws Exception {
-        ServerAccount me = ServerAccount.create("13900001601", "Cara1601");
-        me.save(null, "小猫跳舞", "作品", "创建作品");
+    /** Logged in as the account, its work 小猫跳舞's edit info opened from the My tab's popup, the info loaded. */
+    static ScratchEditFragment openEditInfo(ServerAccount me) {
         MainActivity activity = AppDriver.startMain();
         AppDriver.login(activity, me.phone);
         AppDriver.tap(AppDriver.mainFragment(activity).getBinding().rlMy);
@@ -163,6 +161,15 @@ public class MoreScratchFlowTest extends AppTest {
         ScratchEditFragment edit = activity.findFragment(ScratchEditFragment.class);
         assertNotNull("edit info opened", edit);
         AppDriver.waitFor("info loaded", () -> edit.getBinding().ipTitle.getText().toString().equals("小猫跳舞"));
+        return edit;
+    }
+
+    @Test
+    public void worksAreRenamedThroughEditInfo() throws Exception {
+        ServerAccount me = ServerAccount.create("13900001601", "Cara1601");
+        me.save(null, "小猫跳舞", "作品", "创建作品");
+        ScratchEditFragment edit = openEditInfo(me);
+        MainActivity activity = (MainActivity) edit.requireActivity();
         edit.getBinding().ipTitle.setText("小猫钓鱼");
         AppDriver.tap(edit.getBinding().btConfirm);
         AppDriver.waitFor("renamed on the server", () -> {
@@ -178,13 +185,7 @@ public class MoreScratchFlowTest extends AppTest {
     public void editInfoOfADeletedWorkFails() throws Exception {
         ServerAccount me = ServerAccount.create("13900001602", "Cara1602");
         String id = me.save(null, "小猫跳舞", "作品", "创建作品");
-        MainActivity activity = AppDriver.startMain();
-        AppDriver.login(activity, me.phone);
-        AppDriver.tap(AppDriver.mainFragment(activity).getBinding().rlMy);
-        AppDriver.waitFor("my works", () -> ScratchDetailFlowTest.tabRow(activity, ChildListFragment.class, R.id.tv_description, "小猫跳舞") != null);
-        tapInPopup(activity, ScratchDetailFlowTest.tabRow(activity, ChildListFragment.class, R.id.tv_description, "小猫跳舞"), 1);
-        ScratchEditFragment edit = activity.findFragment(ScratchEditFragment.class);
-        AppDriver.waitFor("info loaded", () -> edit.getBinding().ipTitle.getText().toString().equals("小猫跳舞"));
+        ScratchEditFragment edit = openEditInfo(me);
         me.call("api/artwork/delete", "{\"artworkId\":\"" + id + "\"}");
         edit.getBinding().ipTitle.setText("小猫钓鱼");
         AppDriver.tap(edit.getBinding().btConfirm);
