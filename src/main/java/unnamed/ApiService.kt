@@ -184,7 +184,7 @@ interface ApiService {
 
     /**作品更新*/
     @POST("api/artwork/update")
-    suspend fun updateArtwork(@Body body: RequestBody):BaseModel<Any>
+    suspend fun updateArtwork(@Body body: RequestBody):BaseModel<SaveSB3Record>
 
     @Multipart
     @POST("api/file/upload/artwork")

@@ -1,6 +1,7 @@
 package com.melvitec.metis.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -31,6 +32,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The page saves (SAVE_SB3, then SAVE_CANVAS_IMAGE on the app's request); the publish page
@@ -126,5 +128,6 @@ public class ScratchSaveFlowTest extends AppTest {
                 return false;
             }
         });
+        assertFalse(ShadowToast.showedToast("保存失败"));
     }
 }
